@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Empty abstract base type with no members.
+ */
+public abstract class AbstractHolder {
+}

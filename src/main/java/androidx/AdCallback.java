@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Callback with no arguments, called when an operation completes.
+ */
+public interface AdCallback {
+
+   void onComplete();
+}

@@ -1,0 +1,19 @@
+package androidx;
+
+/**
+ * Base type for the app's checked exceptions; each constructor passes its message and cause to
+ * Exception unchanged.
+ */
+public abstract class AppException extends Exception {
+    public AppException(String str) {
+        super(str);
+    }
+
+    public AppException(String str, Throwable th) {
+        super(str, th);
+    }
+
+    public AppException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Declares no members.
+ */
+public interface EmptyMarker2 {
+}

@@ -1,0 +1,5 @@
+package androidx
+
+suspend fun flowCollectCoroutine(context: CollectorHost, value: FlowValue) {
+    context.collectTo(value)
+}

@@ -1,0 +1,53 @@
+package androidx;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.customclasses.FolderModel;
+
+/**
+ * Long press either opens a built-in folder or reports the folder to the adapter's listener.
+ */
+public final class FolderLongClickListener implements View.OnLongClickListener {
+    public final FolderAdapter adapter;
+    public final String folderName;
+    public final FolderViewHolder holder;
+    public final FolderModel folderModel;
+
+    public FolderLongClickListener(FolderAdapter folderAdapter, String str, FolderViewHolder folderViewHolder, FolderModel folderModel) {
+        this.adapter = folderAdapter;
+        this.folderName = str;
+        this.holder = folderViewHolder;
+        this.folderModel = folderModel;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        FolderAdapter adapter = this.adapter;
+        KotlinChecks.checkParamNotNull(adapter, "this$0");
+        RecyclerView.ViewHolder holder = this.holder;
+        KotlinChecks.checkParamNotNull(holder, "$holder");
+        FolderModel folderModel = this.folderModel;
+        KotlinChecks.checkParamNotNull(folderModel, "$folderModel");
+        int i = adapter.mode;
+        String str = this.folderName;
+        Context context = adapter.context;
+        // Built-in folders open on long click instead of showing folder actions
+        if ((i != 4 || !str.equals(context.getString(R.string.name_audio))) && !str.equals(context.getString(R.string.name_notes)) && !str.equals(context.getString(R.string.name_contacts)) && !str.equals(context.getString(R.string.name_files))) {
+            FolderActionListener listener = adapter.listener;
+            // With no listener set, a long press on a user folder does nothing, yet it still
+            // counts as handled.
+            if (listener != null) {
+                listener.onFolderLongClick(folderModel);
+            }
+        } else {
+            holder.itemView.callOnClick();
+        }
+        // Returning true consumes the event on both paths, so no normal click follows the long
+        // press.
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package androidx
+
+import android.content.Context
+import androidx.room.withTransaction
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Adds items either straight away or inside a Room transaction, depending on a remote config flag.
+ */
+class ItemAddCoroutine(
+    private val position: Int,
+    private val context: Context,
+    private val holder: CounterHolder,
+    private val adapter: HideOptions,
+    private val itemId: String,
+    private val items: ArrayList<Any?>,
+    private val notifyEnabled: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) {
+        val addItems = HideFilesCoroutine(
+            position, context, holder, adapter, itemId, items, notifyEnabled
+        )
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        // When the flag is on, the update runs without a transaction. A missing key reads as
+        // false, so the transaction path is the default.
+        if (remoteConfig.getBoolean("UIUpdateOnItemAdd")) {
+            addItems.invoke(receiver)
+        } else {
+            // Run the item update inside a database transaction
+            val database = FileDatabaseClient.getInstance().appDatabase
+            val transactionBlock = ItemWriteCoroutine(addItems, receiver)
+            // Everything the block writes commits together or is rolled back together if it
+            // throws.
+            database.withTransaction(transactionBlock)
+        }
+    }
+}

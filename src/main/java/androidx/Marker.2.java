@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface Marker {
+}

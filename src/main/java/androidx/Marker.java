@@ -1,0 +1,6 @@
+package androidx;
+
+/**
+ * A type with no members, used only as a type tag.
+ */
+public interface Marker {}

@@ -1,0 +1,18 @@
+package androidx
+
+import android.view.View
+import calc.gallery.lock.screens.MovieWatchScreen
+import kotlinx.coroutines.delay
+
+class PauseIconBlinker(private val screen: MovieWatchScreen) {
+    suspend fun blink() {
+        try {
+            // The finally block hides the icon even if the coroutine is cancelled during the
+            // delay.
+            screen.getBinding().ivPauseTemp.visibility = View.VISIBLE
+            delay(800)
+        } finally {
+            screen.getBinding().ivPauseTemp.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package androidx
+
+import calc.gallery.lock.datastores.file.Files
+import calc.gallery.lock.screens.PhotosPreviewScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PhotoPreviewLoader(
+    private val file: Files,
+    private val screen: PhotosPreviewScreen
+) {
+    suspend fun load() {
+        // The preview load runs on the IO dispatcher, keeping file and database work off the
+        // calling thread.
+        withContext(Dispatchers.IO) {
+            loadPhotoPreview(file, screen)
+        }
+    }
+}

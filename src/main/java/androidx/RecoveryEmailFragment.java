@@ -1,0 +1,92 @@
+package androidx;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
+
+import calc.gallery.lock.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Recovery email screen: binds views by hand, then wires the toolbar, email picker and OK button.
+ */
+public final class RecoveryEmailFragment extends Fragment {
+    public RecoveryEmailBinding binding;
+    public Folder screenState;
+
+    public RecoveryEmailFragment() {
+        // The layout is inflated by the base class, so onViewCreated receives it.
+        super(R.layout.screen_recovery_email);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "view");
+        Folder folder = Folder.DEFAULT;
+        NullChecks.checkParameter(folder, "<set-?>");
+        this.screenState = folder;
+        super.onViewCreated(view, bundle);
+        // Holds the ID of the first missing view, for the error message at the end.
+        int i = R.id.etRecoveryEmail;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewLookup.findById(R.id.etRecoveryEmail, view);
+        if (appCompatEditText != null) {
+            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findById(R.id.ivEmailIdSelect, view);
+            if (materialTextView != null) {
+                // The root view is used both as the binding root and as its container.
+                FrameLayout frameLayout = (FrameLayout) view;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findById(R.id.toolbar, view);
+                if (materialToolbar != null) {
+                    MaterialButton materialButton = (MaterialButton) ViewLookup.findById(R.id.tvOK, view);
+                    if (materialButton != null) {
+                        this.binding = new RecoveryEmailBinding(frameLayout, appCompatEditText, materialTextView, frameLayout, materialToolbar, materialButton);
+                        materialToolbar.setNavigationOnClickListener(new RecoveryEmailClickListener(this, 0));
+                        // Registering here works only while the fragment is not yet started;
+                        // otherwise registration throws.
+                        ResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(2), new PromptCountListener(this, 21));
+                        NullChecks.checkExpression(registerForActivityResult, "registerForActivityResult(...)");
+                        RecoveryEmailBinding emailBinding = this.binding;
+                        if (emailBinding != null) {
+                            materialTextView = (MaterialTextView) emailBinding.selectEmailView;
+                        } else {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        materialTextView.setOnClickListener(new LauncherClickListener(registerForActivityResult, 24));
+                        RecoveryEmailBinding linkBinding = this.binding;
+                        if (linkBinding != null) {
+                            // Underline the email picker link.
+                            TextView textView = (MaterialTextView) linkBinding.selectEmailView;
+                            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; the OR keeps the existing
+                            // flags.
+                            textView.setPaintFlags(textView.getPaintFlags() | 8);
+                            RecoveryEmailBinding buttonBinding = this.binding;
+                            if (buttonBinding != null) {
+                                ((MaterialButton) buttonBinding.okButton).setOnClickListener(new RecoveryEmailClickListener(this, 1));
+                                return;
+                            } else {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                        }
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    i = R.id.tvOK;
+                } else {
+                    i = R.id.toolbar;
+                }
+            } else {
+                i = R.id.ivEmailIdSelect;
+            }
+        }
+        // Reached only when a required view is missing; names it by resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

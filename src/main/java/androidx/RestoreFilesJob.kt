@@ -1,0 +1,48 @@
+package androidx
+
+import android.os.Handler
+import calc.gallery.lock.R
+import calc.gallery.lock.customclasses.ExportFolderModel
+import calc.gallery.lock.screens.ViewAllScreen
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RestoreFilesJob(
+    private val screen: ViewAllScreen,
+    private val model: ExportFolderModel,
+    private val files: ArrayList<*>
+) {
+    /**
+     * Shows an unhiding dialog, restores the files on IO, then reports how many were restored in a
+     * follow-up dialog.
+     */
+    suspend fun run() {
+        val importDialog = LoadingDialog(screen.getActivityContext())
+        screen.importDialog = importDialog
+        (importDialog.getBinding().message as MaterialTextView).text = screen.getString(R.string.unhiding)
+        screen.importDialog?.show()
+
+        // An empty callback replaces any earlier handler left on the dialog.
+        screen.importDialog?.callback = { }
+
+        // UnhideFilesJob writes the restored count into this ref, which is read once the IO block
+        // returns.
+        val valueRef = Ref.IntRef()
+
+        withContext(Dispatchers.IO) {
+            UnhideFilesJob(valueRef, model, screen, files).run()
+        }
+
+        val totalFilesHidden = valueRef.element
+        screen.importDialog?.dismiss()
+        val dialog = Dialog2(screen.getActivityContext())
+        dialog.setMessage("$totalFilesHidden ${screen.getString(R.string.file_stored_public_dir)}")
+        // The result dialog is delayed by 200 ms so it opens after the loading dialog has been
+        // dismissed.
+        Handler().postDelayed({ dialog.show() }, 200L)
+        FirebaseAnalytics.getInstance(screen.getActivityContext()).logEvent("RestoreSuccess", null)
+    }
+}

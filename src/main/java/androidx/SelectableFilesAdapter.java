@@ -1,0 +1,285 @@
+package androidx;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.datastores.file.Files;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists files with selection support. Kind 0 shows images through the activity constructor, and
+ * kind 1 shows videos through the no-argument constructor.
+ */
+public final class SelectableFilesAdapter extends RecyclerView.Adapter {
+    public boolean selectionMode;
+    public boolean showSync;
+    public Object onItemClick;
+    public final int kind;
+    public final ArrayList selectedFiles;
+    public boolean showNames;
+    public final Folder folder;
+    public final int placeholderRes;
+    public List files;
+    public Context context;
+
+    public SelectableFilesAdapter() {
+        this.kind = 1;
+        this.selectedFiles = new ArrayList();
+        this.showNames = true;
+        Folder folder = Folder.instance;
+        iY.l(folder, "get(...)");
+        this.folder = folder;
+        int themeMode = this.folder.getThemeMode();
+        // Theme mode 1 uses the light placeholder, 2 uses the default one, and any other value
+        // uses the dark one. The same mapping applies to images below.
+        this.placeholderRes = themeMode != 1 ? (themeMode != 2 ? R.drawable.video_load_dark : R.drawable.video_load) : R.drawable.video_load_light;
+        this.showNames = this.folder.showFileNames();
+        this.files = new ArrayList();
+    }
+
+    public SelectableFilesAdapter(BaseActivity activity) {
+        this.kind = 0;
+        iY.m(activity, "activity");
+        this.context = activity;
+        this.selectedFiles = new ArrayList();
+        this.showNames = true;
+        this.files = new ArrayList();
+        Folder folder = Folder.instance;
+        iY.l(folder, "get(...)");
+        this.folder = folder;
+        int themeMode = this.folder.getThemeMode();
+        this.placeholderRes = themeMode != 1 ? (themeMode != 2 ? R.drawable.image_load_dark : R.drawable.image_load) : R.drawable.image_load_light;
+        this.showNames = this.folder.showFileNames();
+    }
+
+    /**
+     * Leaves selection mode, redraws every row and tells the callback that selection has ended.
+     */
+    public final void clearSelection() {
+        switch (this.kind) {
+            case 0: {
+                this.selectedFiles.clear();
+                this.selectionMode = false;
+                this.notifyDataSetChanged();
+                ImagesCallback callback = (ImagesCallback) this.onItemClick;
+                // The callback must be assigned before selection is cleared; otherwise this
+                // throws.
+                if (callback == null) {
+                    iY.h0("onItemClick");
+                    throw null;
+                }
+                callback.onSelectionChanged(this.selectionMode);
+                return;
+            }
+            default: {
+                this.selectedFiles.clear();
+                this.selectionMode = false;
+                this.notifyDataSetChanged();
+                // The video variant reports the change through onLoadingChanged instead of
+                // onSelectionChanged.
+                this.getOnItemClick().onLoadingChanged(this.selectionMode);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns the video callback and throws if it is unset. It casts to FilesCallback, so it must
+     * not be used by the image variant.
+     */
+    public FilesCallback getOnItemClick() {
+        FilesCallback callback = (FilesCallback) this.onItemClick;
+        if (callback == null) {
+            iY.h0("onItemClick");
+            throw null;
+        }
+        return callback;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0: {
+                return this.files.size();
+            }
+            default: {
+                return this.files.size();
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (this.kind) {
+            case 0: {
+                ImageViewHolder imageHolder = (ImageViewHolder) holder;
+                iY.m(imageHolder, "holder");
+                Files file = (Files) this.files.get(position);
+                RateDialogBinding binding = imageHolder.binding;
+                View syncIcon = (AppCompatImageView) binding.syncIcon;
+                syncIcon.setVisibility(this.showSync ? 0 : 8);
+                ((LinearLayout) binding.syncContainer).setVisibility(this.showSync ? 0 : 8);
+                if (this.showSync) {
+                    // A sync id of -1 marks a file that has not synced yet; any other id shows the
+                    // done icon.
+                    int icon = file.getSyncId().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
+                    ((AppCompatImageView) binding.syncIcon).setImageResource(icon);
+                }
+                // The image variant needs the activity given to the constructor, because the cast
+                // fails for any other context.
+                BaseActivity activity = (BaseActivity) this.context;
+                ((Bq0) com.bumptech.glide.a.b(activity).c(activity).l(file.getFolderPath() + File.separator + file.getName()).u(this.placeholderRes))
+                        .O((AppCompatImageView) binding.preview);
+                MaterialTextView nameText = (MaterialTextView) binding.nameText;
+                iY.l(nameText, "tvImageName");
+                nameText.setVisibility(this.showNames ? 0 : 8);
+                View nameContainer = (LinearLayout) binding.nameContainer;
+                iY.l(nameContainer, "linearLayout2");
+                nameContainer.setVisibility(this.showNames ? 0 : 8);
+                nameText.setText(file.getName());
+                // Selection is checked by list membership, so it depends on how Files defines
+                // equality.
+                boolean selected = this.selectedFiles.contains(file);
+                ((AppCompatImageView) binding.selectIcon).setSelected(selected);
+                ((AppCompatImageView) binding.checkIcon).setVisibility(selected ? 0 : 8);
+                ((FrameLayout) binding.selectionFrame).setVisibility(this.selectionMode ? 0 : 8);
+                ((FrameLayout) binding.selectedBackground).setAlpha(selected ? 0.35f : 0.0f);
+                // Listeners are recreated on every bind so that they capture the current file,
+                // position and selected state.
+                imageHolder.itemView.setOnLongClickListener(new FileLongClickListener(this, file, position, 0));
+                imageHolder.itemView.setOnClickListener(new FileClickListener(this, selected, file, position, 0));
+                return;
+            }
+            default: {
+                VideoViewHolder videoHolder = (VideoViewHolder) holder;
+                iY.m(videoHolder, "holder");
+                Files file = (Files) this.files.get(position);
+                RowGroupBinding binding = videoHolder.binding;
+                View syncIcon = (AppCompatImageView) binding.syncIcon;
+                syncIcon.setVisibility(this.showSync ? 0 : 8);
+                if (this.showSync) {
+                    int icon = file.getSyncId().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
+                    ((AppCompatImageView) binding.syncIcon).setImageResource(icon);
+                }
+                // The video variant's context is set only in onCreateViewHolder, so binding before
+                // any holder is created throws.
+                Context context = this.context;
+                if (context == null) {
+                    iY.h0("context");
+                    throw null;
+                }
+                ((Bq0) com.bumptech.glide.a.b(context).b(context).l(file.getFolderPath() + File.separator + file.getName()).u(this.placeholderRes))
+                        .O((AppCompatImageView) binding.preview);
+                View nameContainer = (LinearLayout) binding.nameContainer;
+                iY.l(nameContainer, "linearLayout2");
+                nameContainer.setVisibility(this.showNames ? 0 : 8);
+                MaterialTextView nameText = (MaterialTextView) binding.nameText;
+                iY.l(nameText, "tvImageName");
+                nameText.setVisibility(this.showNames ? 0 : 8);
+                nameText.setText(file.getName());
+                boolean selected = this.selectedFiles.contains(file);
+                ((AppCompatImageView) binding.selectIcon).setSelected(selected);
+                ((FrameLayout) binding.selectedBackground).setAlpha(selected ? 0.35f : 0.0f);
+                View selectedOverlay = (FrameLayout) binding.selectedOverlay;
+                iY.l(selectedOverlay, "cvSelectAll");
+                selectedOverlay.setVisibility(selected ? 0 : 8);
+                // the play icon is hidden while selecting
+                ((AppCompatImageView) binding.playIcon).setVisibility(!this.selectionMode ? 0 : 8);
+                videoHolder.itemView.setOnLongClickListener(new FileLongClickListener(this, file, position, 2));
+                // Passes the selected state captured at bind time; a later change needs a rebind
+                // to take effect.
+                videoHolder.itemView.setOnClickListener(new FileClickListener(this, selected, file, position, 3));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (this.kind) {
+            case 0: {
+                iY.m(parent, "parent");
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                RateDialogBinding binding = RateDialogBinding.inflate(layoutInflater, parent);
+                ImageViewHolder imageHolder = new ImageViewHolder((ConstraintLayout) binding.root);
+                imageHolder.binding = binding;
+                return imageHolder;
+            }
+            default: {
+                iY.m(parent, "parent");
+                Context parentContext = parent.getContext();
+                iY.m(parentContext, "<set-?>");
+                // Keeps the parent's context for later image loading in bind.
+                this.context = parentContext;
+                View view = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_video_private, parent, false);
+                // Each required child is looked up in turn, and missingId tracks the last one
+                // tried, so the error names the first absent view.
+                int missingId = R.id.clPreview;
+                if ((MaterialCardView) Ko0.n(R.id.clPreview, view) != null) {
+                    missingId = R.id.cvSelectAll;
+                    FrameLayout selectedOverlay = (FrameLayout) Ko0.n(R.id.cvSelectAll, view);
+                    if (selectedOverlay != null) {
+                        missingId = R.id.flSelectAllBg;
+                        FrameLayout selectedBackground = (FrameLayout) Ko0.n(R.id.flSelectAllBg, view);
+                        if (selectedBackground != null) {
+                            missingId = R.id.guide1;
+                            if ((Guideline) Ko0.n(R.id.guide1, view) != null) {
+                                missingId = R.id.ivPlay;
+                                AppCompatImageView playIcon = (AppCompatImageView) Ko0.n(R.id.ivPlay, view);
+                                if (playIcon != null) {
+                                    missingId = R.id.ivPreview;
+                                    AppCompatImageView preview = (AppCompatImageView) Ko0.n(R.id.ivPreview, view);
+                                    if (preview != null) {
+                                        missingId = R.id.ivSelectAll;
+                                        AppCompatImageView selectIcon = (AppCompatImageView) Ko0.n(R.id.ivSelectAll, view);
+                                        if (selectIcon != null) {
+                                            missingId = R.id.ivSync;
+                                            AppCompatImageView syncIcon = (AppCompatImageView) Ko0.n(R.id.ivSync, view);
+                                            if (syncIcon != null) {
+                                                missingId = R.id.linearLayout2;
+                                                LinearLayout nameContainer = (LinearLayout) Ko0.n(R.id.linearLayout2, view);
+                                                if (nameContainer != null) {
+                                                    missingId = R.id.tvImageName;
+                                                    MaterialTextView nameText = (MaterialTextView) Ko0.n(R.id.tvImageName, view);
+                                                    if (nameText != null) {
+                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                        RowGroupBinding binding = new RowGroupBinding(root, selectedOverlay,
+                                                                selectedBackground, playIcon, preview, selectIcon, syncIcon,
+                                                                nameContainer, nameText);
+                                                        VideoViewHolder videoHolder = new VideoViewHolder(root);
+                                                        videoHolder.binding = binding;
+                                                        return videoHolder;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a required child view is missing from the inflated layout.
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+        }
+    }
+}

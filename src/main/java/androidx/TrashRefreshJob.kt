@@ -1,0 +1,39 @@
+package androidx
+
+import android.content.Intent
+import calc.gallery.lock.screens.TrashScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+
+/**
+ * Processes the given trash files in the background while the progress dialog is shown,
+ * then refreshes the trash bin and broadcasts a "refresh_files" action.
+ */
+class TrashRefreshJob(
+    private val screen: TrashScreen,
+    private val files: ArrayList<*>
+) {
+    suspend fun run() {
+        screen.progressDialog.show()
+        // File processing runs on the IO dispatcher; the dialog stays shown until it completes.
+        withContext(Dispatchers.IO) {
+            refreshFilesBlock(screen, files)
+        }
+        // Dismiss and refresh run back on the caller's context after processing.
+        screen.progressDialog.dismiss()
+        screen.customTrashBin.refresh()
+
+        //notify change
+        val ctx = screen.context
+        // A broadcast failure is swallowed so the trash refresh still counts as done.
+        try {
+            val intent = Intent()
+            intent.action = "refresh_files"
+            ctx.sendBroadcast(intent)
+        } catch (e: Exception) {
+            //ignored
+        }
+        screen.context
+    }
+}

@@ -1,0 +1,9 @@
+package androidx
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UnclosedAd(
+    val eventId: String,
+    var sessionId: String = ""
+)

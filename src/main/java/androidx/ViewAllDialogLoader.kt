@@ -1,0 +1,23 @@
+package androidx
+
+import calc.gallery.lock.screens.ViewAllScreen
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ViewAllDialogLoader(
+    resultDialog: ResultDialog,
+    fileList: ArrayList<Any>,
+    viewAllScreen: ViewAllScreen
+) {
+    val filteredList: ArrayList<Any> = arrayListOf()
+    // The list is filled off the main thread; the dialog is only given items and shown after
+    // loading returns.
+    withContext(Dispatchers.IO) {
+        ListLoader(filteredList, fileList, viewAllScreen)
+    }
+    resultDialog.setItems(filteredList)
+    resultDialog.show()
+}

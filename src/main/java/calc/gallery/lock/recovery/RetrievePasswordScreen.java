@@ -1,0 +1,208 @@
+package calc.gallery.lock.recovery;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.B5;
+import androidx.JV;
+import androidx.Ko0;
+import androidx.V5;
+import androidx.Y5;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.fs0;
+import androidx.iY;
+import androidx.j3;
+import androidx.mD0;
+import androidx.o2;
+import androidx.p2;
+import androidx.vk;
+import androidx.yy0;
+
+import calc.gallery.lock.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Screen that lists one card for each recovery method the user has set up, so the user can pick
+ * how to get the password back.
+ */
+public final class RetrievePasswordScreen extends j3 {
+    public static final int DEFAULT_VALUE;
+    public p2 resultLauncher;
+    public V5 binding;
+    public yy0 sharedPreferenceUtils;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Fails rather than returning null, so it must not be called before onCreate assigns the
+     * field.
+     */
+    public final yy0 getSharedPreferenceUtils() {
+        yy0 sharedPreferenceUtils = this.sharedPreferenceUtils;
+        if (sharedPreferenceUtils != null) {
+            return sharedPreferenceUtils;
+        }
+        iY.h0("sharePreferenceUtils");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must run before the next line, which reads the field through the failing getter.
+        this.sharedPreferenceUtils = yy0.b;
+        iY.U(this, getSharedPreferenceUtils());
+        // Inflated with no parent. The root FrameLayout becomes the content view itself.
+        View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, (ViewGroup) null, false);
+        // missingId always holds the id being looked up, so the exception at the end names the
+        // first view that was not found.
+        int missingId = R.id.container;
+        FrameLayout container = (FrameLayout) Ko0.n(R.id.container, view);
+        if (container != null) {
+            missingId = R.id.llCurrent;
+            LinearLayout llCurrent = (LinearLayout) Ko0.n(R.id.llCurrent, view);
+            if (llCurrent != null) {
+                // The root is cast, not looked up, so it gets no missing-id check of its own.
+                FrameLayout root = (FrameLayout) view;
+                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
+                if (toolbar != null) {
+                    this.binding = new V5(root, container, llCurrent, root, toolbar);
+                    setContentView(root);
+                    V5 toolbarBinding = this.binding;
+                    if (toolbarBinding == null) {
+                        iY.h0("binding");
+                        throw null;
+                    }
+                    B5 backListener = new B5(this, 22);
+                    ((MaterialToolbar) toolbarBinding.h).setNavigationOnClickListener(backListener);
+                    // Registered during onCreate, because activity result callers have to be
+                    // registered before the activity is started.
+                    this.resultLauncher = registerForActivityResult(new o2(2), new JV(this, 20));
+                    String recoveryEmail = getSharedPreferenceUtils().f();
+                    String securityQuestion = getSharedPreferenceUtils().e();
+                    String securityAnswer = getSharedPreferenceUtils().d();
+                    // A missing key reads as "", which the check below treats the same as no
+                    // pattern.
+                    String recoveryPattern = getSharedPreferenceUtils().a.getString("recovery_pattern", "");
+                    boolean fingerprintRecoveryEnabled = getSharedPreferenceUtils().a.getBoolean("isPasswordRecoveryFingerEnabled", false);
+                    V5 listBinding = this.binding;
+                    if (listBinding == null) {
+                        iY.h0("binding");
+                        throw null;
+                    }
+                    ((LinearLayout) listBinding.c).removeAllViews();
+                    // getDimension returns pixels as a float. The cast drops the fraction.
+                    int dimension = (int) getResources().getDimension(R.dimen._16sdp);
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins put 16sdp on the
+                    // left, top and right, and none on the bottom. Each card is added with this
+                    // same params object.
+                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    layoutParams.setMargins(dimension, dimension, dimension, 0);
+                    // One card is added for every recovery method that has been set up
+                    if (recoveryPattern != null && !mD0.b0(recoveryPattern)) {
+                        Y5 item = Y5.h(getLayoutInflater());
+                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_pattern);
+                        String title = getString(R.string.pattern);
+                        ((MaterialTextView) item.c).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        iY.l(tvDesc, "tvDesc");
+                        // 8 is GONE, so the description takes no space.
+                        tvDesc.setVisibility(8);
+                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        iY.l(ivTick, "ivTick");
+                        // 4 is INVISIBLE, so the tick keeps its space and the cards stay aligned.
+                        ivTick.setVisibility(4);
+                        vk patternListener = new vk(this, 9, recoveryPattern, this);
+                        ((ImageFilterView) item.h).setOnClickListener(patternListener);
+                        V5 itemBinding = this.binding;
+                        if (itemBinding == null) {
+                            iY.h0("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                    }
+                    // The stored flag alone is not enough. yy0.k(this) must also return true.
+                    if (fingerprintRecoveryEnabled && yy0.k(this)) {
+                        Y5 item = Y5.h(getLayoutInflater());
+                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_fingerprint);
+                        String title = getString(R.string.fingerprint);
+                        ((MaterialTextView) item.c).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        iY.l(tvDesc, "tvDesc");
+                        tvDesc.setVisibility(8);
+                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        iY.l(ivTick, "ivTick");
+                        ivTick.setVisibility(4);
+                        // The last argument picks the action. The same listener class is used with
+                        // 1 for email and 2 for the question.
+                        fs0 fingerprintListener = new fs0(this, this, 0);
+                        ((ImageFilterView) item.h).setOnClickListener(fingerprintListener);
+                        V5 itemBinding = this.binding;
+                        if (itemBinding == null) {
+                            iY.h0("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                    }
+                    if (recoveryEmail != null && !mD0.b0(recoveryEmail)) {
+                        Y5 item = Y5.h(getLayoutInflater());
+                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_email);
+                        String title = getString(R.string.email);
+                        ((MaterialTextView) item.c).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        iY.l(tvDesc, "tvDesc");
+                        tvDesc.setVisibility(8);
+                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        iY.l(ivTick, "ivTick");
+                        ivTick.setVisibility(4);
+                        fs0 emailListener = new fs0(this, this, 1);
+                        ((ImageFilterView) item.h).setOnClickListener(emailListener);
+                        V5 itemBinding = this.binding;
+                        if (itemBinding == null) {
+                            iY.h0("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                    }
+                    // A question without an answer, or an answer without a question, gets no card.
+                    // Both must be non-blank.
+                    if (securityQuestion != null && !mD0.b0(securityQuestion) && securityAnswer != null && !mD0.b0(securityAnswer)) {
+                        Y5 item = Y5.h(getLayoutInflater());
+                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_question);
+                        String title = getString(R.string.security_question);
+                        ((MaterialTextView) item.c).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        iY.l(tvDesc, "tvDesc");
+                        tvDesc.setVisibility(8);
+                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        iY.l(ivTick, "ivTick");
+                        ivTick.setVisibility(4);
+                        fs0 questionListener = new fs0(this, this, 2);
+                        ((ImageFilterView) item.h).setOnClickListener(questionListener);
+                        V5 itemBinding = this.binding;
+                        if (itemBinding == null) {
+                            iY.h0("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                    }
+                    return;
+                }
+                // Reached only when the toolbar is missing. The earlier lookups fall through with
+                // missingId already set.
+                missingId = R.id.toolbar;
+            }
+        }
+        // Converts the numeric id to its resource name, so the message shows a readable view name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,497 @@
+package calc.gallery.lock.screens;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.B5;
+import androidx.C5;
+import androidx.D5;
+import androidx.DX;
+import androidx.E5;
+import androidx.GT0;
+import androidx.HY;
+import androidx.In0;
+import androidx.Ko0;
+import androidx.L3;
+import androidx.M3;
+import androidx.NV;
+import androidx.S4;
+import androidx.X4;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.iY;
+import androidx.j3;
+import androidx.lv0;
+import androidx.m30;
+import androidx.yJ0;
+import androidx.yy0;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.view.FrameLayoutPremium;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+public final class AlbumsTypeScreen extends j3 {
+    public static final int defaultType = 0;
+    public lv0 binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The preference instance is set up before super.onCreate and reused later to read
+        // AlbumType and to build the card listener.
+        yy0 instance = yy0.b;
+        iY.l(instance, "get(...)");
+        iY.U(this, instance);
+        super.onCreate(bundle);
+        View rootView = getLayoutInflater().inflate(R.layout.screen_albums_type, null, false);
+        int missingId = R.id.adLayout;
+        // Each lookup sets missingId before it runs, so if one returns null the exception at the
+        // end names exactly that view. Keep this order if you add or move a lookup.
+        FrameLayout frameLayout = (FrameLayout) Ko0.n(R.id.adLayout, rootView);
+        // Every failed lookup leaves this block with missingId naming the absent view
+        findViews:
+        if (frameLayout != null) {
+            // Lookups go one at a time and stop at the first null result. Views later in the chain
+            // are never fetched once an earlier one is absent.
+            missingId = R.id.cbExtraLargeCover;
+            AppCompatRadioButton cbExtraLargeCover = (AppCompatRadioButton) Ko0.n(R.id.cbExtraLargeCover, rootView);
+            if (cbExtraLargeCover != null) {
+                missingId = R.id.cbGridView;
+                AppCompatRadioButton cbGridView = (AppCompatRadioButton) Ko0.n(R.id.cbGridView, rootView);
+                if (cbGridView != null) {
+                    missingId = R.id.cbLargeCover;
+                    AppCompatRadioButton cbLargeCover = (AppCompatRadioButton) Ko0.n(R.id.cbLargeCover, rootView);
+                    if (cbLargeCover != null) {
+                        missingId = R.id.cbListView;
+                        AppCompatRadioButton cbListView = (AppCompatRadioButton) Ko0.n(R.id.cbListView, rootView);
+                        if (cbListView != null) {
+                            missingId = R.id.cbMiniCover;
+                            AppCompatRadioButton cbMiniCover = (AppCompatRadioButton) Ko0.n(R.id.cbMiniCover, rootView);
+                            if (cbMiniCover != null) {
+                                missingId = R.id.cbStandard;
+                                AppCompatRadioButton cbStandard = (AppCompatRadioButton) Ko0.n(R.id.cbStandard, rootView);
+                                if (cbStandard != null) {
+                                    missingId = R.id.cvExtraLargeCover;
+                                    MaterialCardView cvExtraLargeCover = (MaterialCardView) Ko0.n(R.id.cvExtraLargeCover, rootView);
+                                    if (cvExtraLargeCover != null) {
+                                        missingId = R.id.cvGridView;
+                                        MaterialCardView cvGridView = (MaterialCardView) Ko0.n(R.id.cvGridView, rootView);
+                                        if (cvGridView != null) {
+                                            missingId = R.id.cvLargeCover;
+                                            MaterialCardView cvLargeCover = (MaterialCardView) Ko0.n(R.id.cvLargeCover, rootView);
+                                            if (cvLargeCover != null) {
+                                                missingId = R.id.cvListView;
+                                                MaterialCardView cvListView = (MaterialCardView) Ko0.n(R.id.cvListView, rootView);
+                                                if (cvListView != null) {
+                                                    missingId = R.id.cvMiniCover;
+                                                    MaterialCardView cvMiniCover = (MaterialCardView) Ko0.n(R.id.cvMiniCover, rootView);
+                                                    if (cvMiniCover != null) {
+                                                        missingId = R.id.cvStandard;
+                                                        MaterialCardView cvStandard = (MaterialCardView) Ko0.n(R.id.cvStandard, rootView);
+                                                        if (cvStandard != null) {
+                                                            missingId = R.id.extraLargeCoverLayout1;
+                                                            View extraLargeCoverView = Ko0.n(R.id.extraLargeCoverLayout1, rootView);
+                                                            if (extraLargeCoverView != null) {
+                                                                // The ivImage, tvCount and tvTitle children are
+                                                                // looked up inside extraLargeCoverLayout1, not the
+                                                                // root. They use their own missingChildId, so a
+                                                                // failure here is reported by the throw just below
+                                                                // this block rather than the one at the end.
+                                                                int missingChildId = R.id.ivImage;
+                                                                if (((AppCompatImageView) Ko0.n(R.id.ivImage, extraLargeCoverView)) != null) {
+                                                                    missingChildId = R.id.tvCount;
+                                                                    if (((MaterialTextView) Ko0.n(R.id.tvCount, extraLargeCoverView)) != null) {
+                                                                        missingChildId = R.id.tvTitle;
+                                                                        if (((MaterialTextView) Ko0.n(R.id.tvTitle, extraLargeCoverView)) != null) {
+                                                                            // The root of extraLargeCoverLayout1 must be a
+                                                                            // CardView; any other type fails this cast with
+                                                                            // ClassCastException instead of the missing-view
+                                                                            // message.
+                                                                            CardView cardView = (CardView) extraLargeCoverView;
+                                                                            HY extraLargeCoverBinding = new HY(cardView);
+                                                                            // From here a failed lookup sets missingId inside
+                                                                            // its own branch, not before the call. Either way
+                                                                            // the id reported is the view that was absent.
+                                                                            View gridView1 = Ko0.n(R.id.gridViewLayout1, rootView);
+                                                                            if (gridView1 == null) {
+                                                                                missingId = R.id.gridViewLayout1;
+                                                                            } else {
+                                                                                GT0 gridBinding1 = GT0.a(gridView1);
+                                                                                View gridView2 = Ko0.n(R.id.gridViewLayout2, rootView);
+                                                                                if (gridView2 == null) {
+                                                                                    missingId = R.id.gridViewLayout2;
+                                                                                } else {
+                                                                                    GT0 gridBinding2 = GT0.a(gridView2);
+                                                                                    View gridView3 = Ko0.n(R.id.gridViewLayout3, rootView);
+                                                                                    if (gridView3 == null) {
+                                                                                        missingId = R.id.gridViewLayout3;
+                                                                                    } else {
+                                                                                        GT0 gridBinding3 = GT0.a(gridView3);
+                                                                                        View largeCoverView1 = Ko0.n(R.id.largeCoverLayout1, rootView);
+                                                                                        if (largeCoverView1 == null) {
+                                                                                            missingId = R.id.largeCoverLayout1;
+                                                                                        } else {
+                                                                                            DX largeCoverBinding1 = DX.i(largeCoverView1);
+                                                                                            View largeCoverView2 = Ko0.n(R.id.largeCoverLayout2, rootView);
+                                                                                            if (largeCoverView2 == null) {
+                                                                                                missingId = R.id.largeCoverLayout2;
+                                                                                            } else {
+                                                                                                DX largeCoverBinding2 = DX.i(largeCoverView2);
+                                                                                                View listView1 = Ko0.n(R.id.listViewLayout1, rootView);
+                                                                                                if (listView1 == null) {
+                                                                                                    missingId = R.id.listViewLayout1;
+                                                                                                } else {
+                                                                                                    NV listBinding1 = NV.h(listView1);
+                                                                                                    View listView2 = Ko0.n(R.id.listViewLayout2, rootView);
+                                                                                                    if (listView2 == null) {
+                                                                                                        missingId = R.id.listViewLayout2;
+                                                                                                    } else {
+                                                                                                        NV listBinding2 = NV.h(listView2);
+                                                                                                        View miniCoverView1 = Ko0.n(R.id.miniCoverLayout1, rootView);
+                                                                                                        if (miniCoverView1 == null) {
+                                                                                                            missingId = R.id.miniCoverLayout1;
+                                                                                                        } else {
+                                                                                                            HY miniCoverBinding1 = HY.a(miniCoverView1);
+                                                                                                            View miniCoverView2 = Ko0.n(R.id.miniCoverLayout2, rootView);
+                                                                                                            if (miniCoverView2 == null) {
+                                                                                                                missingId = R.id.miniCoverLayout2;
+                                                                                                            } else {
+                                                                                                                HY miniCoverBinding2 = HY.a(miniCoverView2);
+                                                                                                                View miniCoverView3 = Ko0.n(R.id.miniCoverLayout3, rootView);
+                                                                                                                if (miniCoverView3 == null) {
+                                                                                                                    missingId = R.id.miniCoverLayout3;
+                                                                                                                } else {
+                                                                                                                    HY miniCoverBinding3 = HY.a(miniCoverView3);
+                                                                                                                    View miniCoverView4 = Ko0.n(R.id.miniCoverLayout4, rootView);
+                                                                                                                    if (miniCoverView4 == null) {
+                                                                                                                        missingId = R.id.miniCoverLayout4;
+                                                                                                                    } else {
+                                                                                                                        HY miniCoverBinding4 = HY.a(miniCoverView4);
+                                                                                                                        // premiumContentView must exist but is not kept in
+                                                                                                                        // the binding; if it is absent, missingId is set to
+                                                                                                                        // its id in the matching else branch further down.
+                                                                                                                        if (((FrameLayoutPremium) Ko0.n(R.id.premiumContentView, rootView)) != null) {
+                                                                                                                            View standardView1 = Ko0.n(R.id.standardLayout1, rootView);
+                                                                                                                            if (standardView1 == null) {
+                                                                                                                                missingId = R.id.standardLayout1;
+                                                                                                                            } else {
+                                                                                                                                DX standardBinding1 = DX.k(standardView1);
+                                                                                                                                View standardView2 = Ko0.n(R.id.standardLayout2, rootView);
+                                                                                                                                if (standardView2 == null) {
+                                                                                                                                    missingId = R.id.standardLayout2;
+                                                                                                                                } else {
+                                                                                                                                    DX standardBinding2 = DX.k(standardView2);
+                                                                                                                                    View standardView3 = Ko0.n(R.id.standardLayout3, rootView);
+                                                                                                                                    if (standardView3 == null) {
+                                                                                                                                        missingId = R.id.standardLayout3;
+                                                                                                                                    } else {
+                                                                                                                                        DX standardBinding3 = DX.k(standardView3);
+                                                                                                                                        MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, rootView);
+                                                                                                                                        if (toolbar == null) {
+                                                                                                                                            missingId = R.id.toolbar;
+                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvExtraLargeCover, rootView)) == null) {
+                                                                                                                                            missingId = R.id.tvExtraLargeCover;
+                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvGridView, rootView)) == null) {
+                                                                                                                                            missingId = R.id.tvGridView;
+                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvLargeCover, rootView)) == null) {
+                                                                                                                                            missingId = R.id.tvLargeCover;
+                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvListView, rootView)) == null) {
+                                                                                                                                            missingId = R.id.tvListView;
+                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvMiniCover, rootView)) == null) {
+                                                                                                                                            missingId = R.id.tvMiniCover;
+                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvStandard, rootView)) != null) {
+                                                                                                                                            // The inflated root must be a ConstraintLayout, or
+                                                                                                                                            // this cast throws.
+                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                                                                                                                            this.binding = new lv0(constraintLayout, frameLayout, cbExtraLargeCover, cbGridView, cbLargeCover, cbListView, cbMiniCover, cbStandard, cvExtraLargeCover, cvGridView, cvLargeCover, cvListView, cvMiniCover, cvStandard, extraLargeCoverBinding, gridBinding1, gridBinding2, gridBinding3, largeCoverBinding1, largeCoverBinding2, listBinding1, listBinding2, miniCoverBinding1, miniCoverBinding2, miniCoverBinding3, miniCoverBinding4, standardBinding1, standardBinding2, standardBinding3, toolbar);
+                                                                                                                                            // The content view is set only after every required
+                                                                                                                                            // view was found, so a broken layout fails before
+                                                                                                                                            // anything is shown.
+                                                                                                                                            setContentView(constraintLayout);
+                                                                                                                                            lv0 bindingForToolbar = this.binding;
+                                                                                                                                            if (bindingForToolbar == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            B5 navigationListener = new B5(this, 0);
+                                                                                                                                            bindingForToolbar.c.setNavigationOnClickListener(navigationListener);
+                                                                                                                                            // These are the four preview albums shown on every
+                                                                                                                                            // style card. Index 0 to 3 are used by the mini
+                                                                                                                                            // covers, and only 0 to 2 by the grid and standard
+                                                                                                                                            // rows. Adding a slot that reads samples[4] needs a
+                                                                                                                                            // fifth entry here.
+                                                                                                                                            E5[] samples = {new E5("file:///android_asset/images/sample_1.png", "Private", 16), new E5("file:///android_asset/images/sample_2.png", "Secure", 16), new E5("file:///android_asset/images/sample_3.png", "Friends", 9), new E5("file:///android_asset/images/sample_4.png", "Travel", 13)};
+                                                                                                                                            // One binder fills every card-rooted preview (large,
+                                                                                                                                            // mini, list, grid, extra large). Each call pairs
+                                                                                                                                            // one sample with one preview root.
+                                                                                                                                            C5 coverBinder = new C5(this);
+                                                                                                                                            E5 largeCover1Item = samples[0];
+                                                                                                                                            lv0 bindingForLargeCover1 = this.binding;
+                                                                                                                                            if (bindingForLargeCover1 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView largeCover1Root = (CardView) ((DX) bindingForLargeCover1.s).c;
+                                                                                                                                            iY.l(largeCover1Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(largeCover1Item, largeCover1Root);
+                                                                                                                                            E5 largeCover2Item = samples[1];
+                                                                                                                                            lv0 bindingForLargeCover2 = this.binding;
+                                                                                                                                            if (bindingForLargeCover2 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView largeCover2Root = (CardView) ((DX) bindingForLargeCover2.t).c;
+                                                                                                                                            iY.l(largeCover2Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(largeCover2Item, largeCover2Root);
+                                                                                                                                            E5 miniCover1Item = samples[0];
+                                                                                                                                            lv0 bindingForMiniCover1 = this.binding;
+                                                                                                                                            if (bindingForMiniCover1 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView miniCover1Root = ((HY) bindingForMiniCover1.w).a;
+                                                                                                                                            iY.l(miniCover1Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(miniCover1Item, miniCover1Root);
+                                                                                                                                            E5 miniCover2Item = samples[1];
+                                                                                                                                            lv0 bindingForMiniCover2 = this.binding;
+                                                                                                                                            if (bindingForMiniCover2 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView miniCover2Root = ((HY) bindingForMiniCover2.x).a;
+                                                                                                                                            iY.l(miniCover2Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(miniCover2Item, miniCover2Root);
+                                                                                                                                            E5 miniCover3Item = samples[2];
+                                                                                                                                            lv0 bindingForMiniCover3 = this.binding;
+                                                                                                                                            if (bindingForMiniCover3 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView miniCover3Root = ((HY) bindingForMiniCover3.y).a;
+                                                                                                                                            iY.l(miniCover3Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(miniCover3Item, miniCover3Root);
+                                                                                                                                            E5 miniCover4Item = samples[3];
+                                                                                                                                            lv0 bindingForMiniCover4 = this.binding;
+                                                                                                                                            if (bindingForMiniCover4 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView miniCover4Root = ((HY) bindingForMiniCover4.z).a;
+                                                                                                                                            iY.l(miniCover4Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(miniCover4Item, miniCover4Root);
+                                                                                                                                            E5 list1Item = samples[0];
+                                                                                                                                            lv0 bindingForList1 = this.binding;
+                                                                                                                                            if (bindingForList1 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView list1Root = (CardView) ((NV) bindingForList1.u).c;
+                                                                                                                                            iY.l(list1Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(list1Item, list1Root);
+                                                                                                                                            E5 list2Item = samples[1];
+                                                                                                                                            lv0 bindingForList2 = this.binding;
+                                                                                                                                            if (bindingForList2 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView list2Root = (CardView) ((NV) bindingForList2.v).c;
+                                                                                                                                            iY.l(list2Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(list2Item, list2Root);
+                                                                                                                                            E5 grid1Item = samples[0];
+                                                                                                                                            lv0 bindingForGrid1 = this.binding;
+                                                                                                                                            if (bindingForGrid1 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView grid1Root = (CardView) ((GT0) bindingForGrid1.p).b;
+                                                                                                                                            iY.l(grid1Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(grid1Item, grid1Root);
+                                                                                                                                            E5 grid2Item = samples[1];
+                                                                                                                                            lv0 bindingForGrid2 = this.binding;
+                                                                                                                                            if (bindingForGrid2 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView grid2Root = (CardView) ((GT0) bindingForGrid2.q).b;
+                                                                                                                                            iY.l(grid2Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(grid2Item, grid2Root);
+                                                                                                                                            E5 grid3Item = samples[2];
+                                                                                                                                            lv0 bindingForGrid3 = this.binding;
+                                                                                                                                            if (bindingForGrid3 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView grid3Root = (CardView) ((GT0) bindingForGrid3.r).b;
+                                                                                                                                            iY.l(grid3Root, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(grid3Item, grid3Root);
+                                                                                                                                            E5 extraLargeItem = samples[0];
+                                                                                                                                            lv0 bindingForExtraLarge = this.binding;
+                                                                                                                                            if (bindingForExtraLarge == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            CardView extraLargeRoot = ((HY) bindingForExtraLarge.o).a;
+                                                                                                                                            iY.l(extraLargeRoot, "getRoot(...)");
+                                                                                                                                            coverBinder.invoke(extraLargeItem, extraLargeRoot);
+                                                                                                                                            // The standard previews have ConstraintLayout roots,
+                                                                                                                                            // not CardView, so they get a separate binder rather
+                                                                                                                                            // than coverBinder.
+                                                                                                                                            X4 standardBinder = new X4(1);
+                                                                                                                                            E5 standard1Item = samples[0];
+                                                                                                                                            lv0 bindingForStandard1 = this.binding;
+                                                                                                                                            if (bindingForStandard1 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((DX) bindingForStandard1.A).c;
+                                                                                                                                            iY.l(standard1Root, "getRoot(...)");
+                                                                                                                                            standardBinder.invoke(standard1Item, standard1Root);
+                                                                                                                                            E5 standard2Item = samples[1];
+                                                                                                                                            lv0 bindingForStandard2 = this.binding;
+                                                                                                                                            if (bindingForStandard2 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((DX) bindingForStandard2.B).c;
+                                                                                                                                            iY.l(standard2Root, "getRoot(...)");
+                                                                                                                                            standardBinder.invoke(standard2Item, standard2Root);
+                                                                                                                                            E5 standard3Item = samples[2];
+                                                                                                                                            lv0 bindingForStandard3 = this.binding;
+                                                                                                                                            if (bindingForStandard3 == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((DX) bindingForStandard3.C).c;
+                                                                                                                                            iY.l(standard3Root, "getRoot(...)");
+                                                                                                                                            standardBinder.invoke(standard3Item, standard3Root);
+                                                                                                                                            lv0 bindingForButtons = this.binding;
+                                                                                                                                            if (bindingForButtons == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            if (bindingForButtons == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            // The array order sets the position each button
+                                                                                                                                            // stands for: index 0 is field f, then h, g, e, d,
+                                                                                                                                            // i. This order must stay in step with the cards
+                                                                                                                                            // array below, because both are indexed by the same
+                                                                                                                                            // position.
+                                                                                                                                            AppCompatRadioButton[] radioButtons = {(AppCompatRadioButton) bindingForButtons.f, (AppCompatRadioButton) bindingForButtons.h, (AppCompatRadioButton) bindingForButtons.g, (AppCompatRadioButton) bindingForButtons.e, (AppCompatRadioButton) bindingForButtons.d, (AppCompatRadioButton) bindingForButtons.i};
+                                                                                                                                            // The remote value is a long cast to int. It is used
+                                                                                                                                            // only as the fallback when no AlbumType has been
+                                                                                                                                            // stored.
+                                                                                                                                            int defaultStyle = (int) FirebaseRemoteConfig.getInstance().getLong("defaultFolderStyle");
+                                                                                                                                            // The stored AlbumType is compared with positions 0
+                                                                                                                                            // to 5. A value outside that range leaves every
+                                                                                                                                            // button unchecked.
+                                                                                                                                            int albumType = instance.a.getInt("AlbumType", defaultStyle);
+                                                                                                                                            int index = 0;
+                                                                                                                                            int position = 0;
+                                                                                                                                            // Check only the button whose position matches the stored album type
+                                                                                                                                            while (index < 6) {
+                                                                                                                                                // setChecked is called on all six buttons, so any
+                                                                                                                                                // button left checked by a previous state is cleared
+                                                                                                                                                // as well.
+                                                                                                                                                radioButtons[index].setChecked(position == albumType);
+                                                                                                                                                index++;
+                                                                                                                                                position++;
+                                                                                                                                            }
+                                                                                                                                            lv0 bindingForCards = this.binding;
+                                                                                                                                            if (bindingForCards == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            // Cards are in the same position order as
+                                                                                                                                            // radioButtons, so card i stands for the same style
+                                                                                                                                            // as button i. Field a is the only one not cast,
+                                                                                                                                            // since it is already typed as a card view.
+                                                                                                                                            MaterialCardView[] cards = {(MaterialCardView) bindingForCards.k, (MaterialCardView) bindingForCards.m, (MaterialCardView) bindingForCards.l, (MaterialCardView) bindingForCards.j, bindingForCards.a, (MaterialCardView) bindingForCards.n};
+                                                                                                                                            // The listener is built with the AlbumType value as
+                                                                                                                                            // read at creation time, together with the fallback
+                                                                                                                                            // default and both arrays. It also gets the
+                                                                                                                                            // preference holder, so it can act on the stored
+                                                                                                                                            // choice.
+                                                                                                                                            D5 cardClickListener = new D5(instance, cards, defaultStyle, this, radioButtons, albumType);
+                                                                                                                                            // One shared listener serves all six cards, so it
+                                                                                                                                            // has to tell them apart using the cards array it
+                                                                                                                                            // was given.
+                                                                                                                                            for (int i = 0; i < 6; i++) {
+                                                                                                                                                cards[i].setOnClickListener(cardClickListener);
+                                                                                                                                            }
+                                                                                                                                            yJ0.a(this);
+                                                                                                                                            m30 observable = In0.c();
+                                                                                                                                            S4 callback = new S4(this, 2);
+                                                                                                                                            // The observer is registered with this screen as
+                                                                                                                                            // owner, so its lifetime follows this screen.
+                                                                                                                                            observable.e(this, new L3(3, callback));
+                                                                                                                                            lv0 bindingForAd = this.binding;
+                                                                                                                                            if (bindingForAd == null) {
+                                                                                                                                                iY.h0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            FrameLayout adLayout = bindingForAd.b;
+                                                                                                                                            iY.l(adLayout, "adLayout");
+                                                                                                                                            // The ad is placed into adLayout, which was looked
+                                                                                                                                            // up first in the chain. The string passed alongside
+                                                                                                                                            // is this screen's name.
+                                                                                                                                            M3.g(this, adLayout, "AlbumsTypeScreen");
+                                                                                                                                            return;
+                                                                                                                                        } else {
+                                                                                                                                            missingId = R.id.tvStandard;
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            missingId = R.id.premiumContentView;
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                            // Reached only after an inner branch has recorded
+                                                                            // the absent view in missingId. It leaves the
+                                                                            // labelled block and falls through to the root-level
+                                                                            // throw.
+                                                                            break findViews;
+                                                                        }
+                                                                    }
+                                                                }
+                                                                // Reached when a child of extraLargeCoverLayout1 is
+                                                                // absent. The name comes from that child view's
+                                                                // resources using missingChildId.
+                                                                throw new NullPointerException("Missing required view with ID: ".concat(extraLargeCoverView.getResources().getResourceName(missingChildId)));
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when a lookup against the root view failed. getResourceName turns the recorded
+        // id into a readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+}

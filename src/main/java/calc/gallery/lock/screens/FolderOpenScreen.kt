@@ -1,0 +1,639 @@
+package calc.gallery.lock.screens
+
+import android.annotation.SuppressLint
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.util.TypedValue
+import android.view.View
+import android.view.WindowManager
+import android.webkit.URLUtil
+
+import androidx.BT0
+import androidx.CL
+import androidx.Cm
+import androidx.DK0
+import androidx.DL
+import androidx.Dv
+import androidx.Dz
+import androidx.EL
+import androidx.In0
+import androidx.Ju
+import androidx.L3
+import androidx.M3
+import androidx.NL
+import androidx.NM0
+import androidx.Ny
+import androidx.SA
+import androidx.Su
+import androidx.T30
+import androidx.TJ0
+import androidx.TZ
+import androidx.UL
+import androidx.V4
+import androidx.W30
+import androidx.XL
+import androidx.YL
+import androidx.ZB
+import androidx.ZO0
+import androidx.aF
+import androidx.annotation.ColorInt
+import androidx.c5
+import androidx.cc0
+import androidx.core.content.FileProvider
+import androidx.fM
+import androidx.fM0
+import androidx.i60
+import androidx.iY
+import androidx.j3
+import androidx.ke0
+import androidx.mn0
+import androidx.nv
+import androidx.o2
+import androidx.oz
+import androidx.p2
+import androidx.pF0
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.rh0
+import androidx.tu
+import androidx.xv0
+import androidx.yh0
+import androidx.yt
+import androidx.yy0
+import androidx.z0
+
+import calc.gallery.lock.R
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.datastores.file.Files
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import java.io.File
+
+class FolderOpenScreen : j3(), T30, yt {
+    private val viewModel: NM0 by ZO0(NM0::class, c5(this, 11), c5(this, 10), c5(this, 12))
+    lateinit var context: Context
+    lateinit var customImgPrivateList: tu
+    lateinit var customMoviePrivateList: tu
+    lateinit var customMusicList: Ju
+    lateinit var customPrivateList: Su
+    lateinit var progressDialog: ProgressDialog
+    lateinit var sharePreferenceUtils: yy0
+    lateinit var shareLauncher: p2
+    private lateinit var photosSelectLauncher: p2
+    private lateinit var videosSelectLauncher: p2
+    private lateinit var filesSelectLauncher: p2
+    private lateinit var musicSelectLauncher: p2
+    lateinit var deleteLauncher: p2
+    private var importDialog: W30? = null
+    lateinit var binding: xv0
+
+    @SuppressLint("SetTextI18n")
+    override fun C(progress: Int) {
+        (importDialog?.b()?.f as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.b()?.h as LinearProgressIndicator?)?.progress = progress
+    }
+
+    override fun O(importedCount: Int) {
+        importDialog?.dismiss()
+        // The dialog is dismissed first, then the result alert is skipped if the activity is
+        // already destroyed, since showing a dialog on a dead window would fail.
+        if (isDestroyed) {
+            return
+        }
+
+        val alertDialog = yh0(context)
+        alertDialog.g(
+            getString(R.string.hidden_successfully),
+            importedCount.toString() + " " + resources.getString(R.string.files_have_been_protected)
+        )
+        mn0.z(TZ.X(this), null, null, YL(this, alertDialog, null), 3)
+
+        if (importedCount > 0)
+            // RESULT_OK (-1) is reported only when at least one file was imported, so the caller
+            // refreshes only on a real change.
+            setResult(-1)
+
+        FirebaseAnalytics.getInstance(context).logEvent("ImportSuccess", null)
+    }
+
+    override fun a() {
+        val dialog = W30(context)
+        importDialog = dialog
+        dialog.c(resources.getString(R.string.importing))
+        importDialog?.show()
+        // The listener is attached after show(), so it belongs to this dialog instance; each
+        // import call creates a new dialog and replaces importDialog.
+        importDialog?.c = Dz(9)
+    }
+
+    override fun d() {
+        val dialog = W30(context)
+        importDialog = dialog
+        dialog.c(resources.getString(R.string.importing))
+        importDialog?.show()
+        importDialog?.c = Ny(9)
+    }
+
+    fun applyNavigationIconTint() {
+        val typedValue = TypedValue()
+        context.theme.resolveAttribute(R.attr.th_tintColor, typedValue, true)
+        @ColorInt val color = typedValue.data
+        binding.V.setNavigationIconTint(color)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun l(progress: Int) {
+        (importDialog?.b()?.f as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.b()?.h as LinearProgressIndicator?)?.progress = progress
+    }
+
+    override fun R(complete: String) {
+        // The completion text is passed through runOnUiThread because this callback may arrive off
+        // the main thread.
+        runOnUiThread(z0(28, this, complete))
+    }
+
+    override fun c(saveCount: Int) {
+        importDialog?.dismiss()
+        val alertDialog = yh0(context)
+        alertDialog.f(
+            resources.getString(R.string.saved_as_a_new_photo)
+        )
+        mn0.z(TZ.X(this), null, null, XL(this, alertDialog, null), 3)
+        // Same rule as import: RESULT_OK only when something was saved.
+        if (saveCount > 0)
+            setResult(-1)
+    }
+
+    override fun j(complete: String) {
+        (importDialog?.b()?.c as MaterialTextView?)?.text = complete
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog.dismiss()
+    }
+
+    override fun onBackPressed() {
+        // Each branch reads only the adapter created for this type. When its flag is set, back
+        // calls a() on the adapter instead of leaving the screen; otherwise the normal back
+        // behaviour runs.
+        when (type) {
+            0x1 -> {
+                if (customImgPrivateList.k) {
+                    customImgPrivateList.a()
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            0x2 -> {
+                if (customMoviePrivateList.k) {
+                    customMoviePrivateList.a()
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            0x3 -> {
+                if (customMusicList.k) {
+                    customMusicList.a()
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            4 -> {
+                if (customPrivateList.j) {
+                    customPrivateList.a()
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            else -> super.onBackPressed()
+        }
+    }
+
+    /**
+     * Valid types are 1 image, 2 video, 3 music and 4 other files; -1 means the extra was absent.
+     * Only the adapter for the current type is ever initialised, so code touching an adapter must
+     * stay inside a branch for that same type.
+     */
+    private var type = -1
+    private var folderAddress = ""
+    private var sortMode = 1
+    private var isSignedIn = false
+    private var albumName = ""
+    private var isFromDecoy = false
+    private var sensorManager: SensorManager? = null
+    private var accelerometer: Sensor? = null
+    private val sensorListener: V4 = V4(this, 8)
+    private var sensorPaused = false
+    val resultLauncher = registerForActivityResult(o2(2), SA(19))
+    /**
+     * Registered as a property initialiser, so it exists before the activity reaches STARTED,
+     * which registerForActivityResult requires.
+     */
+    val permissionResultLauncher = registerForActivityResult(o2(2), DL(this, 7))
+
+    @SuppressLint("InflateParams", "RestrictedApi")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        sharePreferenceUtils = yy0.b
+        iY.U(this, sharePreferenceUtils)
+        binding = nv.b(this, R.layout.screen_folder_list) as xv0
+
+        // Creates the view model before it is used
+        viewModel
+        M3.g(this, binding.A, "FolderOpenScreen")
+
+        In0.c().e(this, L3(10, EL(this, 3)))
+
+        // context is assigned before anything below uses it, including the dialogs and the
+        // adapters.
+        context = this
+        sortMode = sharePreferenceUtils.g()
+        // sortMode and type are read before the adapters are built, which depend on them.
+        type = intent.getIntExtra("type", -1)
+        albumName = intent.getStringExtra("album_name") ?: ""
+        isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
+
+        // folder_address is required. A missing extras bundle throws here, and the value is the
+        // key for every folder query below.
+        folderAddress = intent.extras!!.getString("folder_address") as String
+        binding.L.visibility =
+            if (!intent.getBooleanExtra("fromBrowser", false)) View.VISIBLE else View.GONE
+
+        // The view model reports back through this screen, so both fields must be set before any
+        // import or save starts.
+        viewModel.b = this
+        viewModel.c = this
+
+        // These launchers are registered in onCreate, still before STARTED; moving them later
+        // would throw at registration.
+        shareLauncher = registerForActivityResult(o2(2), DL(this, 1))
+        photosSelectLauncher = registerForActivityResult(o2(2), DL(this, 2))
+        videosSelectLauncher = registerForActivityResult(o2(2), DL(this, 3))
+        filesSelectLauncher = registerForActivityResult(o2(2), DL(this, 4))
+        musicSelectLauncher = registerForActivityResult(o2(2), DL(this, 5))
+        deleteLauncher = registerForActivityResult(o2(2), DL(this, 6))
+
+        progressDialog = ProgressDialog(context, R.style.AppCompatAlertDialogStyle)
+        progressDialog.setCancelable(false)
+        progressDialog.setCanceledOnTouchOutside(false)
+
+        // Sign-in state is read once per creation; signing in or out later does not update the
+        // adapters.
+        isSignedIn = GoogleSignIn.getLastSignedInAccount(context) != null
+
+        setSupportActionBar(binding.V)
+        binding.V.setNavigationIcon(R.drawable.ic_back)
+        applyNavigationIconTint()
+        binding.V.setNavigationOnClickListener(CL(this, 9))
+
+        // Set Empty Info Screen Based On Type Of Album
+        when (type) {
+            1 -> {
+                binding.W.text = resources.getString(R.string.empty_info_image)
+                binding.X.text = resources.getString(R.string.empty_info_2_image)
+            }
+
+            2 -> {
+                binding.W.text = resources.getString(R.string.empty_info_video)
+                binding.X.text = resources.getString(R.string.empty_info_2_video)
+            }
+
+            3 -> {
+                binding.W.text = resources.getString(R.string.empty_info_music)
+                binding.X.text = resources.getString(R.string.empty_info_2_music)
+            }
+
+            4 -> {
+                binding.W.text = resources.getString(R.string.empty_info_file)
+                binding.X.text = resources.getString(R.string.empty_info_2_file)
+            }
+        }
+
+        // Set Album Name
+        binding.Z.text = albumName
+
+        // Toolbar and selection bar actions
+        binding.D.setOnClickListener(CL(this, 10))
+        binding.L.setOnClickListener(CL(this, 11))
+        binding.I.setOnClickListener(CL(this, 0))
+        binding.H.setOnClickListener(CL(this, 1))
+        binding.E.setOnClickListener(CL(this, 2))
+        binding.Q.setOnClickListener(CL(this, 3))
+        binding.J.setOnClickListener(CL(this, 4))
+        binding.S.setOnClickListener(CL(this, 5))
+        binding.O.setOnClickListener(CL(this, 6))
+        binding.G.setOnClickListener(CL(this, 7))
+
+        when (type) {
+            1 -> {
+                customImgPrivateList = tu(this)
+                // The adapter's sign-in flag is on only when an account is signed in and this is
+                // not a decoy session.
+                customImgPrivateList.o = (isSignedIn && !isFromDecoy)
+                customImgPrivateList.r = ke0(this, 22)
+                val mLayoutManager = GridLayoutManager(context, 3)
+                binding.U.layoutManager = mLayoutManager
+                binding.U.adapter = customImgPrivateList
+                // The first argument picks the data set: 1 for decoy content, 0 for the real
+                // vault, so decoy and real files in the same folder never mix.
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                    if (isFromDecoy) 1 else 0,
+                    folderAddress
+                )
+                folderFiles.e(this, L3(10, EL(this, 2)))
+            }
+
+            2 -> {
+                customMoviePrivateList = tu()
+                customMoviePrivateList.o = (isSignedIn && !isFromDecoy)
+                customMoviePrivateList.r = NL(this, 1)
+                val mLayoutManager = GridLayoutManager(context, 3)
+                binding.U.layoutManager = mLayoutManager
+                binding.U.adapter = customMoviePrivateList
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                    if (isFromDecoy) 1 else 0,
+                    folderAddress
+                )
+                folderFiles.e(this, L3(10, EL(this, 4)))
+            }
+
+            4 -> {
+                customPrivateList = Su(this)
+                customPrivateList.l = (isSignedIn && !isFromDecoy)
+                customPrivateList.n = NL(this, 0)
+                val mLayoutManager = LinearLayoutManager(context)
+                binding.U.layoutManager = mLayoutManager
+                binding.U.adapter = customPrivateList
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                    if (isFromDecoy) 1 else 0,
+                    folderAddress
+                )
+                folderFiles.e(this, L3(10, EL(this, 0)))
+            }
+
+            3 -> {
+                customMusicList = Ju(this)
+                customMusicList.m = (isSignedIn && !isFromDecoy)
+                customMusicList.o = Dv(this, 17)
+                val mLayoutManager = LinearLayoutManager(context)
+                binding.U.layoutManager = mLayoutManager
+                binding.U.adapter = customMusicList
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                    if (isFromDecoy) 1 else 0,
+                    folderAddress
+                )
+                folderFiles.e(this, L3(10, EL(this, 1)))
+            }
+        }
+
+        pF0(binding.U).apply {
+            K()
+            m()
+        }
+
+        sharePreferenceUtils.w(this, "labelVisibility", DL(this, 0))
+        try {
+            // The sensor is registered only when this preference is on.
+            if (sharePreferenceUtils.a()) {
+                sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+                // Taking index 0 throws when the device has no accelerometer; the surrounding
+                // catch then leaves the sensor unregistered.
+                accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER)[0]
+                sensorManager?.registerListener(
+                    sensorListener,
+                    accelerometer,
+                    SensorManager.SENSOR_DELAY_NORMAL
+                )
+            } else {
+                sensorManager!!.unregisterListener(sensorListener)
+                sensorManager = null
+            }
+        } catch (_: Exception) {
+        }
+
+        // Handle Screenshot Allow Or Not
+        if (sharePreferenceUtils.m()) {
+            // FLAG_SECURE blocks screenshots and hides the content in the recent-apps preview.
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+
+        binding.F.setOnClickListener(CL(this, 8))
+
+    }
+
+    /**
+     * The listener is registered again on every resume and removed in onStop, so the sensor runs
+     * only while the screen is visible.
+     */
+    override fun onResume() {
+        try {
+            fM0.c(this)
+            sensorManager?.registerListener(
+                sensorListener, accelerometer,
+                SensorManager.SENSOR_DELAY_NORMAL
+            )
+            sensorPaused = false
+        } catch (_: Exception) {
+        }
+        super.onResume()
+    }
+
+    override fun onStop() {
+        try {
+            // Safe to call when no sensor was set up, because sensorManager stays null in that
+            // case.
+            sensorManager?.unregisterListener(sensorListener)
+        } catch (_: Exception) {
+        }
+        super.onStop()
+    }
+
+    fun confirmDelete(list: ArrayList<*>) {
+        // An empty selection shows a toast and opens no dialog.
+        if (list.isEmpty()) {
+            iY.X(this, getString(R.string.nothing_selected))
+            return
+        }
+        oz(this, 0).apply {
+            (f().e as MaterialTextView).text = resources.getString(
+                R.string.delete
+            ) + "?"
+            (f().f as MaterialTextView).text = resources.getString(R.string.delete_des)
+            f = aF(
+                this, false, this@FolderOpenScreen, list, 3
+            )
+        }.show()
+    }
+
+    // Opens the import screen for the album type once storage access is granted
+    fun launchImportPicker() {
+        // On Android 11 and later this screen needs all-files access; older versions need the
+        // legacy write permission. Either missing sends the user to the permission flow and stops
+        // here, and the picker is not opened until access is granted.
+        if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                !Environment.isExternalStorageManager()
+            } else {
+                !TJ0.x(
+                    this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            }
+        ) {
+            FirebaseCrashlytics.getInstance()
+                .recordException(Exception("Write permission not active. Starting permissionActivity."))
+            rh0.z(
+                this,
+                supportFragmentManager,
+                permissionResultLauncher,
+                EL(this, 5)
+            )
+            return
+        }
+        when (type) {
+            1 -> photosSelectLauncher.a(Intent(context, ImportImagesScreen::class.java))
+            2 -> videosSelectLauncher.a(Intent(context, ImportMovieScreen::class.java))
+            3 -> musicSelectLauncher.a(Intent(context, AddAudioScreen::class.java))
+            4 -> filesSelectLauncher.a(Intent(context, AddOtherScreen::class.java))
+        }
+    }
+
+    fun moveSelectedFiles(list: ArrayList<*>) {
+        // Same empty-selection guard as delete; the move dialog is filled and shown from a
+        // coroutine.
+        if (list.isEmpty()) {
+            iY.X(this, getString(R.string.nothing_selected))
+            return
+        }
+        val dialog = cc0(context)
+        dialog.d = aF(
+            dialog, false, this@FolderOpenScreen, list, 4
+        )
+        mn0.z(BT0.a(i60.a), null, null, UL(dialog, this, null), 3)
+    }
+
+    @SuppressLint("IntentReset")
+    fun shareFiles(list: ArrayList<Files>) {
+        val fileArray = ArrayList<String>()
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            fileArray.add(next.path + File.separator + next.name)
+        }
+        // An empty selection ends here with a toast, before any share intent is built.
+        if (fileArray.size < 1) {
+            iY.X(this, getString(R.string.nothing_selected))
+            return
+        }
+        if (fileArray.size > 100) {
+            iY.X(this, getString(R.string.share_up_to_100_files))
+        }
+
+        // Only the first 100 files are shared
+        val builder = pF0(this)
+        // fileArray has one entry per selected item, so its size equals the selection size. Over
+        // 100, the toast above is shown but sharing still goes ahead with the first 100.
+        Cm.N0(fileArray, 100).forEach { files ->
+            builder.b(
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
+                    this@FolderOpenScreen, "calc.gallery.lock" + ".provider", File(files)
+                ) else Uri.fromFile(File(files))
+            )
+        }
+        (builder.c as Intent).type =
+            if (type == 1) "image/*" else if (type == 2) "video/*" else if (type == 3) "audio/*" else "*/*"
+        builder.I()
+        builder.J()
+    }
+
+    // Keeps read access to a content uri
+    @SuppressLint("WrongConstant")
+    fun takePersistableUri(uri: String) {
+        try {
+            if (!URLUtil.isContentUrl(uri)) {
+                return
+            }
+            // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Non-content strings return
+            // early, and a failed grant is ignored, so callers get no error either way.
+            contentResolver.takePersistableUriPermission(Uri.parse(uri), 1)
+        } catch (_: Exception) {
+        }
+    }
+
+    fun exportFiles(list: ArrayList<Files>) {
+        if (list.isEmpty()) {
+            iY.X(this, getString(R.string.nothing_selected))
+            return
+        }
+        if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                !Environment.isExternalStorageManager()
+            } else {
+                !TJ0.x(
+                    this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            }
+        ) {
+            // Without storage access the permission flow runs, and the same list is carried so the
+            // export can be retried afterwards.
+            rh0.z(this, supportFragmentManager, null, ZB(1, this, list))
+            return
+        }
+        // Only a single selection passes a display name to the export dialog; with several files
+        // it gets null.
+        val fileName =
+            if (list.size == 1) (Cm.C0(list) as Files).displayName else null
+        val dialog = DK0(context, fileName)
+        dialog.f = aF(
+            dialog, false, this@FolderOpenScreen, list, 5
+        )
+        mn0.z(BT0.a(i60.a), null, null, fM(dialog, list, this, null), 3)
+    }
+
+    companion object {
+        @JvmField
+        var isForeground: Boolean = false
+
+        // Switches the toolbar and bottom bar between normal and selection mode
+        @JvmStatic
+        fun updateSelectionMode(screen: FolderOpenScreen, selectionMode: Boolean) {
+            if (selectionMode) {
+                screen.binding.M.visibility = View.GONE
+                screen.binding.L.visibility = View.GONE
+                screen.binding.R.visibility = View.VISIBLE
+                screen.binding.N.visibility = View.VISIBLE
+                screen.binding.V.setNavigationIcon(R.drawable.ic_close)
+            } else {
+                screen.binding.M.visibility = View.VISIBLE
+                // The upload control is shown again only when the screen was not opened from the
+                // browser, matching the rule applied in onCreate.
+                screen.binding.L.visibility = if (screen.intent.getBooleanExtra("fromBrowser", false)) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+                screen.binding.R.visibility = View.GONE
+                screen.binding.N.visibility = View.GONE
+                screen.binding.V.setNavigationIcon(R.drawable.ic_back)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,273 @@
+package calc.gallery.lock.screens;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.DM;
+import androidx.Ko0;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.iY;
+import androidx.j3;
+import androidx.mD0;
+import androidx.qv0;
+import androidx.yy0;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.customclasses.MailEvent;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import io.github.florent37.shapeofview.shapes.RoundRectView;
+
+/**
+ * Lets the user pick a recovery route: stored email, security question, or the code-entry card.
+ * Each option is shown or hidden from stored preferences and the launching intent.
+ */
+public final class ForgotPassScreen extends j3 {
+    public static final int DEFAULT_FLAG = 0;
+    public qv0 binding;
+    public yy0 sharePreferenceUtils;
+    public MailEvent mailEvent;
+    public ProgressDialog progressDialog;
+    public long lastRequestTime;
+    public String email = "";
+
+    /**
+     * The binding is assigned only in onCreate once every required view is found. Any call before
+     * that fails instead of returning null.
+     */
+    public final qv0 getBinding() {
+        qv0 current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            iY.h0("binding");
+            // Ends the call with a NullPointerException even if h0 returns normally.
+            throw null;
+        }
+    }
+
+    /**
+     * Same rule as getBinding: valid only after onCreate has stored the preferences object.
+     */
+    public final yy0 getSharePreferenceUtils() {
+        yy0 current = this.sharePreferenceUtils;
+        if (current != null) {
+            return current;
+        } else {
+            iY.h0("sharePreferenceUtils");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The shared preferences instance must be stored before anything below reads the email,
+        // question or answer.
+        yy0 preferences = yy0.b;
+        iY.m(preferences, "<set-?>");
+        this.sharePreferenceUtils = preferences;
+        iY.U(this, this.getSharePreferenceUtils());
+        // Inflated without a parent, so the root becomes the content view as is. The lookups below
+        // must all succeed before anything is wired.
+        View root = this.getLayoutInflater().inflate(R.layout.screen_change_pwd, null, false);
+        // Each required view is looked up in turn; the id of a missing one is reported below.
+        int missingId = R.id.cvResetPassword;
+        MaterialCardView cvResetPassword = (MaterialCardView)Ko0.n(R.id.cvResetPassword, root);
+        if (cvResetPassword != null) {
+            missingId = R.id.cvSendCode;
+            MaterialCardView cvSendCode = (MaterialCardView)Ko0.n(R.id.cvSendCode, root);
+            if (cvSendCode != null) {
+                missingId = R.id.cvUseQuestion;
+                MaterialCardView cvUseQuestion = (MaterialCardView)Ko0.n(R.id.cvUseQuestion, root);
+                if (cvUseQuestion != null) {
+                    missingId = R.id.cvUseRecoveryEmail;
+                    MaterialCardView cvUseRecoveryEmail = (MaterialCardView)Ko0.n(R.id.cvUseRecoveryEmail, root);
+                    if (cvUseRecoveryEmail != null) {
+                        missingId = R.id.etAnswer;
+                        AppCompatEditText etAnswer = (AppCompatEditText)Ko0.n(R.id.etAnswer, root);
+                        if (etAnswer != null) {
+                            missingId = R.id.etOtp;
+                            AppCompatEditText etOtp = (AppCompatEditText)Ko0.n(R.id.etOtp, root);
+                            if (etOtp != null) {
+                                missingId = R.id.linearLayout1;
+                                LinearLayout linearLayout1 = (LinearLayout)Ko0.n(R.id.linearLayout1, root);
+                                if (linearLayout1 != null) {
+                                    missingId = R.id.llEmail;
+                                    LinearLayout llEmail = (LinearLayout)Ko0.n(R.id.llEmail, root);
+                                    if (llEmail != null) {
+                                        missingId = R.id.llQuestion;
+                                        LinearLayout llQuestion = (LinearLayout)Ko0.n(R.id.llQuestion, root);
+                                        if (llQuestion != null) {
+                                            // The root itself needs no lookup, so missingId still
+                                            // names the last child that was checked.
+                                            LinearLayout llRoot = (LinearLayout)root;
+                                            missingId = R.id.rrvOTP;
+                                            RoundRectView rrvOTP = (RoundRectView)Ko0.n(R.id.rrvOTP, root);
+                                            if (rrvOTP != null) {
+                                                missingId = R.id.tbForgetPassword;
+                                                MaterialToolbar tbForgetPassword = (MaterialToolbar)Ko0.n(R.id.tbForgetPassword, root);
+                                                if (tbForgetPassword != null) {
+                                                    missingId = R.id.tvEmailId;
+                                                    MaterialTextView tvEmailId = (MaterialTextView)Ko0.n(R.id.tvEmailId, root);
+                                                    if (tvEmailId != null) {
+                                                        missingId = R.id.tvInfo;
+                                                        MaterialTextView tvInfo = (MaterialTextView)Ko0.n(R.id.tvInfo, root);
+                                                        if (tvInfo != null) {
+                                                            missingId = R.id.tvOR;
+                                                            MaterialTextView tvOR = (MaterialTextView)Ko0.n(R.id.tvOR, root);
+                                                            if (tvOR != null) {
+                                                                missingId = R.id.tvOR1;
+                                                                MaterialTextView tvOR1 = (MaterialTextView)Ko0.n(R.id.tvOR1, root);
+                                                                if (tvOR1 != null) {
+                                                                    missingId = R.id.tvQuestion;
+                                                                    MaterialTextView tvQuestion = (MaterialTextView)Ko0.n(R.id.tvQuestion, root);
+                                                                    if (tvQuestion != null) {
+                                                                        missingId = R.id.tvSendCode;
+                                                                        MaterialTextView tvSendCode = (MaterialTextView)Ko0.n(R.id.tvSendCode, root);
+                                                                        if (tvSendCode != null) {
+                                                                            missingId = R.id.tvTitle;
+                                                                            MaterialTextView tvTitle = (MaterialTextView)Ko0.n(R.id.tvTitle, root);
+                                                                            if (tvTitle != null) {
+                                                                                // Only views the screen uses later are kept;
+                                                                                // linearLayout1, tvTitle and tvInfo are only checked
+                                                                                // for presence.
+                                                                                this.binding = new qv0(llRoot, cvResetPassword, cvSendCode, cvUseQuestion, cvUseRecoveryEmail, etAnswer, etOtp, llEmail, llQuestion, rrvOTP, tbForgetPassword, tvEmailId, tvInfo, tvOR, tvOR1, tvQuestion, tvSendCode);
+                                                                                this.setContentView(this.getBinding().a);
+                                                                                // A stored email wins. The intent's "email" extra is
+                                                                                // used only when the stored value is blank, and a
+                                                                                // missing extra becomes "" rather than null.
+                                                                                this.email = this.getSharePreferenceUtils().f();
+                                                                                if (mD0.b0(this.email)) {
+                                                                                    String extraEmail = this.getIntent().getStringExtra("email");
+                                                                                    this.email = extraEmail == null ? "" : extraEmail;
+                                                                                }
+
+                                                                                this.setSupportActionBar(this.getBinding().k);
+                                                                                this.getBinding().k.setNavigationOnClickListener(new DM(this, 0));
+                                                                                // Defaults to false, so a launch without the extra
+                                                                                // shows the email section and hides the question
+                                                                                // section.
+                                                                                boolean isForQuestion = this.getIntent().getBooleanExtra("isForQuestion", false);
+
+                                                                                View questionLayout = this.getBinding().i;
+                                                                                iY.l(questionLayout, "llQuestion");
+                                                                                int visibility;
+                                                                                // 0 and 8 are View.VISIBLE and View.GONE. Exactly
+                                                                                // one of the question and email layouts is visible
+                                                                                // at any time.
+                                                                                if (isForQuestion) {
+                                                                                    visibility = 0;
+                                                                                } else {
+                                                                                    visibility = 8;
+                                                                                }
+
+                                                                                questionLayout.setVisibility(visibility);
+                                                                                View emailLayout = this.getBinding().h;
+                                                                                iY.l(emailLayout, "llEmail");
+                                                                                if (isForQuestion) {
+                                                                                    visibility = 8;
+                                                                                } else {
+                                                                                    visibility = 0;
+                                                                                }
+
+                                                                                emailLayout.setVisibility(visibility);
+                                                                                View recoveryEmailCard = this.getBinding().e;
+                                                                                iY.l(recoveryEmailCard, "cvUseRecoveryEmail");
+                                                                                // With a blank email there is nothing to send to, so
+                                                                                // the recovery-email card and its "or" separator are
+                                                                                // removed together.
+                                                                                if (mD0.b0(this.email)) {
+                                                                                    visibility = 8;
+                                                                                } else {
+                                                                                    visibility = 0;
+                                                                                }
+
+                                                                                recoveryEmailCard.setVisibility(visibility);
+                                                                                View orLabel = this.getBinding().n;
+                                                                                iY.l(orLabel, "tvOR");
+                                                                                // Must follow the same test as the card above, or a
+                                                                                // lone separator would be left on screen.
+                                                                                if (mD0.b0(this.email)) {
+                                                                                    visibility = 8;
+                                                                                } else {
+                                                                                    visibility = 0;
+                                                                                }
+
+                                                                                orLabel.setVisibility(visibility);
+                                                                                // The question option is offered only when both the question and its answer are stored.
+                                                                                int hasQuestion = 0;
+                                                                                String question = this.getSharePreferenceUtils().e();
+                                                                                // Both values must be non-null and non-blank. A
+                                                                                // question saved without an answer cannot verify
+                                                                                // anything, so the option stays hidden.
+                                                                                if (question != null && !mD0.b0(question)) {
+                                                                                    question = this.getSharePreferenceUtils().d();
+                                                                                    if (question != null && !mD0.b0(question)) {
+                                                                                        hasQuestion = 1;
+                                                                                    }
+                                                                                }
+
+                                                                                View questionCard = this.getBinding().d;
+                                                                                iY.l(questionCard, "cvUseQuestion");
+                                                                                if (hasQuestion != 0) {
+                                                                                    visibility = 0;
+                                                                                } else {
+                                                                                    visibility = 8;
+                                                                                }
+
+                                                                                questionCard.setVisibility(visibility);
+                                                                                View secondOrLabel = this.getBinding().o;
+                                                                                iY.l(secondOrLabel, "tvOR1");
+                                                                                // Mirrors the question card: the second separator is
+                                                                                // shown exactly when hasQuestion is 1.
+                                                                                if (hasQuestion == 0) {
+                                                                                    visibility = 8;
+                                                                                } else {
+                                                                                    visibility = 0;
+                                                                                }
+
+                                                                                secondOrLabel.setVisibility(visibility);
+                                                                                // Reads the question again rather than reusing the
+                                                                                // local, which by now holds the value from d(). Text
+                                                                                // is set even when the card is hidden.
+                                                                                this.getBinding().p.setText(this.getSharePreferenceUtils().e());
+                                                                                this.getBinding().l.setText(this.email);
+                                                                                // The int picks the action inside DM. Numbers 0 to 4
+                                                                                // must stay distinct and match the views they are
+                                                                                // attached to here.
+                                                                                this.getBinding().e.setOnClickListener(new DM(this, 1));
+                                                                                this.getBinding().d.setOnClickListener(new DM(this, 2));
+                                                                                this.getBinding().b.setOnClickListener(new DM(this, 3));
+                                                                                this.getBinding().c.setOnClickListener(new DM(this, 4));
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. The resource name of the first missing id goes
+        // into the exception so a broken layout fails at launch.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,190 @@
+package calc.gallery.lock.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.B5;
+import androidx.Ko0;
+import androidx.cI;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.el0;
+import androidx.fs;
+import androidx.iY;
+import androidx.j3;
+import androidx.o8;
+import androidx.yy0;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.utils.UpgradeDBWorker;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Hosts a one-off data import. It starts UpgradeDBWorker, listens for its "ACTION_MIGRATE"
+ * broadcasts, and records that an update hint should be shown.
+ */
+public final class InsertOldFilesScreen extends j3 {
+    public static final int DEFAULT_FLAG = 0;
+    public yy0 sharePreferenceUtils;
+    public Context context;
+    public el0 binding;
+    /**
+     * Built when the object is created, so the same instance is registered in onCreate and
+     * unregistered in onDestroy.
+     */
+    public final o8 migrateReceiver = new o8(this, 6);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Stored first, because the back handler and the hint flag below both need it.
+        yy0 preferences = yy0.b;
+        iY.m(preferences, "<set-?>");
+        this.sharePreferenceUtils = preferences;
+
+        View view = this.getLayoutInflater().inflate(R.layout.screen_import_old_dbdata, null, false);
+        int missingId = R.id.btDone;
+        MaterialButton btDone = (MaterialButton) Ko0.n(R.id.btDone, view);
+
+        if (btDone != null) {
+            missingId = R.id.linearProgressIndicator;
+            ProgressBar linearProgressIndicator = (ProgressBar) Ko0.n(R.id.linearProgressIndicator, view);
+
+            if (linearProgressIndicator != null) {
+                missingId = R.id.progressGroup;
+                Group progressGroup = (Group) Ko0.n(R.id.progressGroup, view);
+
+                if (progressGroup != null) {
+                    missingId = R.id.textView10;
+                    MaterialTextView textView10 = (MaterialTextView) Ko0.n(R.id.textView10, view);
+
+                    if (textView10 != null) {
+                        missingId = R.id.textView12;
+                        MaterialTextView textView12 = (MaterialTextView) Ko0.n(R.id.textView12, view);
+
+                        if (textView12 != null) {
+                            missingId = R.id.textView5;
+                            MaterialTextView textView5 = (MaterialTextView) Ko0.n(R.id.textView5, view);
+
+                            if (textView5 != null) {
+                                missingId = R.id.textView6;
+                                MaterialTextView textView6 = (MaterialTextView) Ko0.n(R.id.textView6, view);
+
+                                if (textView6 != null) {
+                                    missingId = R.id.textView7;
+                                    MaterialTextView textView7 = (MaterialTextView) Ko0.n(R.id.textView7, view);
+
+                                    if (textView7 != null) {
+                                        missingId = R.id.textView8;
+                                        MaterialTextView textView8 = (MaterialTextView) Ko0.n(R.id.textView8, view);
+
+                                        if (textView8 != null) {
+                                            // Only the root, the done button and the progress
+                                            // group are kept in the binding. The other lookups
+                                            // only make sure the layout is complete.
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            this.binding = new el0(root, btDone, progressGroup);
+                                            this.setContentView(root);
+                                            this.context = (Context) this;
+
+                                            IntentFilter intentFilter = new IntentFilter();
+                                            intentFilter.addAction("ACTION_MIGRATE");
+
+                                            // The receiver is registered before the service
+                                            // starts, so a broadcast sent early in the import is
+                                            // not missed.
+                                            fs.registerReceiver(this, this.migrateReceiver, intentFilter, 1);
+                                            Context currentContext = this.context;
+
+                                            if (currentContext == null) {
+                                                iY.h0("context");
+                                                throw null;
+                                            }
+
+                                            // Runs as a started service, so the import goes on
+                                            // independently of this screen's lifecycle.
+                                            this.startService(new Intent(currentContext, UpgradeDBWorker.class));
+
+                                            el0 currentBinding = this.binding;
+                                            if (currentBinding == null) {
+                                                iY.h0("binding");
+                                                throw null;
+                                            }
+
+                                            ((MaterialButton) currentBinding.c).setOnClickListener(new B5(this, 10));
+                                            yy0 currentPreferences = this.sharePreferenceUtils;
+                                            if (currentPreferences == null) {
+                                                iY.h0("sharePreferenceUtils");
+                                                throw null;
+                                            }
+
+                                            // Set on every successful onCreate, whether or not the
+                                            // import has finished.
+                                            currentPreferences.q("showAppUpdatedHint", true);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Same failure path as other screens: the first missing view id is named in the exception.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The guarded call and the unguarded call after it both invoke x(), so a normal back press
+        // calls it twice. If preferences were never set, the second block throws.
+        if (this.sharePreferenceUtils != null) {
+            yy0 preferences = this.sharePreferenceUtils;
+            if (preferences == null) {
+                iY.h0("sharePreferenceUtils");
+                throw null;
+            }
+
+            preferences.x();
+        }
+
+        yy0 currentPreferences = this.sharePreferenceUtils;
+        if (currentPreferences == null) {
+            iY.h0("sharePreferenceUtils");
+            throw null;
+        }
+
+        currentPreferences.x();
+        Intent intent = cI.f((Context) this);
+        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the next screen replaces this one without
+        // a transition.
+        intent.addFlags(65536);
+        this.startActivity(intent);
+        // finish() comes before super.onBackPressed(), so this screen leaves the back stack
+        // whatever the default handling does.
+        this.finish();
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregistering throws IllegalArgumentException if onCreate failed before registration.
+        // The exception is swallowed so destruction always reaches super.onDestroy().
+        try {
+            this.unregisterReceiver(this.migrateReceiver);
+        } catch (Exception ignored) {}
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,182 @@
+package calc.gallery.lock.screens
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.In0
+import androidx.Ko0
+import androidx.L3
+import androidx.M3
+import androidx.Sh
+import androidx.V4
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.el0
+import androidx.gv
+import androidx.iY
+import androidx.j3
+import androidx.pJ0
+import androidx.qJ0
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.yJ0
+import androidx.yy0
+import calc.gallery.lock.R
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.view.FrameLayoutPremium
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+
+class TrashScreen : j3() {
+
+    lateinit var binding: Sh
+
+    override fun onBackPressed() {
+        // While the bin's n flag is set, back calls a() on the bin instead of leaving the screen.
+        if (customTrashBin.n) customTrashBin.a()
+        else super.onBackPressed()
+    }
+
+    lateinit var context: Context
+
+    lateinit var sharePreferenceUtils: yy0
+    lateinit var customTrashBin: gv
+
+    var sensorManager: SensorManager? = null
+    lateinit var accelerometerSensor: Sensor
+    val sensorListener = V4(this, 20)
+    var isSensorPaused = false
+
+    var isSignedIn = false
+    var isFromDecoy = false
+
+    lateinit var progressDialog: ProgressDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        sharePreferenceUtils = yy0.b
+        iY.U(this, sharePreferenceUtils)
+
+        // Every view of the layout must be present; a missing one is reported by its resource name
+        val view = layoutInflater.inflate(R.layout.screen_trash, null, false)
+        // Reports the resource name of the first view the layout lacks instead of failing later on
+        // a null.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val adLayout = Ko0.n(R.id.adLayout, view) as MaterialCardView? ?: missingView(R.id.adLayout)
+        val ivLongPress = Ko0.n(R.id.ivLongPress, view) as AppCompatImageView? ?: missingView(R.id.ivLongPress)
+        val ivSelectAll = Ko0.n(R.id.ivSelectAll, view) as AppCompatImageView? ?: missingView(R.id.ivSelectAll)
+        val llDelete = Ko0.n(R.id.llDelete, view) as MaterialButton? ?: missingView(R.id.llDelete)
+        val llEmpty = Ko0.n(R.id.llEmpty, view) as LinearLayout? ?: missingView(R.id.llEmpty)
+        val llMainBottom = Ko0.n(R.id.llMainBottom, view) as LinearLayout? ?: missingView(R.id.llMainBottom)
+        val root = view as LinearLayout
+        val llUnHide = Ko0.n(R.id.llUnHide, view) as MaterialButton? ?: missingView(R.id.llUnHide)
+        Ko0.n(R.id.lottie, view) as LottieAnimationView? ?: missingView(R.id.lottie)
+        Ko0.n(R.id.premiumContentView, view) as FrameLayoutPremium? ?: missingView(R.id.premiumContentView)
+        val rvRecycleBin = Ko0.n(R.id.rvRecycleBin, view) as RecyclerView? ?: missingView(R.id.rvRecycleBin)
+        val tbRecycleBin = Ko0.n(R.id.tbRecycleBin, view) as MaterialToolbar? ?: missingView(R.id.tbRecycleBin)
+        Ko0.n(R.id.textView4, view) as MaterialTextView? ?: missingView(R.id.textView4)
+        binding = Sh(root, adLayout, ivLongPress, ivSelectAll, llDelete, llEmpty, llMainBottom, llUnHide, rvRecycleBin, tbRecycleBin)
+        setContentView(binding.a as LinearLayout)
+        M3.g(this, binding.b as MaterialCardView, "TrashScreen")
+
+        context = this
+
+        try {
+            // The sensor is looked up only when this preference is on; otherwise sensorManager
+            // stays null and onStart and onStop skip registration through the safe calls.
+            if (sharePreferenceUtils.j()) {
+                sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+                // Getting the list throws when the device has no accelerometer; the empty catch
+                // absorbs that, leaving accelerometerSensor unset while sensorManager is already
+                // non-null.
+                accelerometerSensor = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER)[0]
+            }
+        } catch (e: Exception) {
+        }
+
+        isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
+
+        isSignedIn = GoogleSignIn.getLastSignedInAccount(context) != null
+
+        // The progress dialog cannot be dismissed by back or an outside touch; it only goes away
+        // when the code closes it.
+        progressDialog = ProgressDialog(context, R.style.AppCompatAlertDialogStyle)
+        progressDialog.setCancelable(false)
+        progressDialog.setCanceledOnTouchOutside(false)
+        progressDialog.setMessage(getString(R.string.deleting))
+
+        setSupportActionBar(binding.j as MaterialToolbar)
+        (binding.j as MaterialToolbar).setNavigationOnClickListener(qJ0(this, 4))
+
+        // The adapter gets both lists, the sign-in state and the decoy flag before it is attached
+        // to the grid, so it is fully set up when the RecyclerView first uses it.
+        customTrashBin = gv()
+        customTrashBin.j = arrayListOf()
+        customTrashBin.m = arrayListOf()
+        customTrashBin.k = isSignedIn
+        customTrashBin.l = isFromDecoy
+        customTrashBin.o = el0(19, this, this)
+        (binding.i as RecyclerView).apply {
+            // Three columns, scrolling vertically, not reversed.
+            layoutManager = GridLayoutManager(this@TrashScreen.context, 3, GridLayoutManager.VERTICAL, false)
+            adapter = customTrashBin
+        }
+
+        // Files are queried with 1 for the decoy space and 0 otherwise, together with the current
+        // time, and the result is observed with this screen as owner, so updates stop with the
+        // screen's lifecycle.
+        FileDatabaseClient.getInstance().database.fileDao().getFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).e(this, L3(23, pJ0(this, 1)))
+
+        (binding.h as MaterialButton).setOnClickListener(qJ0(this, 0))
+        (binding.e as MaterialButton).setOnClickListener(qJ0(this, 1))
+        (binding.d as AppCompatImageView).setOnClickListener(qJ0(this, 2))
+        (binding.c as AppCompatImageView).setOnClickListener(qJ0(this, 3))
+
+        // FLAG_SECURE is cleared explicitly when the preference is off, so the window state always
+        // follows the preference.
+        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) else window.clearFlags(
+            WindowManager.LayoutParams.FLAG_SECURE
+        )
+
+        In0.c().e(this, L3(23, pJ0(this, 0)))
+
+        yJ0.a(this)
+    }
+
+    override fun onStart() {
+        try {
+            // If onCreate failed after sensorManager was assigned, reading the unset lateinit
+            // accelerometerSensor throws here; the catch keeps onStart going and isSensorPaused is
+            // then left unchanged.
+            sensorManager?.registerListener(sensorListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
+            isSensorPaused = false
+        } catch (e: Exception) {
+        }
+
+        super.onStart()
+    }
+
+    override fun onStop() {
+        try {
+            // Unregistering in onStop pairs with registering in onStart.
+            sensorManager?.unregisterListener(sensorListener)
+        } catch (e: Exception) {
+        }
+
+        super.onStop()
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

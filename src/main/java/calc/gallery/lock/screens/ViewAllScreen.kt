@@ -1,0 +1,801 @@
+package calc.gallery.lock.screens
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.util.TypedValue
+import android.view.View
+import androidx.BT0
+import androidx.DK0
+import androidx.DX
+import androidx.FM0
+import androidx.In0
+import androidx.Ju
+import androidx.L3
+import androidx.M3
+import androidx.NV
+import androidx.Su
+import androidx.T30
+import androidx.TJ0
+import androidx.V4
+import androidx.W30
+import androidx.WN0
+import androidx.XN0
+import androidx.YN0
+import androidx.ZB
+import androidx.aO0
+import androidx.activity.viewModels
+import androidx.core.content.FileProvider
+import androidx.fM0
+import androidx.fO0
+import androidx.gE0
+import androidx.i60
+import androidx.iY
+import androidx.j3
+import androidx.mO0
+import androidx.mn0
+import androidx.mv0
+import androidx.nv
+import androidx.o2
+import androidx.o8
+import androidx.oz
+import androidx.p2
+import androidx.pF0
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.rh0
+import androidx.so0
+import androidx.tu
+import androidx.uo0
+import androidx.yh0
+import androidx.yt
+import androidx.yy0
+import calc.gallery.lock.R
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.datastores.file.Files
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.io.File
+
+class ViewAllScreen : j3(), T30, yt {
+
+    lateinit var binding: mv0
+    lateinit var context: Context
+    lateinit var sharePreferenceUtils: yy0
+    lateinit var customImgPrivateList: tu
+    lateinit var customMoviePrivateList: tu
+    lateinit var customMusicList: Ju
+    lateinit var customPrivateList: Su
+    lateinit var progressDialog: ProgressDialog
+    private var isSignedIn: Boolean = false
+
+    private var isFromDecoy: Boolean = false
+
+
+    private var importDialog: W30? = null
+
+    private val viewModel: FM0 by viewModels()
+
+    lateinit var photosSelectLauncher: androidx.p2
+    private lateinit var videosSelectLauncher: androidx.p2
+    private lateinit var filesSelectLauncher: androidx.p2
+    private lateinit var musicSelectLauncher: androidx.p2
+    lateinit var documentLauncher: androidx.p2
+    lateinit var fileLauncher: androidx.p2
+
+    var sensorManager: SensorManager? = null
+    var sensor: Sensor? = null
+
+    private var shakeHandled: Boolean = false
+    private val sensorListener =
+        V4(
+            this,
+            22
+        )
+
+    // -1 default state
+    private var type: Int = -1
+    private var layoutMode: Int = 1
+
+    private val permissionLauncher = registerForActivityResult(o2(2), WN0(this, 0))
+
+    private val refreshReciever =
+        o8(
+            this,
+            14
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharePreferenceUtils = yy0.b
+        iY.U(this, sharePreferenceUtils)
+        binding =
+            nv.b(this, R.layout.screen_all_list) as mv0
+        this.layoutMode = sharePreferenceUtils.g()
+        this.viewModel.b = this
+        this.viewModel.c = this
+        // type selects the whole screen. 1 is photos, 2 videos, 3 music, 4 files, 5 notes. Type 5
+        // and the default -1 create no adapter, so the lateinit list fields stay unset, and only
+        // branches guarded by the same type may touch them.
+        type = this.intent.getIntExtra("type", -1)
+        isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
+        isSignedIn =
+            GoogleSignIn.getLastSignedInAccount(this@ViewAllScreen) != null
+        val filter = android.content.IntentFilter()
+        filter.addAction("refresh_albums")
+        filter.addAction("refresh_theme_color")
+        registerReceiver(refreshReciever, filter)
+        context = this
+
+        progressDialog =
+            ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
+        progressDialog.setCancelable(false)
+        progressDialog.setCanceledOnTouchOutside(false)
+
+        documentLauncher = registerForActivityResult(o2(2), WN0(this, 2))
+
+        photosSelectLauncher = registerForActivityResult(o2(2), WN0(this, 3))
+        videosSelectLauncher = registerForActivityResult(o2(2), WN0(this, 4))
+        filesSelectLauncher = registerForActivityResult(o2(2), WN0(this, 5))
+        musicSelectLauncher = registerForActivityResult(o2(2), WN0(this, 6))
+
+
+        fileLauncher = registerForActivityResult(o2(2), WN0(this, 7))
+
+
+
+        // Toolbar Init
+        setSupportActionBar(binding.R)
+        binding.R.setNavigationOnClickListener(XN0(this, 8))
+
+        when (type) {
+            1 -> {
+                binding.V.text =
+                    getString(R.string.all_photos)
+                binding.S.text = getString(R.string.empty_info_image)
+                binding.T.text =
+                    getString(R.string.empty_info_2_image)
+            }
+
+            2 -> {
+                binding.V.text = getString(R.string.all_videos)
+                binding.S.text = getString(R.string.empty_info_video)
+                binding.T.text =
+                    getString(R.string.empty_info_2_video)
+            }
+
+            3 -> {
+                binding.V.text =
+                    getString(R.string.all_music)
+                binding.S.text = getString(R.string.empty_info_music)
+                binding.T.text =
+                    getString(R.string.empty_info_2_music)
+            }
+
+            4 -> {
+                binding.V.text = getString(R.string.all_files)
+                binding.S.text = getString(R.string.empty_info_file)
+                binding.T.text = getString(R.string.empty_info_2_file)
+            }
+
+            5 -> {
+                binding.V.text = getString(R.string.all_notes)
+            }
+        }
+
+        when (type) {
+            1 -> {
+                customImgPrivateList = tu(this)
+                // Adapters get this flag only for a signed-in Google account outside decoy mode.
+                // The same rule is repeated for every type below.
+                customImgPrivateList.o = isSignedIn && !isFromDecoy
+                customImgPrivateList.r = DX(
+                    this,
+                    28
+                )
+                binding.Q.layoutManager = GridLayoutManager(this, 3)
+                binding.Q.adapter = customImgPrivateList
+
+                // The decoy flag is passed to the query as 1 or 0, so decoy and real vaults list
+                // separate rows for the same type.
+                FileDatabaseClient.a().a.p()
+                    .l(type, if (isFromDecoy) 1 else 0).e(
+                        this,
+                        L3(
+                            24,
+                            YN0(this, 1)
+                        )
+                    )
+            }
+
+
+
+            2 -> {
+                customMoviePrivateList = tu()
+                customMoviePrivateList.o = isSignedIn && !isFromDecoy
+                customMoviePrivateList.r = fO0(this, 1)
+                binding.Q.layoutManager = GridLayoutManager(this, 3)
+                binding.Q.adapter = customMoviePrivateList
+                FileDatabaseClient.a().a.p()
+                    .l(type, if (isFromDecoy) 1 else 0).e(
+                        this,
+                        L3(
+                            24,
+                            YN0(this, 2)
+                        )
+                    )
+            }
+
+            3 -> {
+                customMusicList = Ju(
+                    this
+                )
+                customMusicList.m = isSignedIn && !isFromDecoy
+                customMusicList.o = NV(this, 28)
+                binding.Q.layoutManager = LinearLayoutManager(this)
+                binding.Q.adapter = customMusicList
+                FileDatabaseClient.a().a.p()
+                    .l(type, if (isFromDecoy) 1 else 0).e(
+                        this,
+                        L3(
+                            24,
+                            YN0(this, 4)
+                        )
+                    )
+            }
+
+            4 -> {
+                customPrivateList = Su(this)
+                customPrivateList.l = isSignedIn && !isFromDecoy
+                customPrivateList.n = fO0(this, 0)
+                binding.Q.layoutManager = LinearLayoutManager(this)
+                binding.Q.adapter = customPrivateList
+                FileDatabaseClient.a().a.p()
+                    .l(type, if (isFromDecoy) 1 else 0).e(
+                        this,
+                        L3(
+                            24,
+                            YN0(this, 3)
+                        )
+                    )
+            }
+        }
+        val listHelper = pF0(binding.Q)
+        listHelper.K()
+
+        listHelper.m()
+        //set click/check listeners
+
+
+        sharePreferenceUtils.w(
+            this,
+            "labelVisibility",
+            WN0(this, 1)
+        )
+
+        binding.I.setOnClickListener(
+            XN0(
+                this,
+                0
+            )
+        )
+        binding.B.setOnClickListener(
+            XN0(
+                this,
+                1
+            )
+        )
+        binding.E.setOnClickListener(
+            XN0(
+                this,
+                2
+            )
+        )
+        binding.M.setOnClickListener(
+            XN0(
+                this,
+                3
+            )
+        )
+        binding.G.setOnClickListener(
+            XN0(
+                this,
+                4
+            )
+        )
+        binding.O.setOnClickListener(
+            XN0(
+                this,
+                5
+            )
+        )
+        binding.F.setOnClickListener(
+            XN0(
+                this,
+                6
+            )
+        )
+        binding.D.setOnClickListener(
+            XN0(
+                this,
+                7
+            )
+        )
+
+        // accelerometer listener, enabled by preference
+        try {
+            if (sharePreferenceUtils.a()) {
+                sensorManager = getSystemService("sensor") as SensorManager
+                // Sensor type 1 is the accelerometer. get(0) throws when the device reports none,
+                // and the surrounding catch then leaves the listener unregistered.
+                sensor = sensorManager!!.getSensorList(1).get(0)
+                // Rate 3 is SENSOR_DELAY_NORMAL. onResume re-registers with the same sensor and
+                // rate.
+                sensorManager!!.registerListener(
+                    sensorListener,
+                    sensor, 3
+                )
+            } else {
+                // When the preference is off on first creation, sensorManager is still null here,
+                // so this throws and the empty catch below absorbs it; the net effect is that no
+                // listener is registered.
+                sensorManager!!.unregisterListener(sensorListener)
+                sensorManager = null
+            }
+        } catch (e: Exception) {
+        }
+        if (sharePreferenceUtils!!.m()) {
+            // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots and the
+            // recent-apps preview. It is cleared explicitly so turning the preference off takes
+            // effect on the next creation.
+            window.addFlags(8192)
+        } else {
+            window.clearFlags(8192)
+        }
+        M3.g(
+            this,
+            binding.A,
+            "ViewAllScreen"
+        )
+
+        In0.c().e(
+            this,
+            L3(
+                24,
+                YN0(this, 0)
+            )
+        )
+
+        binding.C.setOnClickListener(
+            XN0(
+                this,
+                9
+            )
+        )
+    }
+
+    /**
+     * An empty selection only shows a toast. Otherwise the confirm action of the delete dialog
+     * receives the same list.
+     */
+    fun showDeleteDialog(mal: ArrayList<Files>) {
+        if (mal.isEmpty()) {
+            iY.X(
+                this,
+                getString(R.string.nothing_selected)
+            )
+            return
+        }
+        val deleteDialog = oz(this, 0)
+        (deleteDialog.f().e as MaterialTextView).text = getString(R.string.delete)
+        (deleteDialog.f().f as MaterialTextView).text = getString(R.string.delete_per_message)
+        deleteDialog.f = gE0(
+            deleteDialog,
+            6,
+            this,
+            mal
+        )
+        deleteDialog.show()
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog.dismiss()
+    }
+
+    /**
+     * unregisterReceiver throws IllegalArgumentException if the receiver is not registered, so the
+     * failure is swallowed to let super.onDestroy always run.
+     */
+    override fun onDestroy() {
+        try {
+            unregisterReceiver(refreshReciever)
+        } catch (e: Exception) {
+        }
+        super.onDestroy()
+    }
+
+
+    /**
+     * While an adapter is in selection mode, back only clears the selection and the screen stays
+     * open. A second press then finishes the activity. Types without an adapter go straight to the
+     * default.
+     */
+    override fun onBackPressed() {
+        when (type) {
+            1 -> {
+                if (customImgPrivateList!!.k) {
+                    customImgPrivateList!!.a()
+                    return
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            2 -> {
+                if (customMoviePrivateList!!.k) {
+                    customMoviePrivateList!!.a()
+                    return
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            3 -> {
+                if (customMusicList!!.k) {
+                    customMusicList!!.a()
+                    return
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            4 -> {
+                // The files adapter exposes its selection flag as j, while the other three use k.
+                if (customPrivateList!!.j) {
+                    customPrivateList!!.a()
+                    return
+                } else {
+                    super.onBackPressed()
+                }
+            }
+
+            else -> {
+                super.onBackPressed()
+            }
+        }
+    }
+
+
+    /**
+     * The listener is dropped while the screen is not visible. The catch absorbs the null
+     * dereference when no sensor manager was set up.
+     */
+    override fun onStop() {
+        try {
+            sensorManager!!.unregisterListener(sensorListener)
+        } catch (e: Exception) {
+        }
+        super.onStop()
+    }
+
+    /**
+     * sensorManager is null whenever the shake preference is off, so the safe call makes this a
+     * no-op. Resetting shakeHandled lets one new shake be handled after each return to the screen.
+     */
+    override fun onResume() {
+        try {
+            fM0.c(this)
+            sensorManager?.registerListener(sensorListener, sensor, 3)
+            shakeHandled = false
+        } catch (e: Exception) {
+        }
+        super.onResume()
+    }
+
+    fun openImportScreen() {
+        // From Android 11 (R) on, all-files access is checked instead of WRITE_EXTERNAL_STORAGE.
+        // The same test is repeated in restoreFiles.
+        val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Environment.isExternalStorageManager()
+        } else {
+            TJ0.x(
+                this,
+                "android.permission.WRITE_EXTERNAL_STORAGE"
+            )
+        }
+        // Without the permission, the import screen is not opened. The request goes through rh0.z
+        // with permissionLauncher and callback variant 5.
+        if (!hasPermission) {
+            FirebaseCrashlytics.getInstance()
+                .recordException(
+                    Exception(
+                        "Write permission not active AllPrivateListAct. Starting permissionActivity."
+                    )
+                )
+            val fragmentManager = this.supportFragmentManager
+            val screen = this
+            val callback = YN0(
+                screen,
+                5
+            )
+            val scope = screen
+            rh0.z(
+                scope,
+                fragmentManager,
+                permissionLauncher,
+                callback
+            )
+        } else {
+            val intent: Intent?
+            when (type) {
+                1 -> {
+                    intent = Intent(
+                        context,
+                        ImportImagesScreen::class.java
+                    )
+                    intent.putExtra("viewAllFiles", true)
+                    intent.putExtra("isFromDecoy", isFromDecoy)
+                    photosSelectLauncher.a(intent)
+                    return
+                }
+
+                2 -> {
+                    intent = Intent(
+                        context,
+                        ImportMovieScreen::class.java
+                    )
+                    intent.putExtra("viewAllFiles", true)
+                    intent.putExtra("isFromDecoy", isFromDecoy)
+                    videosSelectLauncher.a(intent)
+                    return
+                }
+
+                3 -> {
+                    intent = Intent(
+                        context,
+                        AddAudioScreen::class.java
+                    )
+                    intent.putExtra("viewAllFiles", true)
+                    intent.putExtra("isFromDecoy", isFromDecoy)
+                    musicSelectLauncher.a(intent)
+                    return
+                }
+
+                4 -> {
+                    intent = Intent(
+                        context,
+                        AddOtherScreen::class.java
+                    )
+                    intent.putExtra("viewAllFiles", true)
+                    intent.putExtra("isFromDecoy", isFromDecoy)
+                    filesSelectLauncher.a(intent)
+                    return
+                }
+
+                else -> {
+                    return
+                }
+            }
+        }
+    }
+
+    /**
+     * Paths are rebuilt as f() + separator + d() for each selected file. An empty selection shows
+     * a toast and shares nothing.
+     */
+    fun shareFiles(mal: ArrayList<Files>) {
+        val filePaths = java.util.ArrayList<String>()
+
+        val it = mal.iterator()
+        while (it.hasNext()) {
+            val file = it.next()
+            filePaths.add(file!!.f() + File.separator + file.d())
+        }
+        if (filePaths.size < 1) {
+            iY.X(
+                this,
+                getString(R.string.nothing_selected)
+            )
+            return
+        }
+
+        // At most 100 files are shared. For example, selecting 150 shows the limit toast and then
+        // shares the first 100 in selection order.
+        if (filePaths.size > 100) {
+            iY.X(this, getString(R.string.share_up_to_100_files))
+        }
+        val shareBuilder = pF0(this@ViewAllScreen)
+        val limitedFilePaths = filePaths.take(100)
+        for (s in limitedFilePaths) {
+            shareBuilder.b(
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
+                    this@ViewAllScreen,
+                    "calc.gallery.lock.provider",
+                    File(s)
+                )
+                else Uri.fromFile(
+                    File(s)
+                )
+            )
+        }
+        val str = when (type) {
+            1 -> "image/*"
+            2 -> "video/*"
+            3 -> "audio/*"
+            else -> "*/*"
+        }
+        (shareBuilder.c as Intent).type = str
+        shareBuilder.I()
+        shareBuilder.J()
+    }
+
+    fun restoreFiles(mal: ArrayList<Files>) {
+        if (mal.isEmpty()) {
+            iY.X(
+                this,
+                getString(R.string.nothing_selected)
+            )
+            return
+        }
+        // A missing permission hands the selection to rh0.z inside a ZB callback and returns, so
+        // no restore starts here.
+        val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Environment.isExternalStorageManager()
+        } else {
+            TJ0.x(
+                this,
+                "android.permission.WRITE_EXTERNAL_STORAGE"
+            )
+        }
+        if (!hasPermission) {
+            rh0.z(
+                this,
+                this.supportFragmentManager,
+                null,
+                ZB(
+                    7,
+                    this,
+                    mal
+                )
+            )
+            return
+        }
+        // The progress dialog is given the single file's h() only for a one-item selection.
+        // Multiple items pass null.
+        val file = if (mal.size == 1) {
+            mal.first().h()
+        } else {
+            null
+        }
+        val creationProgressDialog = DK0(context, file)
+        creationProgressDialog.f = gE0(
+            creationProgressDialog,
+            7,
+            this,
+            mal
+        )
+        // The restore runs as a coroutine on a scope built from i60.a. The mO0 block receives the
+        // dialog, the selection and this screen.
+        mn0.z(BT0.a(i60.a), null, null, mO0(creationProgressDialog, mal, this, null), 3)
+    }
+
+    override fun a() {
+        val importProgressDialog = W30(context)
+        importDialog = importProgressDialog
+        importProgressDialog.c(getString(R.string.importing))
+        importDialog?.show()
+        importDialog?.c = uo0(14)
+    }
+
+    /**
+     * This can be called off the main thread, so the text update is posted to the UI thread. The
+     * progress callbacks l and C are not wrapped this way.
+     */
+    override fun R(complete: String) {
+        runOnUiThread { j(complete) }
+    }
+
+    override fun l(progress: Int) {
+        // Progress is a percentage. For example, 42 shows "42%" and sets the bar to 42. Nothing
+        // happens if no import dialog has been shown yet.
+        importDialog?.b()?.f?.text = "$progress%"
+        importDialog?.b()?.h?.progress = progress
+    }
+
+    override fun j(complete: String) {
+        importDialog?.b()?.c?.text = complete
+    }
+
+    /**
+     * The success dialog is shown through a posted runnable 200 ms after dismissing the progress
+     * dialog. The count is prefixed to the message, for example "3 files have been protected".
+     */
+    override fun O(importedCount: Int) {
+        importDialog?.dismiss()
+        val hiddenSuccessDialog = yh0(context)
+        hiddenSuccessDialog.g(
+            getString(R.string.hidden_successfully),
+            "$importedCount ${getString(R.string.files_have_been_protected)}"
+        )
+        Handler().postDelayed(aO0(this, hiddenSuccessDialog, 0), 200)
+        // RESULT_OK is set only when something was imported, so the caller sees a cancelled result
+        // for zero items.
+        if (importedCount > 0) {
+            setResult(Activity.RESULT_OK)
+        }
+        FirebaseAnalytics.getInstance(context).logEvent("ImportSuccess", null)
+    }
+
+    override fun d() {
+        val importProgressDialog = W30(context)
+        importDialog = importProgressDialog
+        importProgressDialog.c(getString(R.string.importing))
+        importDialog?.show()
+        importDialog?.c = so0(14)
+    }
+
+    override fun C(progress: Int) {
+        importDialog?.b()?.f?.text = "$progress%"
+        importDialog?.b()?.h?.progress = progress
+    }
+
+    /**
+     * Same flow as O, but with the "saved as a new photo" message and no analytics event.
+     */
+    override fun c(importedCount: Int) {
+        importDialog?.dismiss()
+        val hiddenSuccessDialog = yh0(context)
+        hiddenSuccessDialog.f(getString(R.string.saved_as_a_new_photo))
+        Handler().postDelayed(aO0(this, hiddenSuccessDialog, 1), 200)
+        if (importedCount > 0) {
+            setResult(Activity.RESULT_OK)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TYPE: Int = 0
+
+        /**
+         * The selection toolbar (N, K) and the normal one (J with I) are mutually exclusive. The
+         * navigation icon switches between close and back to match how onBackPressed behaves.
+         */
+        fun setSelectionMode(screen: ViewAllScreen, isSelectionMode: Boolean) {
+            if (isSelectionMode) {
+                screen.binding.J.visibility = View.GONE
+                screen.binding.N.visibility = View.VISIBLE
+                screen.binding.K.visibility = View.VISIBLE
+                screen.binding.R.setNavigationIcon(R.drawable.ic_close)
+                screen.binding.I.visibility = View.GONE
+            } else {
+                screen.binding.J.visibility = View.VISIBLE
+                screen.binding.N.visibility = View.GONE
+                screen.binding.K.visibility = View.GONE
+                screen.binding.R.setNavigationIcon(R.drawable.ic_back)
+                screen.binding.I.visibility = View.VISIBLE
+            }
+        }
+
+        /**
+         * With resolveRefs true, tv.data holds the resolved colour value of th_tintColor from the
+         * current theme.
+         */
+        fun applyNavigationTint(screen: ViewAllScreen) {
+            val tv = TypedValue()
+            val theme = screen.context.theme
+            theme.resolveAttribute(R.attr.th_tintColor, tv, true)
+            val tintColorDrawable = tv.data
+            screen.binding.R.setNavigationIconTint(tintColorDrawable)
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package calc.gallery.lock.sections;
+
+import android.content.SharedPreferences;
+
+import androidx.AB;
+import androidx.HB;
+import androidx.Wr;
+import androidx.nT;
+
+/**
+ * Holds the section and the preference listener so that e can remove that same listener later.
+ */
+public final class FilesSection$foldersAdapterSetup$1 implements Wr {
+    public final HB this$0;
+    public final SharedPreferences.OnSharedPreferenceChangeListener $listener;
+
+    public FilesSection$foldersAdapterSetup$1(HB section, AB listener) {
+        this.this$0 = section;
+        this.$listener = listener;
+    }
+
+    @Override
+    public final void a(nT owner) {
+    }
+
+    @Override
+    public final void b(nT owner) {
+    }
+
+    @Override
+    public final void c(nT owner) {
+    }
+
+    @Override
+    public final void d(nT owner) {
+    }
+
+    @Override
+    public final void e(nT owner) {
+        // Removal matches the exact listener object. Passing a newly built listener here would
+        // leave the first one registered.
+        this.this$0.k().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
+    }
+
+
+    @Override
+    public final void f(nT owner) {
+    }
+}

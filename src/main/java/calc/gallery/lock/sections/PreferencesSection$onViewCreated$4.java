@@ -1,0 +1,49 @@
+package calc.gallery.lock.sections;
+
+import android.content.SharedPreferences;
+
+import androidx.Vb0;
+import androidx.Wr;
+import androidx.nT;
+import androidx.vf0;
+
+/**
+ * Holds the section and the preference listener so that e can remove that same listener later.
+ */
+public final class PreferencesSection$onViewCreated$4 implements Wr {
+    public final Vb0 this$0;
+    public final SharedPreferences.OnSharedPreferenceChangeListener $listener;
+
+    public PreferencesSection$onViewCreated$4(Vb0 section, vf0 listener) {
+        this.this$0 = section;
+        this.$listener = listener;
+    }
+
+    @Override
+    public final void a(nT owner) {
+    }
+
+    @Override
+    public final void b(nT owner) {
+    }
+
+    @Override
+    public final void c(nT owner) {
+    }
+
+    @Override
+    public final void d(nT owner) {
+    }
+
+    @Override
+    public final void e(nT owner) {
+        // Removal matches the exact listener object. Passing a newly built listener here would
+        // leave the first one registered.
+        this.this$0.p().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
+    }
+
+
+    @Override
+    public final void f(nT owner) {
+    }
+}

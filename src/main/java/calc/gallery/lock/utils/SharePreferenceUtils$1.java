@@ -1,0 +1,48 @@
+package calc.gallery.lock.utils;
+
+import android.content.SharedPreferences;
+
+import androidx.Wr;
+import androidx.nT;
+import androidx.vf0;
+
+/**
+ * Holds the prefs holder and listener so e can remove that same listener instance.
+ */
+class SharePreferenceUtils$1 implements Wr {
+    public final SharedPrefsHolder val$prefsHolder;
+    public final SharedPreferences.OnSharedPreferenceChangeListener val$listener;
+
+    public SharePreferenceUtils$1(SharedPrefsHolder sharedPrefsHolder, vf0 listener) {
+        this.val$prefsHolder = sharedPrefsHolder;
+        this.val$listener = listener;
+    }
+
+    @Override
+    public final void a(nT owner) {
+    }
+
+    @Override
+    public final void b(nT owner) {
+    }
+
+    @Override
+    public final void c(nT owner) {
+    }
+
+    @Override
+    public final void d(nT owner) {
+    }
+
+    @Override
+    public final void e(nT owner) {
+        // Removal matches the exact listener object, so a newly built listener here would leave
+        // the first one registered.
+        this.val$prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(this.val$listener);
+    }
+
+
+    @Override
+    public final void f(nT owner) {
+    }
+}

@@ -1,0 +1,121 @@
+package calc.gallery.lock.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.DL
+import androidx.I70
+import androidx.OI0
+import androidx.Z20
+import androidx.a30
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.so
+import androidx.to
+import androidx.w8
+import androidx.xa0
+import androidx.z8
+
+import calc.gallery.lock.R
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textview.MaterialTextView
+
+import java.util.ArrayList
+
+/**
+ * Bottom sheet that lists folders for a move. It registers on the host lifecycle when the context
+ * is an AppCompatActivity and unregisters in dismiss.
+ */
+class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSheetDialog),
+    DefaultLifecycleObserver {
+    var moveListener: Z20? = null
+    lateinit var binding: DL
+
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.alert_move, null, false)
+        // Bind the inflated layout, failing on the first view that is missing
+        binding = run {
+            // Holds the ID of the view being looked up, so the exception below names the first
+            // missing view.
+            var id = R.id.ivClose
+            val ivClose = OI0.B(R.id.ivClose, view) as AppCompatImageView?
+            if (ivClose != null) {
+                id = R.id.rvFolderList
+                val rvFolderList = OI0.B(R.id.rvFolderList, view) as RecyclerView?
+                if (rvFolderList != null) {
+                    id = R.id.tvDeleteTitle
+                    val tvDeleteTitle = OI0.B(R.id.tvDeleteTitle, view) as MaterialTextView?
+                    if (tvDeleteTitle != null) {
+                        id = R.id.tvEmpty
+                        val tvEmpty = OI0.B(R.id.tvEmpty, view) as MaterialTextView?
+                        if (tvEmpty != null) {
+                            return@run DL(view as LinearLayout, ivClose, rvFolderList, tvDeleteTitle, tvEmpty, 3)
+                        }
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        setContentView(binding.b())
+        // Creates the dialog now rather than on the first show().
+        create()
+        (binding.e as MaterialTextView).text = "${context.resources.getString(R.string.move)} to"
+        (binding.c as AppCompatImageView).setOnClickListener(xa0(this, 20))
+        (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+
+    }
+
+    override fun dismiss() {
+        (context as? AppCompatActivity)?.lifecycle?.removeObserver(this)
+        super.dismiss()
+    }
+
+    /**
+     * Set only by setImages. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var customMoveFiles: to
+    fun setImages(imagesList: ArrayList<Any>) {
+        // The apply block assigns customMoveFiles before the next statement reads it.
+        val newController = z8(
+            I70(to().apply { customMoveFiles = this }),
+            w8(so(0)).a()
+        )
+        customMoveFiles.b = newController
+        // Passes a copy, so later changes to the caller's list are not seen here.
+        newController.b(ArrayList(imagesList))
+        (binding.d as RecyclerView).layoutManager = LinearLayoutManager(context)
+        (binding.d as RecyclerView).adapter = customMoveFiles
+        customMoveFiles.a = a30(this)
+        // An empty list hides the RecyclerView and shows the empty-state text.
+        if (imagesList.isEmpty()) {
+            (binding.d as RecyclerView).visibility = View.GONE
+            (binding.f as MaterialTextView).visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package calc.gallery.lock.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.G2
+import androidx.OI0
+import androidx.P70
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.bx0
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.ru
+
+import calc.gallery.lock.R
+import calc.gallery.lock.screens.SharingScreen
+
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * Bottom sheet shown when an operation finishes. It switches to an error icon whenever the
+ * displayed text contains the digit 0.
+ */
+class OperationCompleteDialog(context: Context) :
+    BottomSheetDialog(context, R.style.BottomSheetDialog), DefaultLifecycleObserver {
+
+    lateinit var binding: bx0
+
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.alert_process_success, null, false)
+        // Bind the inflated layout, failing on the first view that is missing
+        binding = run {
+            // Holds the ID of the view being looked up, so the exception below names the first
+            // missing view.
+            var id = R.id.adLayout
+            val adLayout = OI0.B(R.id.adLayout, view) as MaterialCardView?
+            if (adLayout != null) {
+                id = R.id.ivIcon
+                val ivIcon = OI0.B(R.id.ivIcon, view) as AppCompatImageView?
+                if (ivIcon != null) {
+                    id = R.id.lottieAnimationView
+                    val lottieAnimationView = OI0.B(R.id.lottieAnimationView, view) as LottieAnimationView?
+                    if (lottieAnimationView != null) {
+                        id = R.id.tvDes
+                        val tvDes = OI0.B(R.id.tvDes, view) as MaterialTextView?
+                        if (tvDes != null) {
+                            id = R.id.tvDone
+                            val tvDone = OI0.B(R.id.tvDone, view) as MaterialButton?
+                            if (tvDone != null) {
+                                id = R.id.tvTitle
+                                val tvTitle = OI0.B(R.id.tvTitle, view) as MaterialTextView?
+                                if (tvTitle != null) {
+                                    return@run bx0(
+                                        view as RelativeLayout,
+                                        adLayout,
+                                        ivIcon,
+                                        lottieAnimationView,
+                                        tvDes,
+                                        tvDone,
+                                        tvTitle,
+                                        2
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        setContentView(binding.b as RelativeLayout)
+        // Creates the dialog here so that the view setup below happens before the first show().
+        create()
+        (binding.e as LottieAnimationView).e()
+        (binding.g as MaterialButton).setOnClickListener(ru(1, this, context))
+        (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
+        (binding.c as MaterialCardView).visibility = if (G2.a) View.VISIBLE else View.GONE
+        // Only FragmentActivity hosts other than SharingScreen get the show listener. Any other
+        // host shows the sheet without it.
+        if (context is FragmentActivity && context !is SharingScreen) {
+            setOnShowListener(P70(0, this, context))
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+
+    }
+
+    override fun dismiss() {
+        (context as? AppCompatActivity)?.lifecycle?.removeObserver(this)
+        super.dismiss()
+    }
+
+    fun showMessage(message: String) {
+        (binding.h as MaterialTextView).text = message
+        (binding.f as MaterialTextView).visibility = View.GONE
+        // This matches a 0 anywhere in the text, so both "0 items" and "10 items" switch to the
+        // error icon.
+        if (message.contains("0")) {
+            (binding.e as LottieAnimationView).c()
+            (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
+        }
+    }
+
+    /**
+     * A null title clears the title text. An empty description hides its view, but a description
+     * of only spaces stays visible.
+     */
+    fun showTitleAndDescription(title: String?, des: String) {
+        (binding.h as MaterialTextView).text = title
+        (binding.f as MaterialTextView).text = des
+        (binding.f as MaterialTextView).visibility = if (des != "") View.VISIBLE else View.GONE
+        // Same rule as showMessage: any 0 anywhere in the description switches to the error icon.
+        if (des.contains("0")) {
+            (binding.e as LottieAnimationView).c()
+            (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
+        }
+    }
+}

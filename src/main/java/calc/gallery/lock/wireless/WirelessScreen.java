@@ -1,0 +1,272 @@
+package calc.gallery.lock.wireless;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.In0;
+import androidx.Ko0;
+import androidx.L3;
+import androidx.M3;
+import androidx.MT0;
+import androidx.Rd;
+import androidx.TJ0;
+import androidx.V9;
+import androidx.YD;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.gT0;
+import androidx.hT0;
+import androidx.iY;
+import androidx.j3;
+import androidx.sO;
+import androidx.yJ0;
+import androidx.yy0;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.view.FrameLayoutPremium;
+import calc.gallery.lock.wireless.handler.WirelessTransferService;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that turns the wireless transfer on or off, shows its address and opens the QR scanner
+ * once camera permission is granted.
+ */
+public final class WirelessScreen extends j3 implements YD {
+    public MT0 binding;
+    /**
+     * Host passed to QRCodeScreen as the "host" extra; it is set outside the code shown here and
+     * can still be null when the intent is built.
+     */
+    public String address;
+    public static final int defaultState = 0;
+
+
+    /**
+     * When enabled, the looping animation is stopped and replaced by a static image. When
+     * disabled, the image is cleared and "activate_switch.json" loops forever, since a repeat
+     * count of -1 means infinite.
+     */
+    public final void updateSwitchState(boolean enabled) {
+        if (enabled) {
+            ((LottieAnimationView) binding.g).clearAnimation();
+            ((LottieAnimationView) binding.g).setRepeatCount(0);
+            ((LottieAnimationView) binding.g).setImageResource(R.drawable.ic_switch_activated);
+        } else {
+            ((LottieAnimationView) binding.g).setImageResource(0);
+            ((LottieAnimationView) binding.g).setAnimation("activate_switch.json");
+            ((LottieAnimationView) binding.g).setRepeatCount(-1);
+            ((LottieAnimationView) binding.g).e();
+        }
+    }
+
+
+    @Override
+    public final void S(ArrayList clients) {
+
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Unlike QRCodeScreen, super.onCreate runs here before the views are inflated, so a
+        // missing view throws after the activity is already created.
+        super.onCreate(bundle);
+        yy0 appSettings = yy0.b;
+        iY.m(appSettings, "<set-?>");
+        iY.U(this, appSettings);
+        int i;
+        View v = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
+
+        // Each lookup first stores its ID in i, so the exception at the end names the exact view
+        // that was missing.
+        i = R.id.adLayout;
+        MaterialCardView adLayout = (MaterialCardView) Ko0.n(i, v);
+
+        if (adLayout != null) {
+            i = R.id.ftpSwitch;
+
+            // The view with ID ftpSwitch is looked up only to check that it exists; it is not
+            // passed into the binding.
+            LinearLayout clients = (LinearLayout) Ko0.n(i, v);
+
+            if (clients != null) {
+                i = R.id.ivCopy;
+                AppCompatImageView ivCopy = (AppCompatImageView) Ko0.n(i, v);
+
+                if (ivCopy != null) {
+                    i = R.id.ivShare;
+                    AppCompatImageView ivShare = (AppCompatImageView) Ko0.n(i, v);
+
+                    if (ivShare != null) {
+                        i = R.id.ivShowBarcode;
+                        MaterialButton ivShowBarcode = (MaterialButton) Ko0.n(i, v);
+
+                        if (ivShowBarcode != null) {
+                            i = R.id.layoutOn;
+                            LinearLayout layoutOn = (LinearLayout) Ko0.n(i, v);
+
+                            if (layoutOn != null) {
+                                i = R.id.llOff;
+                                ConstraintLayout llOff = (ConstraintLayout) Ko0.n(i, v);
+
+                                if (llOff != null) {
+                                    i = R.id.lottieView;
+                                    LottieAnimationView lottieView = (LottieAnimationView) Ko0.n(i, v);
+
+                                    if (lottieView != null) {
+                                        i = R.id.premiumContentView;
+
+                                        FrameLayoutPremium premiumContentView = (FrameLayoutPremium) Ko0.n(i, v);
+                                        if (premiumContentView != null) {
+                                            i = R.id.textView6;
+
+                                            MaterialTextView content = (MaterialTextView) Ko0.n(i, v);
+
+                                            if (content != null) {
+                                                i = R.id.textView7;
+
+                                                MaterialTextView textView7 = (MaterialTextView) Ko0.n(i, v);
+
+                                                if (textView7 != null) {
+                                                    i = R.id.toolbar;
+
+                                                    MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(i, v);
+
+                                                    if (toolbar != null) {
+                                                        i = R.id.tvAddress;
+
+                                                        MaterialTextView tvAddress = (MaterialTextView) Ko0.n(i, v);
+
+                                                        if (tvAddress != null) {
+                                                            i = R.id.tvDigit1;
+
+                                                            MaterialTextView tvDigit1 = (MaterialTextView) Ko0.n(i, v);
+
+                                                            if (tvDigit1 != null) {
+                                                                i = R.id.tvDigit2;
+
+                                                                MaterialTextView tvDigit2 = (MaterialTextView) Ko0.n(i, v);
+
+                                                                if (tvDigit2 != null) {
+                                                                    i = R.id.tvDigit3;
+
+                                                                    MaterialTextView tvDigit3 = (MaterialTextView) Ko0.n(i, v);
+
+                                                                    if (tvDigit3 != null) {
+                                                                        i = R.id.tvDigit4;
+
+                                                                        MaterialTextView tvDigit4 = (MaterialTextView) Ko0.n(i, v);
+
+                                                                        if (tvDigit4 != null) {
+                                                                            i = R.id.tvHint;
+
+                                                                            MaterialTextView tvHint = (MaterialTextView) Ko0.n(i, v);
+
+                                                                            if (tvHint != null) {
+                                                                                i = R.id.tvHintLocally;
+
+                                                                                MaterialTextView tvHintLocally = (MaterialTextView) Ko0.n(i, v);
+
+                                                                                if (tvHintLocally != null) {
+                                                                                    i = R.id.tvStatus;
+
+                                                                                    MaterialTextView tvStatus = (MaterialTextView) Ko0.n(i, v);
+
+                                                                                    if (tvStatus != null) {
+                                                                                        // premiumContentView, textView7, tvHint and
+                                                                                        // tvHintLocally must exist for the screen to open,
+                                                                                        // but they are not kept in the binding.
+                                                                                        this.binding = new MT0((LinearLayout) v, adLayout, ivCopy, ivShare, ivShowBarcode, layoutOn, llOff,
+                                                                                                lottieView, toolbar, tvAddress, tvDigit1, tvDigit2, tvDigit3, tvDigit4, tvStatus);
+
+                                                                                        this.setContentView((LinearLayout) v);
+                                                                                        ((MaterialToolbar) binding.h).setNavigationOnClickListener(new gT0(this, 0));
+                                                                                        sO.l.e(this, new L3(25, new hT0(this, 0)));
+
+                                                                                        // The ad container is set up under the tag
+                                                                                        // "WirelessScreen".
+                                                                                        M3.g(this, (MaterialCardView) binding.a, "WirelessScreen");
+                                                                                        In0.c().e(this, new L3(25, new hT0(this, 1)));
+
+                                                                                        yJ0.a(this);
+                                                                                        ((LottieAnimationView) binding.g).setOnClickListener(new gT0(this, 1));
+
+                                                                                        ((MaterialTextView) binding.n).setOnClickListener(new gT0(this, 2));
+                                                                                        // The switch visual starts from the service's static
+                                                                                        // flag, so it matches a transfer that is already
+                                                                                        // running when the screen reopens.
+                                                                                        this.updateSwitchState(WirelessTransferService.g);
+                                                                                        return;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; the message includes the resource name of
+        // that view.
+        String missingId = v.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        iY.m(permissions, "permissions");
+        iY.m(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty result array happens when the request is interrupted; nothing is forwarded in
+        // that case, and it also keeps grantResults[0] in range below.
+        if (!(grantResults.length == 0)) {
+            TJ0.F(requestCode, permissions, grantResults, this);
+            // Request code 300 is the camera request that opens the scanner; 0 is
+            // PackageManager.PERMISSION_GRANTED, and only the first permission's result is
+            // checked.
+            if (requestCode == 300 && grantResults[0] == 0) {
+                Intent intent = new Intent(this, QRCodeScreen.class);
+                intent.putExtra("host", this.address);
+                this.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void u(List perms) {
+        iY.m(perms, "perms");
+        if (Rd.v(this).A(perms)) {
+            // TextUtils.isEmpty(null) is always true, so each of these four strings always falls
+            // back to the default resource.
+            String rationale = TextUtils.isEmpty(null) ? this.getString(R.string.rationale_ask_again) : null;
+            String title = TextUtils.isEmpty(null) ? this.getString(R.string.title_settings_dialog) : null;
+            String positiveButtonText = TextUtils.isEmpty(null) ? this.getString(android.R.string.ok) : null;
+            String negativeButtonText = TextUtils.isEmpty(null) ? this.getString(android.R.string.cancel) : null;
+            // 16061 is the request code passed to the dialog that sends the user to the app's
+            // settings.
+            new V9(this, R.style.Theme_MaterialComponents_DayNight_Dialog_Alert, rationale, title, positiveButtonText, negativeButtonText, 16061).c();
+        }
+    }
+}
