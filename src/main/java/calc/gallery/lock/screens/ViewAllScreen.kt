@@ -208,8 +208,8 @@ class ViewAllScreen : j3(), T30, yt {
 
                 // The decoy flag is passed to the query as 1 or 0, so decoy and real vaults list
                 // separate rows for the same type.
-                FileDatabaseClient.a().a.p()
-                    .l(type, if (isFromDecoy) 1 else 0).e(
+                FileDatabaseClient.getInstance().database.fileDao()
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
                         this,
                         L3(
                             24,
@@ -226,8 +226,8 @@ class ViewAllScreen : j3(), T30, yt {
                 customMoviePrivateList.r = fO0(this, 1)
                 binding.Q.layoutManager = GridLayoutManager(this, 3)
                 binding.Q.adapter = customMoviePrivateList
-                FileDatabaseClient.a().a.p()
-                    .l(type, if (isFromDecoy) 1 else 0).e(
+                FileDatabaseClient.getInstance().database.fileDao()
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
                         this,
                         L3(
                             24,
@@ -244,8 +244,8 @@ class ViewAllScreen : j3(), T30, yt {
                 customMusicList.o = NV(this, 28)
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customMusicList
-                FileDatabaseClient.a().a.p()
-                    .l(type, if (isFromDecoy) 1 else 0).e(
+                FileDatabaseClient.getInstance().database.fileDao()
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
                         this,
                         L3(
                             24,
@@ -260,8 +260,8 @@ class ViewAllScreen : j3(), T30, yt {
                 customPrivateList.n = fO0(this, 0)
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customPrivateList
-                FileDatabaseClient.a().a.p()
-                    .l(type, if (isFromDecoy) 1 else 0).e(
+                FileDatabaseClient.getInstance().database.fileDao()
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
                         this,
                         L3(
                             24,

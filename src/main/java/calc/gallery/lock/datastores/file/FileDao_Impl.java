@@ -5,14 +5,14 @@ import android.database.Cursor;
 import androidx.AH;
 import androidx.BH;
 import androidx.CH;
-import androidx.Cs0;
-import androidx.ET0;
 import androidx.MH;
 import androidx.TZ;
 import androidx.og;
 import androidx.pO;
 import androidx.ws0;
 import androidx.zs0;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -213,7 +213,7 @@ public final class FileDao_Impl implements FileDao {
     }
 
     @Override
-    public Cs0 observeRecycledFiles(final int isFakeLock,
+    public LiveData observeRecycledFiles(final int isFakeLock,
             final long currentTime) {
         // The first placeholder is currentTime, so it is bound at index 1 before isFakeLock. Only
         // recycled rows whose recycleTime is still later than currentTime are kept, with the
@@ -225,7 +225,7 @@ public final class FileDao_Impl implements FileDao {
         _argIndex = 2;
         _statement.M(_argIndex, isFakeLock);
         // The last AH argument selects which result mapping the callable runs.
-        return __db.e.b(new String[]{"Files"}, false, new AH(this, _statement, 2));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 2));
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class FileDao_Impl implements FileDao {
     }
 
     @Override
-    public Cs0 observeFilesByType(final int type, final int isFakeLock) {
+    public LiveData observeFilesByType(final int type, final int isFakeLock) {
         final String _sql = "SELECT * FROM Files WHERE TYPE=? AND isFakeLock=? AND noteType!=1 AND isFromRecycle=0";
         final zs0 _statement = zs0.i(2, _sql);
         int _argIndex = 1;
@@ -362,11 +362,11 @@ public final class FileDao_Impl implements FileDao {
         _statement.M(_argIndex, isFakeLock);
         // The array names the table the observation depends on. The third AH argument selects the
         // result mapping.
-        return __db.e.b(new String[]{"Files"}, false, new AH(this, _statement, 0));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 0));
     }
 
     @Override
-    public Cs0 observeFilesByPath(final int isFakeLock, final String path) {
+    public LiveData observeFilesByPath(final int isFakeLock, final String path) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFakeLock=? AND noteType!=1 AND isFromRecycle=0";
         final zs0 _statement = zs0.i(2, _sql);
         int _argIndex = 1;
@@ -379,11 +379,11 @@ public final class FileDao_Impl implements FileDao {
         _statement.M(_argIndex, isFakeLock);
         // The SQL is the same as in observeVisibleFilesByPath. Only the mapping selector differs,
         // 3 here and 4 there.
-        return __db.e.b(new String[]{"Files"}, false, new AH(this, _statement, 3));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 3));
     }
 
     @Override
-    public Cs0 observeVisibleFilesByPath(final int isFakeLock, final String path) {
+    public LiveData observeVisibleFilesByPath(final int isFakeLock, final String path) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFakeLock=? AND noteType!=1 AND isFromRecycle=0";
         final zs0 _statement = zs0.i(2, _sql);
         int _argIndex = 1;
@@ -394,7 +394,7 @@ public final class FileDao_Impl implements FileDao {
         }
         _argIndex = 2;
         _statement.M(_argIndex, isFakeLock);
-        return __db.e.b(new String[]{"Files"}, false, new AH(this, _statement, 4));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 4));
     }
 
     /**
@@ -402,7 +402,7 @@ public final class FileDao_Impl implements FileDao {
      * used, and it can return -1 for a column the query does not select.
      */
     @Override
-    public ArrayList<MH> getIdNamePairs(final ET0 query) {
+    public ArrayList<MH> getIdNamePairs(final SupportSQLiteQuery query) {
         __db.b();
         final Cursor _cursor = og.Y(__db, query, false);
         try {
@@ -527,13 +527,13 @@ public final class FileDao_Impl implements FileDao {
     }
 
     @Override
-    public Cs0 observeCloudCounts() {
+    public LiveData observeCloudCounts() {
         // A DRIVE_ID of '-1' counts as remaining and any other value counts as completed. A NULL
         // DRIVE_ID fails the '-1' test, so it is counted as completed. Fake-lock rows, notes
         // (noteType 1) and recycled rows are left out.
         final String _sql = "SELECT TYPE AS mediaType, Count(id) as total, SUM(CASE WHEN DRIVE_ID = '-1' THEN 1 ELSE 0 END) as remaining, SUM(CASE WHEN DRIVE_ID = '-1' THEN 0 ELSE 1 END) as completed FROM Files WHERE isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 GROUP BY TYPE";
         final zs0 _statement = zs0.i(0, _sql);
-        return __db.e.b(new String[]{"Files"}, false, new AH(this, _statement, 1));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 1));
     }
 
     @Override

@@ -1,7 +1,0 @@
-package androidx;
-
-/**
- * Empty marker type with no members.
- */
-public interface Marker {
-}

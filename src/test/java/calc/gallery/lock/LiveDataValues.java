@@ -1,0 +1,44 @@
+package calc.gallery.lock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import calc.gallery.lock.datastores.file.FileDatabaseClient;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+/** Test helpers: run DAO work off the main thread, wait for Room's LiveData, close the database. */
+public final class LiveDataValues {
+    public static <T> T background(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** The next value the LiveData delivers on the main looper after any pending database work. */
+    public static <T> T await(LiveData<T> liveData) throws InterruptedException {
+        final Object[] box = new Object[1];
+        Observer<T> observer = value -> box[0] = value;
+        liveData.observeForever(observer);
+        for (int i = 0; i < 500 && box[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        liveData.removeObserver(observer);
+        @SuppressWarnings("unchecked") T value = (T) box[0];
+        return value;
+    }
+
+    /** Each test gets a new application, so the database singleton opened for the last one goes. */
+    public static void closeDatabase() throws Exception {
+        Field instance = FileDatabaseClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        FileDatabaseClient client = (FileDatabaseClient) instance.get(null);
+        if (client != null) client.database.close();
+        instance.set(null, null);
+    }
+}
