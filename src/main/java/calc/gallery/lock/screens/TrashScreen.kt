@@ -23,9 +23,9 @@ import androidx.qJ0
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.yJ0
-import androidx.yy0
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.utils.SharePreferenceUtils
 import calc.gallery.lock.view.FrameLayoutPremium
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -46,7 +46,7 @@ class TrashScreen : j3() {
 
     lateinit var context: Context
 
-    lateinit var sharePreferenceUtils: yy0
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var customTrashBin: gv
 
     var sensorManager: SensorManager? = null
@@ -62,7 +62,7 @@ class TrashScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sharePreferenceUtils = yy0.b
+        sharePreferenceUtils = SharePreferenceUtils.b
         iY.U(this, sharePreferenceUtils)
 
         // Every view of the layout must be present; a missing one is reported by its resource name
