@@ -10,16 +10,25 @@ import calc.gallery.lock.datastores.file.Files;
 import java.io.File;
 import java.util.ArrayList;
 
+import android.content.Intent;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that deletes every file record and file in a folder, then the folder itself.
  */
-public final class FolderContentsDeleter extends SuspendLambda implements Function2 {
+public final class FolderContentsDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean permanent;
     public final RenamePresenter state;
     public final FolderModel folder;
 
-    public FolderContentsDeleter(Context context, Continuation2 continuation, RenamePresenter renamePresenter, FolderModel folderModel, boolean permanent) {
+    public FolderContentsDeleter(Context context, Continuation continuation, RenamePresenter renamePresenter, FolderModel folderModel, boolean permanent) {
         super(2, continuation);
         this.folder = folderModel;
         this.state = renamePresenter;
@@ -28,13 +37,13 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderContentsDeleter(this.context, continuation, this.state, this.folder, this.permanent);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FolderContentsDeleter folderContentsDeleter = (FolderContentsDeleter) create((CoroutineScope) obj, (Continuation2) continuation);
+        FolderContentsDeleter folderContentsDeleter = (FolderContentsDeleter) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         folderContentsDeleter.invokeSuspend(unit);
         return unit;
@@ -43,22 +52,20 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FileDao dao = FileDatabaseClient.getInstance().database.fileDao();
         String absolutePath = this.folder.file.getAbsolutePath();
         // The folder is queried as trash (1) or normal (0) depending on the presenter's state.
-        for (Files files : (ArrayList<Files>) dao.getFilesInFolder(this.state.isTrash ? 1 : 0, absolutePath)) {
-            // State is set to 1 before either branch; only the permanent branch writes it back.
-            files.setState(1);
+        for (Files files : (ArrayList<Files>) dao.getFilesByPathAndLock(this.state.isTrash ? 1 : 0, absolutePath)) {
             // With permanent true the record is kept and updated; otherwise it is removed from the
             // database.
             if (this.permanent) {
-                NullSentinel2.consume(FileDatabaseClient.getInstance().database.fileDao().updateFile(files));
+                FileDatabaseClient.getInstance().database.fileDao().update(files);
             } else {
-                FileDatabaseClient.getInstance().database.fileDao().removeFile(files);
+                FileDatabaseClient.getInstance().database.fileDao().deleteFile(files);
             }
             // The file on disk is deleted in both branches; a failed delete is ignored.
-            new File(PinInput.concat(files.getFolderPath(), File.separator, files.getFileName())).delete();
+            new File(PinInput.concat(files.getNEW_PATH(), File.separator, files.getFILE_NAME())).delete();
         }
         if (this.folder.file.exists()) {
             // Directory delete only succeeds if it is empty, so leftover unlisted files keep it.
@@ -66,7 +73,7 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
         }
         // No change notification is sent when deleting from trash.
         if (!this.state.isTrash) {
-            AppHelpers.notifyChange(true, this.context, this.state.getUiState());
+            this.context.sendBroadcast(new Intent("refresh_files"));
         }
         return Unit.INSTANCE;
     }

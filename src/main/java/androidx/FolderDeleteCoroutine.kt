@@ -2,6 +2,8 @@ package androidx
 
 import android.content.Context
 import calc.gallery.lock.customclasses.FolderModel
+import calc.gallery.lock.view.LoadingProgressDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FolderDeleteCoroutine(
@@ -10,9 +12,9 @@ class FolderDeleteCoroutine(
     private val folderModel: FolderModel
 ) {
     suspend fun run() {
-        val progressDialog = LoadingDialog(context)
+        val progressDialog = LoadingProgressDialog(context)
         progressDialog.show()
-        withContext(wB.b) {
+        withContext(Dispatchers.IO) {
             folderDeleter.deleteFolder(context, folderDeleter, folderModel)
         }
         progressDialog.dismiss()

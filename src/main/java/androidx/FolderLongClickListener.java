@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import calc.gallery.lock.R;
 import calc.gallery.lock.customclasses.FolderModel;
 
@@ -27,11 +29,11 @@ public final class FolderLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         FolderAdapter adapter = this.adapter;
-        KotlinChecks.checkParamNotNull(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.ViewHolder holder = this.holder;
-        KotlinChecks.checkParamNotNull(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         FolderModel folderModel = this.folderModel;
-        KotlinChecks.checkParamNotNull(folderModel, "$folderModel");
+        Intrinsics.checkNotNullParameter(folderModel, "$folderModel");
         int i = adapter.mode;
         String str = this.folderName;
         Context context = adapter.context;

@@ -38,7 +38,7 @@ class PinSetClickListener(
                 if (owner.isConfirming) { // confirm pin
                     if (owner.pin == owner.firstPin) {
                         if (owner.isDecoy) { // decoy pin
-                            val editor = owner.prefs().preferences.edit()
+                            val editor = owner.prefs().prefs.edit()
                             editor.putString("fakePin", owner.pin)
                             editor.commit()
                             editor.apply()
@@ -47,7 +47,7 @@ class PinSetClickListener(
                             owner.finish()
                             Toast.makeText(owner, "${owner.getString(R.string.decoy_locker)} PIN :${owner.pin}", Toast.LENGTH_LONG).show()
                         } else { // app pin
-                            val editor = owner.prefs().preferences.edit()
+                            val editor = owner.prefs().prefs.edit()
                             editor.putString("password", owner.pin)
                             editor.commit()
                             editor.apply()

@@ -4,6 +4,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds currently do the same thing: dismiss the dialog, then report the renamed file.
  */
@@ -25,10 +29,10 @@ public final class RenameDialogAction implements Function1 {
         switch (i) {
             case 0:
                 BottomSheetDialog bottomSheetDialog = this.dialog;
-                Intrinsics.m(bottomSheetDialog, "$bsdRename");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bsdRename");
                 RenamePresenter renamePresenter = this.presenter;
-                Intrinsics.m(renamePresenter, "this$0");
-                Intrinsics.m(file, "it");
+                Intrinsics.checkNotNullParameter(renamePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(file, "it");
                 // The dialog is dismissed before the presenter is told, so onRenamed runs with the
                 // sheet already closing.
                 bottomSheetDialog.dismiss();
@@ -36,10 +40,10 @@ public final class RenameDialogAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BottomSheetDialog bottomSheetDialog2 = this.dialog;
-                Intrinsics.m(bottomSheetDialog2, "$bsdRename");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bsdRename");
                 RenamePresenter renamePresenter2 = this.presenter;
-                Intrinsics.m(renamePresenter2, "this$0");
-                Intrinsics.m(file, "it");
+                Intrinsics.checkNotNullParameter(renamePresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(file, "it");
                 bottomSheetDialog2.dismiss();
                 renamePresenter2.onRenamed(file);
                 return Unit.INSTANCE;

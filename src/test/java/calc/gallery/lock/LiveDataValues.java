@@ -33,6 +33,14 @@ public final class LiveDataValues {
         return value;
     }
 
+    /** Runs the main looper until the condition holds (work on other threads posts back to it). */
+    public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     /** Each test gets a new application, so the database singleton opened for the last one goes. */
     public static void closeDatabase() throws Exception {
         Field instance = FileDatabaseClient.class.getDeclaredField("instance");

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
 
-import androidx.OI0
+import androidx.Ko0
 import androidx.VU
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -40,19 +40,19 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
             // Holds the ID of the view being looked up, so the exception below names the first
             // missing view.
             var id = R.id.pbProgress
-            val pbProgress = OI0.B(R.id.pbProgress, view) as LinearProgressIndicator?
+            val pbProgress = Ko0.n(R.id.pbProgress, view) as LinearProgressIndicator?
             if (pbProgress != null) {
                 id = R.id.tvCancel
-                val tvCancel = OI0.B(R.id.tvCancel, view) as MaterialTextView?
+                val tvCancel = Ko0.n(R.id.tvCancel, view) as MaterialTextView?
                 if (tvCancel != null) {
                     id = R.id.tvCompleteCount
-                    val tvCompleteCount = OI0.B(R.id.tvCompleteCount, view) as MaterialTextView?
+                    val tvCompleteCount = Ko0.n(R.id.tvCompleteCount, view) as MaterialTextView?
                     if (tvCompleteCount != null) {
                         id = R.id.tvMessage
-                        val tvMessage = OI0.B(R.id.tvMessage, view) as MaterialTextView?
+                        val tvMessage = Ko0.n(R.id.tvMessage, view) as MaterialTextView?
                         if (tvMessage != null) {
                             id = R.id.tvProgress
-                            val tvProgress = OI0.B(R.id.tvProgress, view) as MaterialTextView?
+                            val tvProgress = Ko0.n(R.id.tvProgress, view) as MaterialTextView?
                             if (tvProgress != null) {
                                 return@run t6(
                                     view as LinearLayout,

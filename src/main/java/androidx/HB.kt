@@ -1,0 +1,19 @@
+package androidx
+
+import calc.gallery.lock.R
+import calc.gallery.lock.sections.`FilesSection$foldersAdapterSetup$1`
+import calc.gallery.lock.utils.SharePreferenceUtils
+
+/** FilesSection: the music and file albums, after the built-in Audio, Notes, Contacts and Files. */
+class HB : RenamePresenter("Files", 4) {
+    fun k(): SharePreferenceUtils = sharePreferenceUtils
+
+    override fun builtInFolders() =
+        listOf(getString(R.string.name_audio), getString(R.string.name_notes), getString(R.string.name_contacts), getString(R.string.name_files))
+
+    override fun foldersAdapterSetup() {
+        val listener = AB(this)
+        k().prefs.registerOnSharedPreferenceChangeListener(listener)
+        viewLifecycleOwner.lifecycle.addObserver(`FilesSection$foldersAdapterSetup$1`(this, listener))
+    }
+}

@@ -1,0 +1,109 @@
+package androidx
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import calc.gallery.lock.R
+import calc.gallery.lock.customclasses.FolderModel
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.utils.SharePreferenceUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * A section of MainScreen: the albums of one folder of the vault (the decoy vault's when isTrash,
+ * which MainScreen sets from isFromDecoy), with rename and delete on a long press.
+ */
+abstract class RenamePresenter(private val folderName: String, private val mode: Int) : Fragment(), FolderActionListener {
+    @JvmField
+    var isTrash = false
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
+    lateinit var adapter: FolderAdapter
+
+    /** The built-in albums, listed first and never renamed or deleted. */
+    open fun builtInFolders(): List<String> = emptyList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.section_folders, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        isTrash = requireActivity().intent.getBooleanExtra("isFromDecoy", false)
+        sharePreferenceUtils = SharePreferenceUtils.b
+        adapter = FolderAdapter(requireContext(), mode, this)
+        view.findViewById<RecyclerView>(R.id.rvFolders)!!.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@RenamePresenter.adapter
+        }
+        foldersAdapterSetup()
+        loadFolders()
+    }
+
+    /** Watches the preferences for the life of the view, reloading the albums on a change. */
+    abstract fun foldersAdapterSetup()
+
+    fun root() = File(requireContext().filesDir, "lockerVault/" + (if (isTrash) "decoy/" else "") + folderName)
+
+    fun loadFolders() {
+        val root = root()
+        builtInFolders().forEach { File(root, it).mkdirs() }
+        val userFolders = root.listFiles { file -> file.isDirectory && file.name !in builtInFolders() }.orEmpty().sortedBy { it.name }
+        adapter.folders = (builtInFolders().map { File(root, it) } + userFolders).map { FolderModel(it) }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onFolderLongClick(folderModel: FolderModel) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(folderModel.file.name)
+            .setItems(arrayOf(getString(R.string.rename), getString(R.string.delete))) { _, which ->
+                if (which == 0) showRename(folderModel)
+                else viewLifecycleOwner.lifecycleScope.launch { FolderDeleteCoroutine(requireContext(), this@RenamePresenter, folderModel).run() }
+            }
+            .show()
+    }
+
+    private fun showRename(folderModel: FolderModel) {
+        val bsdRename = BottomSheetDialog(requireContext())
+        bsdRename.setContentView(R.layout.sheet_rename)
+        val etName = bsdRename.findViewById<EditText>(R.id.etName)!!
+        etName.setText(folderModel.file.name)
+        bsdRename.findViewById<View>(R.id.btCancel)!!.setOnClickListener { bsdRename.dismiss() }
+        bsdRename.findViewById<View>(R.id.btRename)!!.setOnClickListener {
+            val renamed = File(folderModel.file.parentFile, etName.text.toString().trim())
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The album's rows follow it to its new path.
+                val moved = withContext(Dispatchers.IO) {
+                    folderModel.file.renameTo(renamed).also { moved ->
+                        if (!moved) return@also
+                        val dao = FileDatabaseClient.getInstance().database.fileDao()
+                        val rows = dao.getFilesByPathAndLock(if (isTrash) 1 else 0, folderModel.file.absolutePath)
+                        rows.forEach { it.NEW_PATH = renamed.absolutePath }
+                        dao.updateAll(rows)
+                    }
+                }
+                if (moved) RenameDialogAction(bsdRename, this@RenamePresenter, 0).invoke(renamed)
+            }
+        }
+        bsdRename.show()
+    }
+
+    fun onRenamed(file: File) = loadFolders()
+
+    /** Deletes the album's files, their rows and the folder; called off the main thread. */
+    fun deleteFolder(context: Context, presenter: RenamePresenter, folderModel: FolderModel) {
+        FolderContentsDeleter(context, null, presenter, folderModel, false).invokeSuspend(Unit)
+    }
+
+    fun onFolderDeleted() = loadFolders()
+}

@@ -1,0 +1,25 @@
+package androidx;
+
+import android.view.View;
+
+import calc.gallery.lock.view.LoadingProgressDialog;
+
+/** The dialogs' click listeners; kind 19 is the progress dialog's Cancel: ask to cancel, then close. */
+public final class xa0 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public xa0(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoadingProgressDialog dialog = (LoadingProgressDialog) target;
+        if (dialog.getObserver() != null) {
+            dialog.getObserver().invoke();
+        }
+        dialog.dismiss();
+    }
+}

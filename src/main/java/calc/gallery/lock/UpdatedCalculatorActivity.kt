@@ -1,0 +1,58 @@
+package calc.gallery.lock
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.iY
+import androidx.j3
+import calc.gallery.lock.screens.MainScreen
+import calc.gallery.lock.screens.PinSetScreen
+import calc.gallery.lock.utils.SharePreferenceUtils
+
+/**
+ * The launcher: a calculator keypad. With no PIN saved yet it opens PinSetScreen. The saved PIN
+ * followed by "=" (or the PIN alone when needEqual is off) opens the vault; the decoy PIN, when
+ * enabled, opens the decoy vault.
+ */
+class UpdatedCalculatorActivity : j3(), View.OnClickListener {
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
+    lateinit var display: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharePreferenceUtils = SharePreferenceUtils.b
+        iY.U(this, sharePreferenceUtils)
+        setContentView(R.layout.screen_calculator)
+        display = findViewById(R.id.tvDisplay)!!
+        for (id in intArrayOf(R.id.b0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9, R.id.bEqual, R.id.bClear)) {
+            findViewById<View>(id)!!.setOnClickListener(this)
+        }
+        if (sharePreferenceUtils.prefs.getString("password", null) == null) {
+            startActivity(Intent(this, PinSetScreen::class.java))
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.bClear -> display.text = ""
+            R.id.bEqual -> unlock(display.text.toString(), true)
+            else -> {
+                display.append((view as TextView).text)
+                if (!sharePreferenceUtils.prefs.getBoolean("needEqual", true)) unlock(display.text.toString(), false)
+            }
+        }
+    }
+
+    private fun unlock(input: String, withEqual: Boolean) {
+        val prefs = sharePreferenceUtils.prefs
+        if (withEqual != prefs.getBoolean("needEqual", true)) return
+        val isFromDecoy = when (input) {
+            prefs.getString("password", null) -> false
+            prefs.getString("fakePin", null).takeIf { sharePreferenceUtils.isFakePinEnabled() } -> true
+            else -> return
+        }
+        display.text = ""
+        startActivity(Intent(this, MainScreen::class.java).putExtra("isFromDecoy", isFromDecoy))
+    }
+}

@@ -1,0 +1,81 @@
+package calc.gallery.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import calc.gallery.lock.screens.MainScreen;
+import calc.gallery.lock.screens.PinSetScreen;
+import calc.gallery.lock.utils.SharePreferenceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start: the launcher's keypad and the first-run PIN screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static SharedPreferences prefs() {
+        return SharePreferenceUtils.getB().prefs;
+    }
+
+    private static void press(android.app.Activity activity, int... ids) {
+        for (int id : ids) activity.findViewById(id).performClick();
+    }
+
+    private static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstRunSetsThePinThenOpensTheVault() {
+        Robolectric.buildActivity(UpdatedCalculatorActivity.class).setup();
+        assertEquals(PinSetScreen.class.getName(), nextStarted().getComponent().getClassName());
+
+        PinSetScreen pinSet = Robolectric.buildActivity(PinSetScreen.class).setup().get();
+        press(pinSet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rlOk);
+        assertEquals(pinSet.getString(R.string.pass_short), ShadowToast.getTextOfLatestToast());
+        assertFalse(pinSet.isConfirming());
+
+        press(pinSet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rlOk);
+        assertEquals(pinSet.getString(R.string.not_match_try_again), ShadowToast.getTextOfLatestToast());
+        assertNull(prefs().getString("password", null));
+
+        press(pinSet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk);
+        assertEquals("1234", prefs().getString("password", null));
+        assertTrue(pinSet.isFinishing());
+        assertEquals(MainScreen.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherOpensTheVaultForItsPinsOnly() {
+        prefs().edit().putString("password", "1234").putString("fakePin", "5555").apply();
+        SharePreferenceUtils.getB().setFakePinEnabled(true);
+        UpdatedCalculatorActivity launcher = Robolectric.buildActivity(UpdatedCalculatorActivity.class).setup().get();
+
+        press(launcher, R.id.b9, R.id.b9, R.id.b9, R.id.b9, R.id.bEqual);
+        assertNull(nextStarted());
+
+        press(launcher, R.id.bClear, R.id.b1, R.id.b2, R.id.b3, R.id.b4);
+        assertNull(nextStarted());
+        press(launcher, R.id.bEqual);
+        Intent vault = nextStarted();
+        assertEquals(MainScreen.class.getName(), vault.getComponent().getClassName());
+        assertFalse(vault.getBooleanExtra("isFromDecoy", true));
+
+        press(launcher, R.id.b5, R.id.b5, R.id.b5, R.id.b5, R.id.bEqual);
+        assertTrue(nextStarted().getBooleanExtra("isFromDecoy", false));
+    }
+}
