@@ -1,7 +1,10 @@
 package androidx
 
 import android.content.Intent
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.TrashScreen
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
@@ -18,7 +21,10 @@ class TrashRefreshJob(
         screen.progressDialog.show()
         // File processing runs on the IO dispatcher; the dialog stays shown until it completes.
         withContext(Dispatchers.IO) {
-            refreshFilesBlock(screen, files)
+            for (file in files as ArrayList<Files>) {
+                File(file.NEW_PATH, file.FILE_NAME!!).delete()
+                FileDatabaseClient.getInstance().database.fileDao().deleteFile(file)
+            }
         }
         // Dismiss and refresh run back on the caller's context after processing.
         screen.progressDialog.dismiss()

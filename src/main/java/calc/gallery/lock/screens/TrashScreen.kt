@@ -135,7 +135,7 @@ class TrashScreen : j3() {
         // Files are queried with 1 for the decoy space and 0 otherwise, together with the current
         // time, and the result is observed with this screen as owner, so updates stop with the
         // screen's lifecycle.
-        FileDatabaseClient.getInstance().database.fileDao().getFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).e(this, L3(23, pJ0(this, 1)))
+        FileDatabaseClient.getInstance().database.fileDao().observeRecycledFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).observe(this, L3(23, pJ0(this, 1)))
 
         (binding.h as MaterialButton).setOnClickListener(qJ0(this, 0))
         (binding.e as MaterialButton).setOnClickListener(qJ0(this, 1))
@@ -148,7 +148,7 @@ class TrashScreen : j3() {
             WindowManager.LayoutParams.FLAG_SECURE
         )
 
-        In0.c().e(this, L3(23, pJ0(this, 0)))
+        In0.c().observe(this, L3(23, pJ0(this, 0)))
 
         yJ0.a(this)
     }

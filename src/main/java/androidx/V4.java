@@ -1,0 +1,50 @@
+package androidx;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+import calc.gallery.lock.screens.TrashScreen;
+
+/**
+ * The place-down lock of a screen: when the phone lies face down, the screen locks the vault once,
+ * closing its screens and going back to the launcher. The kind names the screen: 20 TrashScreen.
+ */
+public final class V4 implements SensorEventListener {
+    /** Gravity along z below this means the screen faces the ground. */
+    private static final float FACE_DOWN = -9f;
+
+    public final Object screen;
+    public final int kind;
+
+    public V4(Object screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        if (event.values[2] > FACE_DOWN) {
+            return;
+        }
+        TrashScreen trashScreen = (TrashScreen) screen;
+        if (!trashScreen.isSensorPaused()) {
+            trashScreen.setSensorPaused(true);
+            lock(trashScreen);
+        }
+    }
+
+    private static void lock(Activity activity) {
+        Intent launcher = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        activity.finishAffinity();
+        if (launcher != null) {
+            activity.startActivity(launcher.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+}

@@ -1,0 +1,42 @@
+package androidx;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import calc.gallery.lock.R;
+import calc.gallery.lock.screens.TrashScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The recycle bin's selection callback (kind 19: TrashScreen, with its context and itself): shows
+ * select-all in selection mode and the long-press icon outside it, marks select-all when every
+ * file is selected, and enables restore and delete while something is selected.
+ */
+public final class el0 implements Function0<Unit> {
+    public final int kind;
+    public final Object context;
+    public final Object screen;
+
+    public el0(int kind, Object context, Object screen) {
+        this.kind = kind;
+        this.context = context;
+        this.screen = screen;
+    }
+
+    @Override
+    public Unit invoke() {
+        TrashScreen trashScreen = (TrashScreen) screen;
+        gv bin = trashScreen.customTrashBin;
+        Sh binding = trashScreen.binding;
+        binding.c.setVisibility(bin.n ? View.GONE : View.VISIBLE);
+        binding.d.setVisibility(bin.n ? View.VISIBLE : View.GONE);
+        boolean allSelected = !bin.m.isEmpty() && bin.m.size() == bin.j.size();
+        ((AppCompatImageView) binding.d).setImageResource(allSelected ? R.drawable.ic_select_all_checked : R.drawable.ic_select_all);
+        binding.h.setEnabled(!bin.m.isEmpty());
+        binding.e.setEnabled(!bin.m.isEmpty());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package calc.gallery.lock.screens;
+
+import static calc.gallery.lock.LiveDataValues.background;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import calc.gallery.lock.LiveDataValues;
+import calc.gallery.lock.datastores.file.FileDao;
+import calc.gallery.lock.datastores.file.FileDatabaseClient;
+import calc.gallery.lock.datastores.file.Files;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrashScreenTest {
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+    private final FileDao dao = FileDatabaseClient.getInstance().database.fileDao();
+    private final File filesDir = RuntimeEnvironment.getApplication().getFilesDir();
+    private final File bin = new File(filesDir, "lockerVault/TrashBin1769");
+    private final File origin = new File(filesDir, "DCIM");
+
+    @After
+    public void tearDown() throws Exception {
+        LiveDataValues.closeDatabase();
+    }
+
+    /** A binned row (and, when onDisk, its file in the bin); returns the row's id. */
+    private long bin(String name, boolean decoy, long recycleTime, boolean onDisk) throws Exception {
+        if (onDisk) {
+            bin.mkdirs();
+            java.nio.file.Files.writeString(new File(bin, name).toPath(), name);
+        }
+        Files row = new Files(name, origin.getPath(), bin.getPath(), 1, "-1", decoy, 1L, 2L, 0, true, recycleTime);
+        return background(() -> dao.insertFile(row));
+    }
+
+    private TrashScreen open(boolean decoy) throws Exception {
+        TrashScreen screen = Robolectric.buildActivity(TrashScreen.class,
+                new Intent().putExtra("isFromDecoy", decoy)).setup().get();
+        waitFor(() -> !screen.customTrashBin.j.isEmpty() || screen.binding.f.getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not met in time", condition.call());
+    }
+
+    private static List<String> names(List<Files> files) {
+        List<String> names = new ArrayList<>();
+        for (Files f : files) names.add(f.getFILE_NAME());
+        return names;
+    }
+
+    private static void selectAll(TrashScreen screen) {
+        screen.binding.c.performClick();
+        screen.binding.d.performClick();
+    }
+
+    @Test
+    public void binShowsUnexpiredFilesOfItsOwnVault() throws Exception {
+        long now = System.currentTimeMillis();
+        bin("binned.jpg", false, now + 30 * DAY, false);
+        bin("expired.jpg", false, now - DAY, false);
+        bin("decoy.jpg", true, now + 30 * DAY, false);
+
+        TrashScreen vault = open(false);
+        assertEquals(List.of("binned.jpg"), names(vault.customTrashBin.j));
+        assertEquals(View.GONE, vault.binding.f.getVisibility());
+        assertEquals(View.VISIBLE, vault.binding.i.getVisibility());
+        assertEquals(List.of("decoy.jpg"), names(open(true).customTrashBin.j));
+    }
+
+    @Test
+    public void emptyBinShowsEmptyState() throws Exception {
+        TrashScreen screen = open(false);
+        assertEquals(View.VISIBLE, screen.binding.f.getVisibility());
+        assertEquals(View.GONE, screen.binding.i.getVisibility());
+        assertEquals(View.GONE, screen.binding.g.getVisibility());
+    }
+
+    @Test
+    public void restorePutsFileBackInItsFolder() throws Exception {
+        bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, true);
+        TrashScreen screen = open(false);
+        selectAll(screen);
+        screen.binding.h.performClick();
+
+        waitFor(() -> screen.customTrashBin.j.isEmpty());
+        assertTrue(new File(origin, "photo.jpg").exists());
+        assertFalse(new File(bin, "photo.jpg").exists());
+        assertEquals(List.of("photo.jpg"), names(background(() -> dao.getActiveFilesByPath(0, origin.getPath()))));
+        assertFalse(screen.customTrashBin.n);
+    }
+
+    @Test
+    public void deleteRemovesFileAndRow() throws Exception {
+        long id = bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, true);
+        TrashScreen screen = open(false);
+        selectAll(screen);
+        screen.binding.e.performClick();
+
+        waitFor(() -> screen.customTrashBin.j.isEmpty() && !screen.progressDialog.isShowing());
+        assertFalse(new File(bin, "photo.jpg").exists());
+        assertNull(background(() -> dao.getFileById(id)));
+    }
+
+    @Test
+    public void backLeavesSelectionBeforeTheScreen() throws Exception {
+        bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, false);
+        TrashScreen screen = open(false);
+        selectAll(screen);
+        assertEquals(1, screen.customTrashBin.m.size());
+
+        screen.onBackPressed();
+        assertFalse(screen.customTrashBin.n);
+        assertTrue(screen.customTrashBin.m.isEmpty());
+        assertFalse(screen.isFinishing());
+    }
+}
