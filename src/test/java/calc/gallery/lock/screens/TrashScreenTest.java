@@ -13,6 +13,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.BillingUtils;
+
 import calc.gallery.lock.LiveDataValues;
 import calc.gallery.lock.datastores.file.FileDao;
 import calc.gallery.lock.datastores.file.FileDatabaseClient;
@@ -39,6 +41,7 @@ public class TrashScreenTest {
 
     @After
     public void tearDown() throws Exception {
+        BillingUtils.setPaidForTest(false);
         LiveDataValues.closeDatabase();
     }
 
@@ -98,6 +101,14 @@ public class TrashScreenTest {
         assertEquals(View.VISIBLE, screen.binding.f.getVisibility());
         assertEquals(View.GONE, screen.binding.i.getVisibility());
         assertEquals(View.GONE, screen.binding.g.getVisibility());
+    }
+
+    @Test
+    public void adCardGoesWhenPaid() throws Exception {
+        TrashScreen screen = open(false);
+        assertEquals(View.VISIBLE, screen.binding.b.getVisibility());
+        BillingUtils.setPaidForTest(true);
+        assertEquals(View.GONE, screen.binding.b.getVisibility());
     }
 
     @Test
