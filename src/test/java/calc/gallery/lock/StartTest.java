@@ -78,4 +78,38 @@ public class StartTest {
         press(launcher, R.id.b5, R.id.b5, R.id.b5, R.id.b5, R.id.bEqual);
         assertTrue(nextStarted().getBooleanExtra("isFromDecoy", false));
     }
+
+    @Test
+    public void decoyAndChangedPinsFollowTheirRules() {
+        prefs().edit().putString("password", "1234").apply();
+        Intent decoy = new Intent(RuntimeEnvironment.getApplication(), PinSetScreen.class)
+                .putExtra("isDecoy", true).putExtra("isFromSettings", true);
+        PinSetScreen decoySet = Robolectric.buildActivity(PinSetScreen.class, decoy).setup().get();
+        press(decoySet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk);
+        assertEquals(decoySet.getString(R.string.decoy_pin_should), ShadowToast.getTextOfLatestToast());
+        press(decoySet, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rlOk, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rlOk);
+        assertEquals("5555", prefs().getString("fakePin", null));
+        assertTrue(SharePreferenceUtils.getB().isFakePinEnabled());
+        assertEquals("1234", prefs().getString("password", null));
+
+        Intent change = new Intent(RuntimeEnvironment.getApplication(), PinSetScreen.class)
+                .putExtra("verifyOldPin", true).putExtra("isFromSettings", true);
+        PinSetScreen changeSet = Robolectric.buildActivity(PinSetScreen.class, change).setup().get();
+        press(changeSet, R.id.rl4, R.id.rl3, R.id.rl2, R.id.rl1, R.id.rlOk);
+        assertEquals(changeSet.getString(R.string.incorrect_pass), ShadowToast.getTextOfLatestToast());
+        press(changeSet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk);
+        press(changeSet, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rlOk);
+        assertEquals(changeSet.getString(R.string.real_pin_should), ShadowToast.getTextOfLatestToast());
+        press(changeSet, R.id.rl9, R.id.rl8, R.id.rl7, R.id.rl6, R.id.rlOk, R.id.rl9, R.id.rl8, R.id.rl7, R.id.rl6, R.id.rlOk);
+        assertEquals("9876", prefs().getString("password", null));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void withoutNeedEqualThePinAloneUnlocks() {
+        prefs().edit().putString("password", "1234").putBoolean("needEqual", false).apply();
+        UpdatedCalculatorActivity launcher = Robolectric.buildActivity(UpdatedCalculatorActivity.class).setup().get();
+        press(launcher, R.id.b1, R.id.b2, R.id.b3, R.id.b4);
+        assertEquals(MainScreen.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }
