@@ -57,9 +57,10 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
 
     fun loadFolders() {
         val root = root()
-        builtInFolders().forEach { File(root, it).mkdirs() }
-        val userFolders = root.listFiles { file -> file.isDirectory && file.name !in builtInFolders() }.orEmpty().sortedBy { it.name }
-        adapter.folders = (builtInFolders().map { File(root, it) } + userFolders).map { FolderModel(it) }
+        val builtIns = builtInFolders().map { File(root, it) }
+        builtIns.forEach { it.mkdirs() }
+        val userFolders = root.listFiles { file -> file.isDirectory && file !in builtIns }.orEmpty().sortedBy { it.name }
+        adapter.folders = (builtIns + userFolders).map { FolderModel(it) }
         adapter.notifyDataSetChanged()
     }
 

@@ -36,17 +36,18 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.bClear -> display.text = ""
-            R.id.bEqual -> unlock(display.text.toString(), true)
+            R.id.bEqual -> if (needEqual()) unlock(display.text.toString())
             else -> {
                 display.append((view as TextView).text)
-                if (!sharePreferenceUtils.prefs.getBoolean("needEqual", true)) unlock(display.text.toString(), false)
+                if (!needEqual()) unlock(display.text.toString())
             }
         }
     }
 
-    private fun unlock(input: String, withEqual: Boolean) {
+    private fun needEqual() = sharePreferenceUtils.prefs.getBoolean("needEqual", true)
+
+    private fun unlock(input: String) {
         val prefs = sharePreferenceUtils.prefs
-        if (withEqual != prefs.getBoolean("needEqual", true)) return
         val isFromDecoy = when (input) {
             prefs.getString("password", null) -> false
             prefs.getString("fakePin", null).takeIf { sharePreferenceUtils.isFakePinEnabled() } -> true

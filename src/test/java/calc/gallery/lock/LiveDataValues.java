@@ -8,8 +8,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import calc.gallery.lock.datastores.file.FileDatabaseClient;
+import calc.gallery.lock.datastores.file.Files;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -24,10 +27,7 @@ public final class LiveDataValues {
         final Object[] box = new Object[1];
         Observer<T> observer = value -> box[0] = value;
         liveData.observeForever(observer);
-        for (int i = 0; i < 500 && box[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> box[0] != null);
         liveData.removeObserver(observer);
         @SuppressWarnings("unchecked") T value = (T) box[0];
         return value;
@@ -39,6 +39,13 @@ public final class LiveDataValues {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The file names of rows, in their order. */
+    public static List<String> names(List<Files> files) {
+        List<String> names = new ArrayList<>();
+        for (Files f : files) names.add(f.getFILE_NAME());
+        return names;
     }
 
     /** Each test gets a new application, so the database singleton opened for the last one goes. */

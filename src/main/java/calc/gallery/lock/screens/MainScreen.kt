@@ -11,13 +11,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** The vault: its sections, the photo and video albums and the music and file albums. */
 class MainScreen : j3() {
-    var isFromDecoy = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         iY.U(this, SharePreferenceUtils.b)
         setContentView(R.layout.screen_main)
-        isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNav)!!
         bottomNav.setOnItemSelectedListener { item ->
             val section = if (item.itemId == R.id.navFiles) HB() else u00()

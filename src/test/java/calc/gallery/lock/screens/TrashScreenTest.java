@@ -1,6 +1,7 @@
 package calc.gallery.lock.screens;
 
 import static calc.gallery.lock.LiveDataValues.background;
+import static calc.gallery.lock.LiveDataValues.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import calc.gallery.lock.datastores.file.FileDatabaseClient;
 import calc.gallery.lock.datastores.file.Files;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -63,12 +63,6 @@ public class TrashScreenTest {
     private static void waitFor(BooleanSupplier condition) throws Exception {
         LiveDataValues.idleUntil(condition);
         assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    private static List<String> names(List<Files> files) {
-        List<String> names = new ArrayList<>();
-        for (Files f : files) names.add(f.getFILE_NAME());
-        return names;
     }
 
     private static void selectAll(TrashScreen screen) {

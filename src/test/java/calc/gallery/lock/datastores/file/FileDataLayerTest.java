@@ -2,6 +2,7 @@ package calc.gallery.lock.datastores.file;
 
 import static calc.gallery.lock.LiveDataValues.await;
 import static calc.gallery.lock.LiveDataValues.background;
+import static calc.gallery.lock.LiveDataValues.names;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
@@ -9,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,12 +23,6 @@ public class FileDataLayerTest {
 
     private static Files file(String name, String folder, int type, boolean decoy, boolean recycled, long recycleTime) {
         return new Files(name, "/sdcard/DCIM", folder, type, "-1", decoy, 1L, 2L, 0, recycled, recycleTime);
-    }
-
-    private static List<String> names(List<Files> files) {
-        List<String> names = new ArrayList<>();
-        for (Files f : files) names.add(f.getFILE_NAME());
-        return names;
     }
 
     @Test
