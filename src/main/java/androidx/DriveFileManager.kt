@@ -51,11 +51,11 @@ class DriveFileManager {
      */
     suspend fun downloadFile(file: Files) {
 
-        if (!java.io.File(file.getFolderPath()).exists()) {
-            java.io.File(file.getFolderPath()).mkdirs()
+        if (!java.io.File(file.NEW_PATH).exists()) {
+            java.io.File(file.NEW_PATH).mkdirs()
         }
 
-        val fileDownloadPath = file.getFolderPath() + java.io.File.separator + file.getFILE_NAME()
+        val fileDownloadPath = file.NEW_PATH + java.io.File.separator + file.FILE_NAME
 
         var fileToWrite = java.io.File(fileDownloadPath)
 
@@ -64,16 +64,16 @@ class DriveFileManager {
             // With "a.jpg", the result is "a_<millis>.jpg". A name without a dot makes indexOf
             // return -1, and substring then throws.
             fileToWrite = java.io.File(
-                file.getFolderPath() + java.io.File.separator + file.getFILE_NAME()
-                    .substring(0, file.getFILE_NAME().indexOf(".")) + "_" + System.currentTimeMillis() + file.getFILE_NAME()
-                    .substring(file.getFILE_NAME().indexOf("."))
+                file.NEW_PATH + java.io.File.separator + file.FILE_NAME!!
+                    .substring(0, file.FILE_NAME!!.indexOf(".")) + "_" + System.currentTimeMillis() + file.FILE_NAME!!
+                    .substring(file.FILE_NAME!!.indexOf("."))
             )
         }
 
 
         // The record takes the final name, so the tracker entry and later lookups point at the
         // file that was actually written.
-        file.setFILE_NAME(fileToWrite.name)
+        file.FILE_NAME = fileToWrite.name
 
         // An unknown size is treated as 0, which turns off progress updates instead of dividing by
         // zero.
@@ -84,7 +84,7 @@ class DriveFileManager {
 
         val fileDownloadInfo = TransferItem(
             type = TransferType.DOWNLOAD,
-            fileName = file.getFILE_NAME(),
+            fileName = file.FILE_NAME!!,
             fileSize = formattedFileSize
         )
         TransferTracker.instance.add(fileDownloadInfo)
@@ -92,7 +92,7 @@ class DriveFileManager {
 
         val fos = fileToWrite.outputStream()
 
-        val data = driveService.files().get(file.getDriveId()).executeMedia()
+        val data = driveService.files().get(file.DRIVE_ID).executeMedia()
 
         val context = coroutineContext
 

@@ -9,32 +9,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import androidx.GC0
-import androidx.Ie0
-import androidx.Sg
-import androidx.X20
-import androidx.Y20
-import androidx.a30
-import androidx.cI
+import androidx.AppLanguages
+import androidx.DriveFileManager
+import androidx.Logger2
+import androidx.StoragePaths
+import androidx.TransferItem
+import androidx.TransferTracker
+import androidx.TransferType
 import androidx.core.app.NotificationCompat
-import androidx.dI
-import androidx.fm
-import androidx.jm
-import androidx.lm
-import androidx.pg0
-import androidx.wB
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.xJ0
-import androidx.yy0
-import androidx.zT0
-import androidx.zh0
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDao
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
+import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
@@ -42,7 +34,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
 import com.google.api.client.googleapis.javanet.GoogleNetHttpTransport
-import com.google.api.client.googleapis.json.GoogleJsonResponseException
 import com.google.api.client.http.FileContent
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.client.util.ExponentialBackOff
@@ -51,20 +42,21 @@ import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File
 import com.google.common.collect.Lists
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import java.io.FileOutputStream
 import java.util.Collections
 import java.util.UUID
 
 class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
     lateinit var fileDao: FileDao
-    lateinit var sharePreferenceUtils: yy0
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
     var hasChanges = false
     val notificationId: Int = 749
     val channelId: String = "PhotoVault_CHANNEL_ID"
@@ -74,9 +66,9 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
     fun findOldestFile(): Files? {
         // Size is read from disk for each candidate; a missing file reads as length 0, so it
         // passes the size check and is picked first.
-        val files = fileDao.getFilesToUpload()
+        val files = fileDao.getFilesPendingUpload()
 
-        val uploadFileSizeFilter = sharePreferenceUtils.a.getInt("uploadFileSizeFilter", 2)
+        val uploadFileSizeFilter = sharePreferenceUtils.prefs.getInt("uploadFileSizeFilter", 2)
         // Setting 2 is the default, so an unset preference allows up to 100 MB; any value outside
         // 1 to 5 gives a limit of 0, so only empty or missing files pass.
         val maxFileSize = when (uploadFileSizeFilter) {
@@ -87,42 +79,42 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             5 -> 1000 * 1024 * 1024L // 1000 MB
             else -> 0L
         }
-        pg0.v(cI.b(maxFileSize))
+        Logger2.v(AppLanguages.formatSize(maxFileSize))
 
         val uploadImages = sharePreferenceUtils.o()
         val uploadVideos = sharePreferenceUtils.p()
         val uploadDocuments = sharePreferenceUtils.n()
 
         val filesWithSize = files.map { file ->
-            val fileObject = java.io.File("${file.getNEW_PATH()}${java.io.File.separator}${file.getFILE_NAME()}")
-            fm(file, fileObject, fileObject.length())
+            val fileObject = java.io.File("${file.NEW_PATH}${java.io.File.separator}${file.FILE_NAME}")
+            Triple(file, fileObject, fileObject.length())
         }
 
         val filteredFiles = filesWithSize.filter { fileEntry ->
-            val isImageAllowed = uploadImages && fileEntry.a.getFILE_TYPE() == 1
-            val isVideoAllowed = uploadVideos && fileEntry.a.getFILE_TYPE() == 2
+            val isImageAllowed = uploadImages && fileEntry.first.TYPE == 1
+            val isVideoAllowed = uploadVideos && fileEntry.first.TYPE == 2
             // Every type above 2 counts as a document.
-            val isDocumentAllowed = uploadDocuments && fileEntry.a.getFILE_TYPE() > 2
-            val isSizeAllowed = fileEntry.c <= maxFileSize
+            val isDocumentAllowed = uploadDocuments && fileEntry.first.TYPE > 2
+            val isSizeAllowed = fileEntry.third <= maxFileSize
 
             isSizeAllowed && (isImageAllowed || isVideoAllowed || isDocumentAllowed)
         }
 
         // Despite the name, the smallest file wins, not the oldest; ties keep the earlier entry in
         // list order.
-        return filteredFiles.minByOrNull { it.c }?.a
+        return filteredFiles.minByOrNull { it.third }?.first
     }
 
 
     override suspend fun doWork(): Result {
         return try {
-            pg0.v()
-            sharePreferenceUtils = yy0.b
+            Logger2.v()
+            sharePreferenceUtils = SharePreferenceUtils.b
             // The sync is cancelled when backup is switched off in both places or no Google
             // account is signed in.
             if (!(sharePreferenceUtils.l() || xJ0.CLOUD_BACKUP.a()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
-                zT0.d(context).b()
-                return X20()
+                WorkManager.getInstance(context).cancelAllWork()
+                return Result.failure()
             }
 
             fileDao = FileDatabaseClient.getInstance().database.fileDao()
@@ -132,23 +124,20 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             syncLock.withLock {
                 val driveService = getDriveService()
 
-                val driveFileManager = jm()
-                driveFileManager.a = driveService
+                val driveFileManager = DriveFileManager()
+                driveFileManager.driveService = driveService
 
-                pg0.v(uniqueId)
+                Logger2.v(uniqueId)
 
                 // Local deletions are pushed first, so the Drive listing taken next no longer
                 // holds those files and they are not pulled back down by relocateFiles.
                 deleteFilesFromDrive(driveService)
 
-                val driveFileList = jm.b(driveService)
+                val driveFileList = DriveFileManager.listAppDataFiles(driveService)
                 val fileList = driveFileList.convertDriveFiles()
 
                 // Each step checks for cancellation first, so a cancelled worker stops between
                 // phases instead of starting the next one.
-                currentCoroutineContext().ensureActive()
-                syncFiles(driveService, fileList)
-
                 currentCoroutineContext().ensureActive()
                 driveService.flushRequests(driveFileList)
 
@@ -165,16 +154,16 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 }
             }
 
-            a30.a()
+            Result.success()
         } catch (_: UserRecoverableAuthIOException) {
-            pg0.w()
+            Logger2.w()
             signOutGoogle()
-            X20()
+            Result.failure()
         } catch (e: Exception) {
-            pg0.v(e.message)
-            Y20()
+            Logger2.v(e.message)
+            Result.retry()
         } finally {
-            pg0.v()
+            Logger2.v()
             notifyRefresh()
         }
     }
@@ -186,7 +175,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 Collections.singletonList(DriveScopes.DRIVE_APPDATA),
             ).setSelectedAccount(
                 Account(
-                    sharePreferenceUtils.a.getString("CloudEmail", ""),
+                    sharePreferenceUtils.prefs.getString("CloudEmail", "")!!,
                     "com.google",
                 ),
             ).setBackOff(ExponentialBackOff())
@@ -204,15 +193,15 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
         } catch (e: Exception) {
             // Ignore
         }
-        val event = lm(zh0.NONE, "")
-        withContext(Ie0.b) { GC0.l.i(event) }
+        val event = TransferItem(TransferType.NONE, "")
+        withContext(NonCancellable) { TransferTracker.instance.add(event) }
     }
 
     fun ArrayList<File>.convertDriveFiles(): ArrayList<Files> {
         val gson = Gson()
         return map { driveFile ->
             val cloudFile = gson.fromJson(driveFile.description, Files::class.java)
-            cloudFile.setDRIVE_ID(driveFile.id)
+            cloudFile.DRIVE_ID = driveFile.id
             cloudFile.driveFile = driveFile
             cloudFile
         }.toCollection(ArrayList())
@@ -231,13 +220,13 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
     suspend fun deleteFilesFromDrive(driveService: Drive) {
         // A Drive id of "-1" marks a record with no Drive copy, so there is nothing remote to
         // delete.
-        val deleteList = fileDao.getDeletedFiles().filter { it.getDRIVE_ID() != "-1" }
-        pg0.v(deleteList.size)
+        val deleteList = fileDao.getExpiredRecycledFiles(System.currentTimeMillis()).filter { it.DRIVE_ID != "-1" }
+        Logger2.v(deleteList.size)
 
         // Deletes go out in batches of up to 300 requests each; for example 650 deleted records
         // give batches of 300, 300 and 50.
         Lists.partition(deleteList, 300).forEach { files ->
-            GC0.l.i(lm(zh0.DELETE, ""))
+            TransferTracker.instance.add(TransferItem(TransferType.DELETE, ""))
             hasChanges = true
             currentCoroutineContext().ensureActive()
             val batch = driveService.batch()
@@ -247,7 +236,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 runInterruptible {
                     files.forEach { file ->
                         val request =
-                            driveService.files().delete(file.getDRIVE_ID())
+                            driveService.files().delete(file.DRIVE_ID)
                         request.queue(
                             batch,
                             object : com.google.api.client.googleapis.batch.json.JsonBatchCallback<Void>() {
@@ -255,7 +244,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                                     p0: Void?,
                                     p1: com.google.api.client.http.HttpHeaders?
                                 ) {
-                                    pg0.v(file.getDRIVE_ID())
+                                    Logger2.v(file.DRIVE_ID)
                                     // Only records whose remote delete succeeded are collected
                                     // here; failed ones stay in the database and are retried on a
                                     // later run.
@@ -266,7 +255,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                                     error: com.google.api.client.googleapis.json.GoogleJsonError?,
                                     responseHeaders: com.google.api.client.http.HttpHeaders?
                                 ) {
-                                    pg0.v("deletion failed", error?.message)
+                                    Logger2.v("deletion failed", error?.message)
                                 }
                             }
                         )
@@ -277,118 +266,66 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             } finally {
                 // Runs even when the batch throws or is cancelled, so records already confirmed as
                 // deleted on Drive are still removed locally.
-                withContext(Ie0.b) { deletedFiles.forEach { fileDao.delete(it) } }
+                withContext(NonCancellable) { deletedFiles.forEach { fileDao.deleteFile(it) } }
             }
         }
-        pg0.v()
+        Logger2.v()
     }
 
-    suspend fun relocateFiles(fileList: List<Files>, driveFileManager: jm) {
-        pg0.v()
+    suspend fun relocateFiles(fileList: List<Files>, driveFileManager: DriveFileManager) {
+        Logger2.v()
         val filesPath = context.filesDir.path
-        val newModificationTime = cI.c(context)
+        val newModificationTime = AppLanguages.getDefaultFolder(context)
         fileList.forEach { files ->
             currentCoroutineContext().ensureActive()
             // Only Drive files with no local record by that Drive id are handled; the rest are
-            // left to syncFiles.
-            if (!fileDao.existsByDriveId(files.getDRIVE_ID())) {
+            // already here.
+            if (!fileDao.existsByDriveId(files.DRIVE_ID!!)) {
                 hasChanges = true
-                pg0.v(files.getFILE_NAME(), files.getNEW_PATH())
+                Logger2.v(files.FILE_NAME, files.NEW_PATH)
                 // A path under this app's files directory is kept as is; any other path is rebuilt
                 // under the folder Sg.v gives for the file type.
-                val newFilePath = if (files.getNEW_PATH().startsWith(filesPath)) {
-                    files.getNEW_PATH()
+                val newFilePath = if (files.NEW_PATH!!.startsWith(filesPath)) {
+                    files.NEW_PATH!!
                 } else {
                     // For type 5 the type folder itself becomes the path, with no part of the old
                     // path appended.
-                    if (files.getFILE_TYPE() == 5) {
-                        pg0.v(files.getNEW_PATH())
-                        Sg.v(files.getFILE_TYPE(), false)
+                    if (files.TYPE == 5) {
+                        Logger2.v(files.NEW_PATH)
+                        StoragePaths.getPath(files.TYPE, false)
                     } else {
-                        pg0.v(files.getNEW_PATH())
-                        java.io.File(Sg.v(files.getFILE_TYPE(), false), dI.a(files.getNEW_PATH())).path
+                        Logger2.v(files.NEW_PATH)
+                        java.io.File(StoragePaths.getPath(files.TYPE, false), java.io.File(files.NEW_PATH!!).name).path
                     }
                 }
-                pg0.v(newFilePath)
-                files.setNEW_PATH(newFilePath)
-                files.setMODIFIED_DATE(newModificationTime)
-                driveFileManager.a(files)
+                Logger2.v(newFilePath)
+                files.NEW_PATH = newFilePath
+                files.PREVIOUS_PATH = newModificationTime
+                driveFileManager.downloadFile(files)
                 // The stored record takes the new path and the modification time shared by this
                 // whole pass, and its other counters start at zero.
-                fileDao.insert(
+                fileDao.insertFile(
                     Files(
-                        files.getFILE_NAME(),
+                        files.FILE_NAME,
                         newModificationTime,
                         newFilePath,
-                        files.getFILE_TYPE(),
-                        files.getDRIVE_ID(),
-                        files.getORIGINAL_PATH(),
-                        files.getFOLDER_NAME(),
+                        files.TYPE,
+                        files.DRIVE_ID,
+                        files.isFakeLock,
+                        files.date_created,
                         System.currentTimeMillis(),
                         0,
                         false,
                         0
                     )
                 )
-                pg0.v(files.getDRIVE_ID())
-            }
-        }
-    }
-
-    suspend fun syncFiles(driveService: Drive, fileList: ArrayList<Files>) {
-        val localFiles = fileDao.getAllFiles()
-        pg0.v()
-        val gson = Gson()
-        localFiles.forEach { files ->
-            currentCoroutineContext().ensureActive()
-            val file = java.io.File("${files.getNEW_PATH()}${java.io.File.separator}${files.getFILE_NAME()}")
-
-            // Records with status 2 are pushed up to Drive; every other record is only compared
-            // against the Drive listing.
-            if (files.getSTATUS() != 2) {
-                fileList.find { it.getDRIVE_ID() == files.getDRIVE_ID() }?.let {
-                    // A version mismatch means the Drive copy wins: its content overwrites the
-                    // local file and the local version is set to match.
-                    if (it.getVERSION() != files.getVERSION()) { // Update in DB
-                        hasChanges = true
-                        pg0.v(it.getFILE_NAME())
-                        GC0.l.i(lm(zh0.UPDATE, it.getFILE_NAME()))
-                        runInterruptible {
-                            FileOutputStream(file).use { output ->
-                                driveService.files().get(files.getDRIVE_ID()).executeMediaAndDownloadTo(output)
-                            }
-                        }
-                        files.setVERSION(it.getVERSION())
-                        fileDao.update(files)
-                        pg0.v(files.getFILE_NAME())
-                    }
-                }
-            } else {
-                try {
-                    runInterruptible {
-                        val metadata =
-                            File().apply {
-                                description = gson.toJson(files)
-                            }
-                        driveService.files()
-                            .update(files.getDRIVE_ID(), metadata, FileContent("text/plain", file))
-                            .execute()
-                    }
-                } catch (e: GoogleJsonResponseException) {
-                    pg0.v(e.message)
-                    // A 404 means the Drive copy is gone; the id is set to "-1" so the record is
-                    // treated as having no Drive copy.
-                    if (e.details.code == 404) {
-                        files.setDRIVE_ID("-1")
-                        fileDao.update(files)
-                    }
-                }
+                Logger2.v(files.DRIVE_ID)
             }
         }
     }
 
     suspend fun removeMissingFiles(driveService: Drive) {
-        pg0.v()
+        Logger2.v()
         var uploadFile = findOldestFile()
         val gson = Gson()
         // Takes one file at a time and picks again after each step; the loop ends only when every
@@ -396,9 +333,9 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
         while (uploadFile != null) {
             currentCoroutineContext().ensureActive()
             hasChanges = true
-            val file = java.io.File("${uploadFile.getNEW_PATH()}${java.io.File.separator}${uploadFile.getFILE_NAME()}")
+            val file = java.io.File("${uploadFile.NEW_PATH}${java.io.File.separator}${uploadFile.FILE_NAME}")
             if (file.exists()) {
-                runInterruptible(wB.b) {
+                runInterruptible(Dispatchers.IO) {
                     val current = uploadFile!!
                     val gFile =
                         File().apply {
@@ -406,20 +343,20 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                             parents = listOf("appDataFolder")
                             // The Drive id is cleared in the record before it is written into the
                             // description, because the real id is only known after create returns.
-                            description = gson.toJson(current.apply { setDRIVE_ID("") })
+                            description = gson.toJson(current.apply { DRIVE_ID = "" })
                         }
 
                     val created = driveService.files().create(gFile, FileContent("text/plain", file)).execute()
-                    current.setDRIVE_ID(created.id)
+                    current.DRIVE_ID = created.id
                     // Storing the new Drive id here is what keeps findOldestFile from picking this
                     // file again.
                     fileDao.update(current)
                 }
             } else {
-                pg0.v(uploadFile.getFILE_NAME())
+                Logger2.v(uploadFile.FILE_NAME)
                 // A record whose file is missing on disk is deleted so the loop cannot keep
                 // picking it.
-                fileDao.delete(uploadFile)
+                fileDao.deleteFile(uploadFile)
             }
             uploadFile = findOldestFile()
         }
@@ -435,7 +372,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             val mGoogleSignInClient = GoogleSignIn.getClient(applicationContext, signInOptions)
             Tasks.await(mGoogleSignInClient.signOut())
         } catch (e: Exception) {
-            pg0.w()
+            Logger2.w()
         }
     }
 

@@ -26,4 +26,13 @@ class SharePreferenceUtils(context: Context) {
         val b: SharePreferenceUtils
             get() = SharePreferenceUtils(MainApplication.appContext())
     }
+
+    /** Drive backup: on or off, and the types it uploads (photos, videos, the rest). */
+    fun l(): Boolean = prefs.getBoolean("cloudBackup", false)
+
+    fun o(): Boolean = prefs.getBoolean("uploadImages", true)
+
+    fun p(): Boolean = prefs.getBoolean("uploadVideos", true)
+
+    fun n(): Boolean = prefs.getBoolean("uploadDocuments", true)
 }

@@ -21,4 +21,8 @@ class Files(
     var recycleTime: Long,
 ) : Serializable {
     var id: Long? = null
+
+    /** The Drive file this row was read from during a sync; not stored, not sent to Drive. */
+    @Transient
+    var driveFile: com.google.api.services.drive.model.File? = null
 }

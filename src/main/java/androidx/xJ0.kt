@@ -1,0 +1,10 @@
+package androidx
+
+import calc.gallery.lock.utils.SharePreferenceUtils
+
+/** Features that a preference of the same name switches on; all are off until it is set. */
+enum class xJ0 {
+    CLOUD_BACKUP;
+
+    fun a(): Boolean = SharePreferenceUtils.b.prefs.getBoolean(name, false)
+}
