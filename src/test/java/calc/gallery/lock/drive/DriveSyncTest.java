@@ -5,7 +5,6 @@ import static calc.gallery.lock.LiveDataValues.idleUntil;
 import static calc.gallery.lock.LiveDataValues.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,8 +163,9 @@ public class DriveSyncTest {
 
         Path downloaded = Path.of(StoragePaths.getPath(1, false), "Holiday", "d.jpg");
         assertEquals("remote", java.nio.file.Files.readString(downloaded));
-        assertEquals(1, (int) background(() -> dao.getVisibleFilesByPath(0, downloaded.getParent().toString())).size());
-        assertEquals(remoteId, background(() -> dao.getVisibleFilesByPath(0, downloaded.getParent().toString())).get(0).getDRIVE_ID());
+        List<Files> downloadedRows = background(() -> dao.getVisibleFilesByPath(0, downloaded.getParent().toString()));
+        assertEquals(1, downloadedRows.size());
+        assertEquals(remoteId, downloadedRows.get(0).getDRIVE_ID());
 
         assertThrows(Exception.class, () -> driveContent(binned.getDRIVE_ID()));
         assertNull(background(() -> dao.getFileById(binnedId)));
