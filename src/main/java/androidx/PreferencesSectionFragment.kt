@@ -4,7 +4,6 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -21,15 +20,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ColorModel
 import calc.gallery.lock.customclasses.LanguageItem
 import calc.gallery.lock.screens.StrangerScreen
+import calc.gallery.lock.sections.`PreferencesSection$onViewCreated$4`
 import calc.gallery.lock.utils.MainApplication
+import calc.gallery.lock.utils.SharePreferenceUtils
 
 import com.google.android.material.color.MaterialColors
 
@@ -40,7 +38,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
 
     lateinit var binding: PreferencesBinding
 
-    lateinit var sharePreferenceUtils: Folder
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
 
     var sensorManager: SensorManager? = null
     lateinit var accelerometerSensor: Sensor
@@ -66,7 +64,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         try {
             // The listener is attached only when place-down lock is enabled at the time the view
             // is created.
-            if (sharePreferenceUtils.isPlaceDownLockEnabled()) {
+            if (sharePreferenceUtils.j()) {
                 val manager =
                     requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 sensorManager = manager
@@ -107,7 +105,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharePreferenceUtils = Folder.instance
+        sharePreferenceUtils = SharePreferenceUtils.b
         val intentFilter = IntentFilter()
         intentFilter.addAction("refresh_theme_color")
         intentFilter.addAction("refresh_place_down")
@@ -137,7 +135,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
 
         binding.tvRecoveryHint.text = htmlText.fromHtml()
         binding.llSubPrivacy.tbScreenshotProtection.isChecked =
-            sharePreferenceUtils.isScreenshotProtectionEnabled()
+            sharePreferenceUtils.m()
         if (sharePreferenceUtils.prefs.getBoolean("isPatternInit", false))
             binding.llSubAppLock.tvSetUnlockPattern.text = resources.getString(R.string.change_backup_pattern)
 
@@ -162,7 +160,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
             themeColorMutableList[sharePreferenceUtils.getThemeColorIndex()].color
         )
 
-        binding.llSubPrivacy.tbPlaceDownLock.isChecked = sharePreferenceUtils.isPlaceDownLockEnabled()
+        binding.llSubPrivacy.tbPlaceDownLock.isChecked = sharePreferenceUtils.j()
 
         binding.llSubPrivacy.tbEqualToUnlock.isChecked =
             sharePreferenceUtils.prefs.getBoolean("needEqual", true)
@@ -249,7 +247,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         val subscriptionBenefitLiveData = BillingUtils.getState()
         subscriptionBenefitLiveData.observe(
             viewLifecycleOwner,
-            ObserverAdapter(17, FragmentAction(this, 15))
+            L3(17, FragmentAction(this, 15))
         )
 
         binding.llSubOther.tvVersion.text = "Build: 64.0"
@@ -279,7 +277,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         } catch (ignore: Exception) {
         }
 
-        Analytics.loadAd(this, binding.adLayout, "PreferencesSection")
+        M3.g(requireActivity(), binding.adLayout, "PreferencesSection")
 
         // These are the preference keys that updateRecoveryHint reads. A change to any of them
         // refreshes the warning icon.
@@ -287,23 +285,14 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
             "regEmail", "isPasswordRecoveryFingerEnabled",
             "recovery_question", "recovery_answer", "recovery_pattern"
         )
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key in keys) {
-                updateRecoveryHint()
-            }
-        }
+        val listener = vf0(keys) { updateRecoveryHint() }
         sharePreferenceUtils.prefs.registerOnSharedPreferenceChangeListener(listener)
         // The listener exists only as a local here, so this observer is the only place that can
-        // unregister it. It also removes itself after ON_DESTROY so it runs once.
-        lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    sharePreferenceUtils.prefs.unregisterOnSharedPreferenceChangeListener(listener)
-                    source.lifecycle.removeObserver(this)
-                }
-            }
-        })
+        // unregister it.
+        lifecycle.addObserver(`PreferencesSection$onViewCreated$4`(this, listener))
     }
+
+    fun p() = sharePreferenceUtils
 
     /**
      * The switch state is the source of truth here. It is flipped first, and its new value is
@@ -332,10 +321,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         editor.apply()
     }
 
-    /**
-     * Mode 1 is light and mode 2 is auto. Any other stored value, including unset ones, shows
-     * night.
-     */
+    /** Mode 1 is light and mode 2 (the default) is auto. Any other stored value shows night. */
     fun getThemeModeLabel(): String {
         return when (sharePreferenceUtils.getThemeMode()) {
             1 -> getString(R.string.light)
@@ -415,14 +401,14 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         super.onStop()
     }
 
-    val sensorListener = FragmentSensorListener(this, 16)
+    val sensorListener = V4(this, 16)
 
     /**
      * FLAG_SECURE blocks screenshots and hides the window contents in the recent-apps preview. It
      * applies to the whole host activity, not only this fragment.
      */
     fun updateScreenshotFlag() {
-        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) {
+        if (sharePreferenceUtils.m()) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)

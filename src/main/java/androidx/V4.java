@@ -10,7 +10,8 @@ import calc.gallery.lock.screens.TrashScreen;
 
 /**
  * The place-down lock of a screen: when the phone lies face down, the screen locks the vault once,
- * closing its screens and going back to the launcher. The kind names the screen: 20 TrashScreen.
+ * closing its screens and going back to the launcher. The kind names the screen: 20 TrashScreen,
+ * 16 the settings section.
  */
 public final class V4 implements SensorEventListener {
     /** Gravity along z below this means the screen faces the ground. */
@@ -27,6 +28,14 @@ public final class V4 implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (event.values[2] > FACE_DOWN) {
+            return;
+        }
+        if (kind == 16) {
+            PreferencesSectionFragment section = (PreferencesSectionFragment) screen;
+            if (!section.getSensorPaused()) {
+                section.setSensorPaused(true);
+                lock(section.requireActivity());
+            }
             return;
         }
         TrashScreen trashScreen = (TrashScreen) screen;

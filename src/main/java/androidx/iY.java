@@ -2,12 +2,36 @@ package androidx;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
 
-/** The app's screen helpers: U applies the app theme before a screen makes its views. */
+/**
+ * The app's screen helpers: U applies the app theme (its colour and dark mode) before a screen
+ * makes its views; l and h0 are Kotlin's null checks for Java callers.
+ */
 public final class iY {
+    /** The twelve theme colours, in the order of the finalThemeColor colours. */
+    public static final int[] THEMES = {R.style.AppTheme, R.style.AppTheme_Color2, R.style.AppTheme_Color3,
+            R.style.AppTheme_Color4, R.style.AppTheme_Color5, R.style.AppTheme_Color6, R.style.AppTheme_Color7,
+            R.style.AppTheme_Color8, R.style.AppTheme_Color9, R.style.AppTheme_Color10, R.style.AppTheme_Color11,
+            R.style.AppTheme_Color12};
+
     public static void U(Activity activity, SharePreferenceUtils prefs) {
-        activity.setTheme(R.style.AppTheme);
+        int mode = prefs.getThemeMode();
+        AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO
+                : mode == 2 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_YES);
+        activity.setTheme(THEMES[prefs.getThemeColorIndex()]);
+    }
+
+    /** Kotlin's checkNotNullExpressionValue. */
+    public static void l(Object value, String expression) {
+        if (value == null) throw new NullPointerException(expression + " must not be null");
+    }
+
+    /** Kotlin's throwUninitializedPropertyAccessException. */
+    public static void h0(String property) {
+        throw new IllegalStateException("lateinit property " + property + " has not been initialized");
     }
 }

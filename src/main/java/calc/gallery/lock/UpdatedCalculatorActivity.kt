@@ -3,6 +3,7 @@ package calc.gallery.lock
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.iY
 import androidx.j3
@@ -24,6 +25,7 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
         sharePreferenceUtils = SharePreferenceUtils.b
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_calculator)
+        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         display = findViewById(R.id.tvDisplay)!!
         for (id in intArrayOf(R.id.b0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9, R.id.bEqual, R.id.bClear)) {
             findViewById<View>(id)!!.setOnClickListener(this)

@@ -2,6 +2,7 @@ package calc.gallery.lock.screens;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.B5;
@@ -24,12 +25,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.iY;
 import androidx.j3;
+import androidx.lifecycle.LiveData;
 import androidx.lv0;
-import androidx.m30;
 import androidx.yJ0;
-import androidx.yy0;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 import calc.gallery.lock.view.FrameLayoutPremium;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -45,7 +46,7 @@ public final class AlbumsTypeScreen extends j3 {
     public final void onCreate(Bundle bundle) {
         // The preference instance is set up before super.onCreate and reused later to read
         // AlbumType and to build the card listener.
-        yy0 instance = yy0.b;
+        SharePreferenceUtils instance = SharePreferenceUtils.getB();
         iY.l(instance, "get(...)");
         iY.U(this, instance);
         super.onCreate(bundle);
@@ -214,6 +215,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                             // view was found, so a broken layout fails before
                                                                                                                                             // anything is shown.
                                                                                                                                             setContentView(constraintLayout);
+                                                                                                                                            if (instance.m()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                                                                                                                                             lv0 bindingForToolbar = this.binding;
                                                                                                                                             if (bindingForToolbar == null) {
                                                                                                                                                 iY.h0("binding");
@@ -392,7 +394,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                             // The stored AlbumType is compared with positions 0
                                                                                                                                             // to 5. A value outside that range leaves every
                                                                                                                                             // button unchecked.
-                                                                                                                                            int albumType = instance.a.getInt("AlbumType", defaultStyle);
+                                                                                                                                            int albumType = instance.prefs.getInt("AlbumType", defaultStyle);
                                                                                                                                             int index = 0;
                                                                                                                                             int position = 0;
                                                                                                                                             // Check only the button whose position matches the stored album type
@@ -427,11 +429,11 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 cards[i].setOnClickListener(cardClickListener);
                                                                                                                                             }
                                                                                                                                             yJ0.a(this);
-                                                                                                                                            m30 observable = In0.c();
+                                                                                                                                            LiveData<Boolean> observable = In0.c();
                                                                                                                                             S4 callback = new S4(this, 2);
                                                                                                                                             // The observer is registered with this screen as
                                                                                                                                             // owner, so its lifetime follows this screen.
-                                                                                                                                            observable.e(this, new L3(3, callback));
+                                                                                                                                            observable.observe(this, new L3(3, callback));
                                                                                                                                             lv0 bindingForAd = this.binding;
                                                                                                                                             if (bindingForAd == null) {
                                                                                                                                                 iY.h0("binding");

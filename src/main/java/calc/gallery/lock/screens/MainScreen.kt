@@ -1,7 +1,9 @@
 package calc.gallery.lock.screens
 
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.HB
+import androidx.PreferencesSectionFragment
 import androidx.iY
 import androidx.j3
 import androidx.u00
@@ -9,15 +11,20 @@ import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-/** The vault: its sections, the photo and video albums and the music and file albums. */
+/** The vault: its sections, the photo and video albums, the music and file albums and the settings. */
 class MainScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         iY.U(this, SharePreferenceUtils.b)
         setContentView(R.layout.screen_main)
+        if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNav)!!
         bottomNav.setOnItemSelectedListener { item ->
-            val section = if (item.itemId == R.id.navFiles) HB() else u00()
+            val section = when (item.itemId) {
+                R.id.navFiles -> HB()
+                R.id.navSettings -> PreferencesSectionFragment()
+                else -> u00()
+            }
             supportFragmentManager.beginTransaction().replace(R.id.sectionContainer, section).commit()
             true
         }

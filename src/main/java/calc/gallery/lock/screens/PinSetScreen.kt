@@ -3,6 +3,7 @@ package calc.gallery.lock.screens
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
@@ -44,6 +45,7 @@ class PinSetScreen : j3() {
         sharePreferenceUtils = SharePreferenceUtils.b
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_pin_set)
+        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         context = this
         binding = Binding(findViewById(R.id.pinDots)!!, findViewById(R.id.titleText)!!, findViewById(R.id.subtitleText)!!)
         shake = TranslateAnimation(0f, 20f, 0f, 0f).apply {

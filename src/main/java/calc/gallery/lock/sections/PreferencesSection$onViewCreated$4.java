@@ -2,7 +2,7 @@ package calc.gallery.lock.sections;
 
 import android.content.SharedPreferences;
 
-import androidx.Vb0;
+import androidx.PreferencesSectionFragment;
 import androidx.Wr;
 import androidx.nT;
 import androidx.vf0;
@@ -11,10 +11,10 @@ import androidx.vf0;
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
 public final class PreferencesSection$onViewCreated$4 implements Wr {
-    public final Vb0 this$0;
+    public final PreferencesSectionFragment this$0;
     public final SharedPreferences.OnSharedPreferenceChangeListener $listener;
 
-    public PreferencesSection$onViewCreated$4(Vb0 section, vf0 listener) {
+    public PreferencesSection$onViewCreated$4(PreferencesSectionFragment section, vf0 listener) {
         this.this$0 = section;
         this.$listener = listener;
     }

@@ -13,6 +13,10 @@ class MainApplication : Application() {
     companion object {
         private lateinit var instance: MainApplication
 
+        /** The ads consent. */
+        @JvmStatic
+        val consentManager = ConsentManager()
+
         @JvmStatic
         fun appContext(): Context = instance
     }

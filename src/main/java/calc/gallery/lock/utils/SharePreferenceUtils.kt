@@ -2,6 +2,8 @@ package calc.gallery.lock.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.LifecycleOwner
+import androidx.vf0
 
 /** The app's preferences: the PINs, the lock options and the display settings. */
 class SharePreferenceUtils(context: Context) {
@@ -25,5 +27,29 @@ class SharePreferenceUtils(context: Context) {
         @JvmStatic
         val b: SharePreferenceUtils
             get() = SharePreferenceUtils(MainApplication.appContext())
+    }
+
+    // The settings section's members.
+    /** The app theme colour: an index into the twelve finalThemeColor colours. */
+    fun getThemeColorIndex(): Int = prefs.getInt("themeColorIndex", 0)
+
+    /** The dark mode: 1 light, 2 auto (the default), any other value night. */
+    fun getThemeMode(): Int = prefs.getInt("themeMode", 2)
+
+    fun setPatternInit(init: Boolean) {
+        prefs.edit().putBoolean("isPatternInit", init).apply()
+    }
+
+    fun getRecoveryEmail(): String? = prefs.getString("regEmail", null)
+
+    fun getRecoveryQuestion(): String? = prefs.getString("recovery_question", null)
+
+    fun getRecoveryAnswer(): String? = prefs.getString("recovery_answer", null)
+
+    /** Hands each new value of key to callback while owner lives. */
+    fun observeKey(owner: LifecycleOwner, key: String, callback: (Any?) -> Unit) {
+        val listener = vf0(arrayOf(key)) { callback(prefs.all[key]) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        owner.lifecycle.addObserver(`SharePreferenceUtils$1`(this, listener))
     }
 }

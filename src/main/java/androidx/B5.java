@@ -1,0 +1,20 @@
+package androidx;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The screens' toolbar back buttons; the kind names the screen: 0 AlbumsTypeScreen. */
+public final class B5 implements View.OnClickListener {
+    public final Activity screen;
+    public final int kind;
+
+    public B5(Activity screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        screen.finish();
+    }
+}
