@@ -1,7 +1,7 @@
 package calc.gallery.lock.screens
 
 import android.content.Context
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +37,7 @@ class StrangerScreen : j3() {
                     object : RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.item_stranger, parent, false)) {}
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-                    (holder.itemView as ImageView).setImageURI(Uri.fromFile(photos[position]))
+                    (holder.itemView as ImageView).setImageBitmap(BitmapFactory.decodeFile(photos[position].path))
             }
         }
     }
