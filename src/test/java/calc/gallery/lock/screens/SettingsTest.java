@@ -47,6 +47,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         LiveDataValues.closeDatabase();
     }
 
@@ -145,19 +146,13 @@ public class SettingsTest {
     }
 
     @Test
-    public void promptCountDarkModeLanguageAndThemeColourAreSavedAndApplied() {
+    public void promptCountLanguageThemeColourAndDarkModeAreSavedAndApplied() {
         PreferencesSectionFragment section = openSettings("1234");
         assertEquals("5", section.binding.getLlSubPrivacy().getTvPromptCount().getText().toString());
         click(section, R.id.llPasswordPrompt);
         choose(2);
         assertEquals("3", section.binding.getLlSubPrivacy().getTvPromptCount().getText().toString());
 
-        click(section, R.id.llDarkMode);
-        choose(0);
-        assertEquals(0, SharePreferenceUtils.getB().getThemeMode());
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-
-        section = section(new Intent());
         click(section, R.id.llChangeLanguage);
         choose(2);
         assertEquals("fr", prefs.getString("language", null));
@@ -168,6 +163,14 @@ public class SettingsTest {
         TypedValue primary = new TypedValue();
         Robolectric.buildActivity(TrashScreen.class).setup().get().getTheme().resolveAttribute(R.attr.th_colorPrimary, primary, true);
         assertEquals(ContextCompat.getColor(main, R.color.finalThemeColor3), primary.data);
+
+        // Last, and with no idling after it: the new mode recreates every open screen, those of
+        // the earlier tests too, which Robolectric does not survive.
+        section = section(new Intent());
+        section.requireView().findViewById(R.id.llDarkMode).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals(0, SharePreferenceUtils.getB().getThemeMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
