@@ -3,11 +3,23 @@ package androidx
 import android.content.Context
 import android.os.Environment
 import calc.gallery.lock.R
+import calc.gallery.lock.customclasses.LanguageItem
 import java.io.File
 import java.util.Locale
 
-/** File helpers shared by the vault's jobs. */
+/** The app's helpers for languages, and file helpers shared by the vault's jobs. */
 object AppLanguages {
+    /** The languages the app offers, each under its own name. */
+    @JvmStatic
+    fun getLanguages(): List<LanguageItem> = listOf(
+        LanguageItem("en", "English"),
+        LanguageItem("es", "Español"),
+        LanguageItem("fr", "Français"),
+        LanguageItem("de", "Deutsch"),
+        LanguageItem("pt", "Português"),
+        LanguageItem("hi", "हिन्दी")
+    )
+
     /** A size for people: bytes up to 1 KB, then KB, MB, GB with one decimal (the Drive sync's `cI.b`). */
     fun formatSize(size: Long): String {
         if (size < 1024) return "$size B"

@@ -18,6 +18,10 @@ class MainApplication : Application(), Configuration.Provider {
     companion object {
         private lateinit var instance: MainApplication
 
+        /** The ads consent. */
+        @JvmStatic
+        val consentManager = ConsentManager()
+
         @JvmStatic
         fun appContext(): Context = instance
     }
