@@ -1,5 +1,6 @@
 package androidx
 
+import android.app.Dialog
 import androidx.lifecycle.Lifecycle
 
 import calc.gallery.lock.screens.FolderOpenScreen

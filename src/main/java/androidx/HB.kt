@@ -1,10 +1,14 @@
 package androidx
 
 import calc.gallery.lock.R
+import calc.gallery.lock.customclasses.FolderModel
 import calc.gallery.lock.sections.`FilesSection$foldersAdapterSetup$1`
 import calc.gallery.lock.utils.SharePreferenceUtils
 
-/** FilesSection: the music and file albums, after the built-in Audio, Notes, Contacts and Files. */
+/**
+ * FilesSection: the music and file albums, after the built-in Audio, Notes, Contacts and Files.
+ * Audio opens as music, the other albums as files; Notes and Contacts open nothing here.
+ */
 class HB : RenamePresenter("Files", 4) {
     fun k(): SharePreferenceUtils = sharePreferenceUtils
 
@@ -15,5 +19,13 @@ class HB : RenamePresenter("Files", 4) {
         val listener = AB(this)
         k().prefs.registerOnSharedPreferenceChangeListener(listener)
         viewLifecycleOwner.lifecycle.addObserver(`FilesSection$foldersAdapterSetup$1`(this, listener))
+    }
+
+    override fun onFolderClick(folderModel: FolderModel) {
+        when (folderModel.file.name) {
+            getString(R.string.name_audio) -> openFolder(folderModel, 3)
+            getString(R.string.name_notes), getString(R.string.name_contacts) -> {}
+            else -> openFolder(folderModel, 4)
+        }
     }
 }

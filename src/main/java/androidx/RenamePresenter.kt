@@ -1,20 +1,25 @@
 package androidx
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.FolderModel
 import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.screens.FolderOpenScreen
 import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +29,19 @@ import java.io.File
 
 /**
  * A section of MainScreen: the albums of one folder of the vault (the decoy vault's when isTrash,
- * which MainScreen sets from isFromDecoy), with rename and delete on a long press.
+ * which MainScreen sets from isFromDecoy), drawn in the album style (AlbumType), reloaded when a
+ * job broadcasts "refresh_files"; fabMain creates an album, a click opens one, a long press
+ * renames or deletes it.
  */
 abstract class RenamePresenter(private val folderName: String, private val mode: Int) : Fragment(), FolderActionListener {
     @JvmField
     var isTrash = false
     lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var adapter: FolderAdapter
+    lateinit var rvFolders: RecyclerView
+    private val refreshReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) = loadFolders()
+    }
 
     /** The built-in albums, listed first and never renamed or deleted. */
     open fun builtInFolders(): List<String> = emptyList()
@@ -42,12 +53,19 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
         isTrash = requireActivity().intent.getBooleanExtra("isFromDecoy", false)
         sharePreferenceUtils = SharePreferenceUtils.b
         adapter = FolderAdapter(requireContext(), mode, this)
-        view.findViewById<RecyclerView>(R.id.rvFolders)!!.apply {
-            layoutManager = LinearLayoutManager(context)
+        rvFolders = view.findViewById<RecyclerView>(R.id.rvFolders)!!.apply {
+            layoutManager = GridLayoutManager(context, 1)
             adapter = this@RenamePresenter.adapter
         }
+        view.findViewById<View>(R.id.fabMain)!!.setOnClickListener { showCreate() }
+        ContextCompat.registerReceiver(requireContext(), refreshReceiver, IntentFilter("refresh_files"), ContextCompat.RECEIVER_NOT_EXPORTED)
         foldersAdapterSetup()
         loadFolders()
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(refreshReceiver)
+        super.onDestroyView()
     }
 
     /** Watches the preferences for the life of the view, reloading the albums on a change. */
@@ -61,7 +79,40 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
         builtIns.forEach { it.mkdirs() }
         val userFolders = root.listFiles { file -> file.isDirectory && file !in builtIns }.orEmpty().sortedBy { it.name }
         adapter.folders = (builtIns + userFolders).map { FolderModel(it) }
+        val style = FolderAdapter.STYLES.getOrElse(sharePreferenceUtils.prefs.getInt("AlbumType", 0)) { FolderAdapter.STYLES[0] }
+        adapter.layout = style.first
+        (rvFolders.layoutManager as GridLayoutManager).spanCount = style.second
         adapter.notifyDataSetChanged()
+    }
+
+    /** Opens an album in FolderOpenScreen, listing its files of the type (1 photos, 2 videos, 3 music, 4 files). */
+    fun openFolder(folderModel: FolderModel, type: Int) = startActivity(
+        Intent(requireContext(), FolderOpenScreen::class.java).putExtra("type", type)
+            .putExtra("folder_address", folderModel.file.absolutePath).putExtra("album_name", folderModel.file.name)
+            .putExtra("isFromDecoy", isTrash)
+    )
+
+    /** The name sheet of a new album: an empty or taken name is refused with a toast. */
+    private fun showCreate() {
+        val bsdCreate = BottomSheetDialog(requireContext())
+        bsdCreate.setContentView(R.layout.sheet_rename)
+        val etName = bsdCreate.findViewById<EditText>(R.id.etName)!!
+        etName.setHint(R.string.album_name)
+        bsdCreate.findViewById<View>(R.id.btCancel)!!.setOnClickListener { bsdCreate.dismiss() }
+        bsdCreate.findViewById<TextView>(R.id.btRename)!!.apply { setText(R.string.create) }.setOnClickListener {
+            val name = etName.text.toString().trim()
+            val album = File(root(), name)
+            when {
+                name.isEmpty() -> iY.X(requireContext(), getString(R.string.enter_album_name))
+                album.exists() -> iY.X(requireContext(), getString(R.string.album_exists))
+                else -> {
+                    album.mkdirs()
+                    bsdCreate.dismiss()
+                    loadFolders()
+                }
+            }
+        }
+        bsdCreate.show()
     }
 
     override fun onFolderLongClick(folderModel: FolderModel) {

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.datastores.file.Files;
+import calc.gallery.lock.utils.SharePreferenceUtils;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,6 +24,8 @@ import com.google.android.material.textview.MaterialTextView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists files with selection support. Kind 0 shows images through the activity constructor, and
@@ -33,7 +38,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
     public final int kind;
     public final ArrayList selectedFiles;
     public boolean showNames;
-    public final Folder folder;
+    public final SharePreferenceUtils folder;
     public final int placeholderRes;
     public List files;
     public Context context;
@@ -42,8 +47,8 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         this.kind = 1;
         this.selectedFiles = new ArrayList();
         this.showNames = true;
-        Folder folder = Folder.instance;
-        iY.l(folder, "get(...)");
+        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullExpressionValue(folder, "get(...)");
         this.folder = folder;
         int themeMode = this.folder.getThemeMode();
         // Theme mode 1 uses the light placeholder, 2 uses the default one, and any other value
@@ -53,15 +58,15 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         this.files = new ArrayList();
     }
 
-    public SelectableFilesAdapter(BaseActivity activity) {
+    public SelectableFilesAdapter(j3 activity) {
         this.kind = 0;
-        iY.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.context = activity;
         this.selectedFiles = new ArrayList();
         this.showNames = true;
         this.files = new ArrayList();
-        Folder folder = Folder.instance;
-        iY.l(folder, "get(...)");
+        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullExpressionValue(folder, "get(...)");
         this.folder = folder;
         int themeMode = this.folder.getThemeMode();
         this.placeholderRes = themeMode != 1 ? (themeMode != 2 ? R.drawable.image_load_dark : R.drawable.image_load) : R.drawable.image_load_light;
@@ -81,7 +86,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 // The callback must be assigned before selection is cleared; otherwise this
                 // throws.
                 if (callback == null) {
-                    iY.h0("onItemClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                     throw null;
                 }
                 callback.onSelectionChanged(this.selectionMode);
@@ -106,7 +111,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
     public FilesCallback getOnItemClick() {
         FilesCallback callback = (FilesCallback) this.onItemClick;
         if (callback == null) {
-            iY.h0("onItemClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
             throw null;
         }
         return callback;
@@ -129,30 +134,30 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0: {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
-                iY.m(imageHolder, "holder");
+                Intrinsics.checkNotNullParameter(imageHolder, "holder");
                 Files file = (Files) this.files.get(position);
-                RateDialogBinding binding = imageHolder.binding;
+                ItemImagePrivateBinding binding = imageHolder.binding;
                 View syncIcon = (AppCompatImageView) binding.syncIcon;
                 syncIcon.setVisibility(this.showSync ? 0 : 8);
                 ((LinearLayout) binding.syncContainer).setVisibility(this.showSync ? 0 : 8);
                 if (this.showSync) {
                     // A sync id of -1 marks a file that has not synced yet; any other id shows the
                     // done icon.
-                    int icon = file.getSyncId().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
+                    int icon = file.getDRIVE_ID().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
                     ((AppCompatImageView) binding.syncIcon).setImageResource(icon);
                 }
                 // The image variant needs the activity given to the constructor, because the cast
                 // fails for any other context.
-                BaseActivity activity = (BaseActivity) this.context;
-                ((Bq0) com.bumptech.glide.a.b(activity).c(activity).l(file.getFolderPath() + File.separator + file.getName()).u(this.placeholderRes))
-                        .O((AppCompatImageView) binding.preview);
+                j3 activity = (j3) this.context;
+                Glide.with(activity).load(file.getNEW_PATH() + File.separator + file.getFILE_NAME()).placeholder(this.placeholderRes)
+                        .into((AppCompatImageView) binding.preview);
                 MaterialTextView nameText = (MaterialTextView) binding.nameText;
-                iY.l(nameText, "tvImageName");
+                Intrinsics.checkNotNullExpressionValue(nameText, "tvImageName");
                 nameText.setVisibility(this.showNames ? 0 : 8);
                 View nameContainer = (LinearLayout) binding.nameContainer;
-                iY.l(nameContainer, "linearLayout2");
+                Intrinsics.checkNotNullExpressionValue(nameContainer, "linearLayout2");
                 nameContainer.setVisibility(this.showNames ? 0 : 8);
-                nameText.setText(file.getName());
+                nameText.setText(file.getFILE_NAME());
                 // Selection is checked by list membership, so it depends on how Files defines
                 // equality.
                 boolean selected = this.selectedFiles.contains(file);
@@ -167,37 +172,37 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                VideoViewHolder videoHolder = (VideoViewHolder) holder;
-                iY.m(videoHolder, "holder");
+                BindingViewHolder videoHolder = (BindingViewHolder) holder;
+                Intrinsics.checkNotNullParameter(videoHolder, "holder");
                 Files file = (Files) this.files.get(position);
-                RowGroupBinding binding = videoHolder.binding;
+                ItemVideoPrivateBinding binding = videoHolder.binding;
                 View syncIcon = (AppCompatImageView) binding.syncIcon;
                 syncIcon.setVisibility(this.showSync ? 0 : 8);
                 if (this.showSync) {
-                    int icon = file.getSyncId().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
+                    int icon = file.getDRIVE_ID().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
                     ((AppCompatImageView) binding.syncIcon).setImageResource(icon);
                 }
                 // The video variant's context is set only in onCreateViewHolder, so binding before
                 // any holder is created throws.
                 Context context = this.context;
                 if (context == null) {
-                    iY.h0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                ((Bq0) com.bumptech.glide.a.b(context).b(context).l(file.getFolderPath() + File.separator + file.getName()).u(this.placeholderRes))
-                        .O((AppCompatImageView) binding.preview);
+                Glide.with(context).load(file.getNEW_PATH() + File.separator + file.getFILE_NAME()).placeholder(this.placeholderRes)
+                        .into((AppCompatImageView) binding.preview);
                 View nameContainer = (LinearLayout) binding.nameContainer;
-                iY.l(nameContainer, "linearLayout2");
+                Intrinsics.checkNotNullExpressionValue(nameContainer, "linearLayout2");
                 nameContainer.setVisibility(this.showNames ? 0 : 8);
                 MaterialTextView nameText = (MaterialTextView) binding.nameText;
-                iY.l(nameText, "tvImageName");
+                Intrinsics.checkNotNullExpressionValue(nameText, "tvImageName");
                 nameText.setVisibility(this.showNames ? 0 : 8);
-                nameText.setText(file.getName());
+                nameText.setText(file.getFILE_NAME());
                 boolean selected = this.selectedFiles.contains(file);
                 ((AppCompatImageView) binding.selectIcon).setSelected(selected);
                 ((FrameLayout) binding.selectedBackground).setAlpha(selected ? 0.35f : 0.0f);
                 View selectedOverlay = (FrameLayout) binding.selectedOverlay;
-                iY.l(selectedOverlay, "cvSelectAll");
+                Intrinsics.checkNotNullExpressionValue(selectedOverlay, "cvSelectAll");
                 selectedOverlay.setVisibility(selected ? 0 : 8);
                 // the play icon is hidden while selecting
                 ((AppCompatImageView) binding.playIcon).setVisibility(!this.selectionMode ? 0 : 8);
@@ -214,17 +219,17 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
-                iY.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                RateDialogBinding binding = RateDialogBinding.inflate(layoutInflater, parent);
+                ItemImagePrivateBinding binding = ItemImagePrivateBinding.inflate(layoutInflater, parent);
                 ImageViewHolder imageHolder = new ImageViewHolder((ConstraintLayout) binding.root);
                 imageHolder.binding = binding;
                 return imageHolder;
             }
             default: {
-                iY.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context parentContext = parent.getContext();
-                iY.m(parentContext, "<set-?>");
+                Intrinsics.checkNotNullParameter(parentContext, "<set-?>");
                 // Keeps the parent's context for later image loading in bind.
                 this.context = parentContext;
                 View view = LayoutInflater.from(parent.getContext())
@@ -260,10 +265,10 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                                                     MaterialTextView nameText = (MaterialTextView) Ko0.n(R.id.tvImageName, view);
                                                     if (nameText != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        RowGroupBinding binding = new RowGroupBinding(root, selectedOverlay,
+                                                        ItemVideoPrivateBinding binding = new ItemVideoPrivateBinding(root, selectedOverlay,
                                                                 selectedBackground, playIcon, preview, selectIcon, syncIcon,
                                                                 nameContainer, nameText);
-                                                        VideoViewHolder videoHolder = new VideoViewHolder(root);
+                                                        BindingViewHolder videoHolder = new BindingViewHolder(root);
                                                         videoHolder.binding = binding;
                                                         return videoHolder;
                                                     }

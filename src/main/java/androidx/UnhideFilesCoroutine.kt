@@ -1,26 +1,32 @@
 package androidx
 
 import android.content.Intent
+import android.media.MediaScannerConnection
 import androidx.lifecycle.lifecycleScope
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ExportFolderModel
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
-import com.google.android.material.textview.MaterialTextView
+import calc.gallery.lock.view.LoadingProgressDialog
+import calc.gallery.lock.view.OperationCompleteDialog
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun unhideFiles(screen: FolderOpenScreen, files: ArrayList<*>, path: ExportFolderModel) {
-    val context = screen.requireContext()
-    val progressDialog = ProgressDialog2(context)
+    val context = screen
+    val progressDialog = LoadingProgressDialog(context)
     screen.importDialog = progressDialog
-    (progressDialog.binding().messageView as MaterialTextView).text = screen.resources.getString(R.string.unhiding)
+    progressDialog.setMessage(screen.resources.getString(R.string.unhiding))
     screen.importDialog?.show()
-    screen.importDialog?.onCancel = DialogCancelListener{
+    screen.importDialog?.observer = VU {
         FolderOpenScreen.isForeground = true
     }
-    val itemCount = CounterHolder()
+    val itemCount = Ref.IntRef()
     // Cleared before the work starts; cancelling the dialog sets it back to true, so the flag
     // tracks whether the user abandoned the wait.
     FolderOpenScreen.isForeground = false
@@ -34,24 +40,56 @@ internal suspend fun unhideFiles(screen: FolderOpenScreen, files: ArrayList<*>, 
             destFiles = files
         )
     }
-    val refreshContext = screen.requireContext()
+    val refreshContext = screen
     try {
         // Failure to broadcast the refresh is ignored so the result dialog and analytics event
         // still follow.
         refreshContext.sendBroadcast(Intent().setAction("refresh_files"))
     } catch (i: Exception) {
     }
-    screen.requireContext()
-    val count = itemCount.count
+    val count = itemCount.element
     val importDialog = screen.importDialog
     importDialog?.dismiss()
-    val temp = Dialog2(screen.requireContext())
-    temp.setMessage(
+    val temp = OperationCompleteDialog(screen)
+    temp.showMessage(
         "" + count + " " +
                 screen.resources.getString(R.string.file_stored_public_dir)
     )
-    FirebaseAnalytics.getInstance(screen.requireContext()).logEvent("RestoreSuccess", null)
+    FirebaseAnalytics.getInstance(screen).logEvent("RestoreSuccess", null)
     screen.lifecycleScope.launch {
-        HideFilesCoroutines.delayExt(screen, temp)
+        screen.delayedDialogShow(temp)
+    }
+}
+
+/**
+ * Copies each file out of the vault to the place (its own original folder for the original-path
+ * entry), then takes it and its row out of the vault; counts the files unhidden into itemCount and
+ * tells the screen the progress. Stops when the user cancels; a file that cannot be copied stays.
+ */
+private fun ArrayList<*>.unhideFilesInBackground(
+    unused: Any?,
+    itemCount: Ref.IntRef,
+    path: ExportFolderModel,
+    fragment: FolderOpenScreen,
+    destFiles: ArrayList<*>
+) {
+    val toOriginal = path.folderName == fragment.getString(R.string.original_path)
+    destFiles.forEachIndexed { index, item ->
+        if (FolderOpenScreen.isForeground) return
+        val file = item as Files
+        try {
+            val source = File(file.NEW_PATH, file.FILE_NAME!!)
+            val target = File(if (toOriginal) file.PREVIOUS_PATH!! else path.folderPath, file.FILE_NAME!!)
+            source.copyTo(target)
+            MediaScannerConnection.scanFile(fragment, arrayOf(target.path), null, null)
+            FileDatabaseClient.getInstance().database.fileDao().deleteFile(file)
+            source.delete()
+            itemCount.element++
+        } catch (e: Exception) {
+        }
+        fragment.runOnUiThread {
+            fragment.l((index + 1) * 100 / size)
+            fragment.j("${index + 1}/$size")
+        }
     }
 }

@@ -6,11 +6,13 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
+import calc.gallery.lock.screens.FolderOpenScreen;
 import calc.gallery.lock.screens.TrashScreen;
 
 /**
  * The place-down lock of a screen: when the phone lies face down, the screen locks the vault once,
- * closing its screens and going back to the launcher. The kind names the screen: 20 TrashScreen.
+ * closing its screens and going back to the launcher. The kind names the screen: 8 FolderOpenScreen,
+ * 20 TrashScreen.
  */
 public final class V4 implements SensorEventListener {
     /** Gravity along z below this means the screen faces the ground. */
@@ -27,6 +29,14 @@ public final class V4 implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (event.values[2] > FACE_DOWN) {
+            return;
+        }
+        if (kind == 8) {
+            FolderOpenScreen albumScreen = (FolderOpenScreen) screen;
+            if (!albumScreen.getSensorPaused()) {
+                albumScreen.setSensorPaused(true);
+                lock(albumScreen);
+            }
             return;
         }
         TrashScreen trashScreen = (TrashScreen) screen;

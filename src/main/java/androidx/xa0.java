@@ -3,8 +3,12 @@ package androidx;
 import android.view.View;
 
 import calc.gallery.lock.view.LoadingProgressDialog;
+import calc.gallery.lock.view.MoveDialog;
 
-/** The dialogs' click listeners; kind 19 is the progress dialog's Cancel: ask to cancel, then close. */
+/**
+ * The dialogs' click listeners; kind 19 is the progress dialog's Cancel: ask to cancel, then close;
+ * kind 20 is the move sheet's close.
+ */
 public final class xa0 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -16,6 +20,10 @@ public final class xa0 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 20) {
+            ((MoveDialog) target).dismiss();
+            return;
+        }
         LoadingProgressDialog dialog = (LoadingProgressDialog) target;
         if (dialog.getObserver() != null) {
             dialog.getObserver().invoke();

@@ -15,9 +15,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.URLUtil
 
-import androidx.BT0
 import androidx.CL
-import androidx.Cm
 import androidx.DK0
 import androidx.DL
 import androidx.Dv
@@ -32,77 +30,77 @@ import androidx.NM0
 import androidx.Ny
 import androidx.SA
 import androidx.Su
+import androidx.SelectableFilesAdapter
 import androidx.T30
-import androidx.TJ0
-import androidx.TZ
 import androidx.UL
 import androidx.V4
-import androidx.W30
-import androidx.XL
-import androidx.YL
 import androidx.ZB
-import androidx.ZO0
 import androidx.aF
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorInt
-import androidx.c5
-import androidx.cc0
+import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
+import androidx.delayedDialogShow
 import androidx.fM
 import androidx.fM0
-import androidx.i60
 import androidx.iY
 import androidx.j3
 import androidx.ke0
-import androidx.mn0
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.nv
-import androidx.o2
 import androidx.oz
-import androidx.p2
-import androidx.pF0
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.rh0
-import androidx.tu
 import androidx.xv0
-import androidx.yh0
 import androidx.yt
-import androidx.yy0
 import androidx.z0
 
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
+import calc.gallery.lock.utils.SharePreferenceUtils
+import calc.gallery.lock.view.LoadingProgressDialog
+import calc.gallery.lock.view.MoveDialog
+import calc.gallery.lock.view.OperationCompleteDialog
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import pub.devrel.easypermissions.EasyPermissions
 
 import java.io.File
 
 class FolderOpenScreen : j3(), T30, yt {
-    private val viewModel: NM0 by ZO0(NM0::class, c5(this, 11), c5(this, 10), c5(this, 12))
+    private val viewModel: NM0 by ViewModelLazy(NM0::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     lateinit var context: Context
-    lateinit var customImgPrivateList: tu
-    lateinit var customMoviePrivateList: tu
+    lateinit var customImgPrivateList: SelectableFilesAdapter
+    lateinit var customMoviePrivateList: SelectableFilesAdapter
     lateinit var customMusicList: Ju
     lateinit var customPrivateList: Su
     lateinit var progressDialog: ProgressDialog
-    lateinit var sharePreferenceUtils: yy0
-    lateinit var shareLauncher: p2
-    private lateinit var photosSelectLauncher: p2
-    private lateinit var videosSelectLauncher: p2
-    private lateinit var filesSelectLauncher: p2
-    private lateinit var musicSelectLauncher: p2
-    lateinit var deleteLauncher: p2
-    private var importDialog: W30? = null
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
+    lateinit var shareLauncher: ActivityResultLauncher<Intent>
+    private lateinit var photosSelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var videosSelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var filesSelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var musicSelectLauncher: ActivityResultLauncher<Intent>
+    lateinit var deleteLauncher: ActivityResultLauncher<Intent>
+    var importDialog: LoadingProgressDialog? = null
     lateinit var binding: xv0
 
     @SuppressLint("SetTextI18n")
     override fun C(progress: Int) {
-        (importDialog?.b()?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.b()?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun O(importedCount: Int) {
@@ -113,12 +111,12 @@ class FolderOpenScreen : j3(), T30, yt {
             return
         }
 
-        val alertDialog = yh0(context)
-        alertDialog.g(
+        val alertDialog = OperationCompleteDialog(context)
+        alertDialog.showTitleAndDescription(
             getString(R.string.hidden_successfully),
             importedCount.toString() + " " + resources.getString(R.string.files_have_been_protected)
         )
-        mn0.z(TZ.X(this), null, null, YL(this, alertDialog, null), 3)
+        lifecycleScope.launch { delayedDialogShow(alertDialog) }
 
         if (importedCount > 0)
             // RESULT_OK (-1) is reported only when at least one file was imported, so the caller
@@ -129,21 +127,21 @@ class FolderOpenScreen : j3(), T30, yt {
     }
 
     override fun a() {
-        val dialog = W30(context)
+        val dialog = LoadingProgressDialog(context)
         importDialog = dialog
-        dialog.c(resources.getString(R.string.importing))
+        dialog.setMessage(resources.getString(R.string.importing))
         importDialog?.show()
         // The listener is attached after show(), so it belongs to this dialog instance; each
         // import call creates a new dialog and replaces importDialog.
-        importDialog?.c = Dz(9)
+        importDialog?.observer = Dz(9)
     }
 
     override fun d() {
-        val dialog = W30(context)
+        val dialog = LoadingProgressDialog(context)
         importDialog = dialog
-        dialog.c(resources.getString(R.string.importing))
+        dialog.setMessage(resources.getString(R.string.importing))
         importDialog?.show()
-        importDialog?.c = Ny(9)
+        importDialog?.observer = Ny(9)
     }
 
     fun applyNavigationIconTint() {
@@ -155,8 +153,8 @@ class FolderOpenScreen : j3(), T30, yt {
 
     @SuppressLint("SetTextI18n")
     override fun l(progress: Int) {
-        (importDialog?.b()?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.b()?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun R(complete: String) {
@@ -167,18 +165,18 @@ class FolderOpenScreen : j3(), T30, yt {
 
     override fun c(saveCount: Int) {
         importDialog?.dismiss()
-        val alertDialog = yh0(context)
-        alertDialog.f(
+        val alertDialog = OperationCompleteDialog(context)
+        alertDialog.showMessage(
             resources.getString(R.string.saved_as_a_new_photo)
         )
-        mn0.z(TZ.X(this), null, null, XL(this, alertDialog, null), 3)
+        lifecycleScope.launch { delayedDialogShow(alertDialog) }
         // Same rule as import: RESULT_OK only when something was saved.
         if (saveCount > 0)
             setResult(-1)
     }
 
     override fun j(complete: String) {
-        (importDialog?.b()?.c as MaterialTextView?)?.text = complete
+        (importDialog?.binding?.c as MaterialTextView?)?.text = complete
     }
 
     fun dismissProgressDialog() {
@@ -191,16 +189,16 @@ class FolderOpenScreen : j3(), T30, yt {
         // behaviour runs.
         when (type) {
             0x1 -> {
-                if (customImgPrivateList.k) {
-                    customImgPrivateList.a()
+                if (customImgPrivateList.selectionMode) {
+                    customImgPrivateList.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
             }
 
             0x2 -> {
-                if (customMoviePrivateList.k) {
-                    customMoviePrivateList.a()
+                if (customMoviePrivateList.selectionMode) {
+                    customMoviePrivateList.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
@@ -240,19 +238,19 @@ class FolderOpenScreen : j3(), T30, yt {
     private var sensorManager: SensorManager? = null
     private var accelerometer: Sensor? = null
     private val sensorListener: V4 = V4(this, 8)
-    private var sensorPaused = false
-    val resultLauncher = registerForActivityResult(o2(2), SA(19))
+    var sensorPaused = false
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SA(19))
     /**
      * Registered as a property initialiser, so it exists before the activity reaches STARTED,
      * which registerForActivityResult requires.
      */
-    val permissionResultLauncher = registerForActivityResult(o2(2), DL(this, 7))
+    val permissionResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 7))
 
     @SuppressLint("InflateParams", "RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sharePreferenceUtils = yy0.b
+        sharePreferenceUtils = SharePreferenceUtils.b
         iY.U(this, sharePreferenceUtils)
         binding = nv.b(this, R.layout.screen_folder_list) as xv0
 
@@ -260,7 +258,7 @@ class FolderOpenScreen : j3(), T30, yt {
         viewModel
         M3.g(this, binding.A, "FolderOpenScreen")
 
-        In0.c().e(this, L3(10, EL(this, 3)))
+        In0.c().observe(this, L3(10, EL(this, 3)))
 
         // context is assigned before anything below uses it, including the dialogs and the
         // adapters.
@@ -284,12 +282,12 @@ class FolderOpenScreen : j3(), T30, yt {
 
         // These launchers are registered in onCreate, still before STARTED; moving them later
         // would throw at registration.
-        shareLauncher = registerForActivityResult(o2(2), DL(this, 1))
-        photosSelectLauncher = registerForActivityResult(o2(2), DL(this, 2))
-        videosSelectLauncher = registerForActivityResult(o2(2), DL(this, 3))
-        filesSelectLauncher = registerForActivityResult(o2(2), DL(this, 4))
-        musicSelectLauncher = registerForActivityResult(o2(2), DL(this, 5))
-        deleteLauncher = registerForActivityResult(o2(2), DL(this, 6))
+        shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 1))
+        photosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 2))
+        videosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 3))
+        filesSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 4))
+        musicSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 5))
+        deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 6))
 
         progressDialog = ProgressDialog(context, R.style.AppCompatAlertDialogStyle)
         progressDialog.setCancelable(false)
@@ -344,35 +342,35 @@ class FolderOpenScreen : j3(), T30, yt {
 
         when (type) {
             1 -> {
-                customImgPrivateList = tu(this)
+                customImgPrivateList = SelectableFilesAdapter(this)
                 // The adapter's sign-in flag is on only when an account is signed in and this is
                 // not a decoy session.
-                customImgPrivateList.o = (isSignedIn && !isFromDecoy)
-                customImgPrivateList.r = ke0(this, 22)
+                customImgPrivateList.showSync = (isSignedIn && !isFromDecoy)
+                customImgPrivateList.onItemClick = ke0(this, 22)
                 val mLayoutManager = GridLayoutManager(context, 3)
                 binding.U.layoutManager = mLayoutManager
                 binding.U.adapter = customImgPrivateList
                 // The first argument picks the data set: 1 for decoy content, 0 for the real
                 // vault, so decoy and real files in the same folder never mix.
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
                 )
-                folderFiles.e(this, L3(10, EL(this, 2)))
+                folderFiles.observe(this, L3(10, EL(this, 2)))
             }
 
             2 -> {
-                customMoviePrivateList = tu()
-                customMoviePrivateList.o = (isSignedIn && !isFromDecoy)
-                customMoviePrivateList.r = NL(this, 1)
+                customMoviePrivateList = SelectableFilesAdapter()
+                customMoviePrivateList.showSync = (isSignedIn && !isFromDecoy)
+                customMoviePrivateList.onItemClick = NL(this, 1)
                 val mLayoutManager = GridLayoutManager(context, 3)
                 binding.U.layoutManager = mLayoutManager
                 binding.U.adapter = customMoviePrivateList
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
                 )
-                folderFiles.e(this, L3(10, EL(this, 4)))
+                folderFiles.observe(this, L3(10, EL(this, 4)))
             }
 
             4 -> {
@@ -382,11 +380,11 @@ class FolderOpenScreen : j3(), T30, yt {
                 val mLayoutManager = LinearLayoutManager(context)
                 binding.U.layoutManager = mLayoutManager
                 binding.U.adapter = customPrivateList
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
                 )
-                folderFiles.e(this, L3(10, EL(this, 0)))
+                folderFiles.observe(this, L3(10, EL(this, 0)))
             }
 
             3 -> {
@@ -396,17 +394,17 @@ class FolderOpenScreen : j3(), T30, yt {
                 val mLayoutManager = LinearLayoutManager(context)
                 binding.U.layoutManager = mLayoutManager
                 binding.U.adapter = customMusicList
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().getFilesByFolder(
+                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
                 )
-                folderFiles.e(this, L3(10, EL(this, 1)))
+                folderFiles.observe(this, L3(10, EL(this, 1)))
             }
         }
 
-        pF0(binding.U).apply {
-            K()
-            m()
+        FastScrollerBuilder(binding.U).apply {
+            useMd2Style()
+            build()
         }
 
         sharePreferenceUtils.w(this, "labelVisibility", DL(this, 0))
@@ -493,7 +491,7 @@ class FolderOpenScreen : j3(), T30, yt {
         if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 !Environment.isExternalStorageManager()
             } else {
-                !TJ0.x(
+                !EasyPermissions.hasPermissions(
                     this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             }
@@ -509,10 +507,10 @@ class FolderOpenScreen : j3(), T30, yt {
             return
         }
         when (type) {
-            1 -> photosSelectLauncher.a(Intent(context, ImportImagesScreen::class.java))
-            2 -> videosSelectLauncher.a(Intent(context, ImportMovieScreen::class.java))
-            3 -> musicSelectLauncher.a(Intent(context, AddAudioScreen::class.java))
-            4 -> filesSelectLauncher.a(Intent(context, AddOtherScreen::class.java))
+            1 -> photosSelectLauncher.launch(Intent(context, ImportImagesScreen::class.java))
+            2 -> videosSelectLauncher.launch(Intent(context, ImportMovieScreen::class.java))
+            3 -> musicSelectLauncher.launch(Intent(context, AddAudioScreen::class.java))
+            4 -> filesSelectLauncher.launch(Intent(context, AddOtherScreen::class.java))
         }
     }
 
@@ -523,11 +521,11 @@ class FolderOpenScreen : j3(), T30, yt {
             iY.X(this, getString(R.string.nothing_selected))
             return
         }
-        val dialog = cc0(context)
-        dialog.d = aF(
+        val dialog = MoveDialog(context)
+        dialog.moveListener = aF(
             dialog, false, this@FolderOpenScreen, list, 4
         )
-        mn0.z(BT0.a(i60.a), null, null, UL(dialog, this, null), 3)
+        CoroutineScope(Dispatchers.Main).launch { UL(dialog, this@FolderOpenScreen).run() }
     }
 
     @SuppressLint("IntentReset")
@@ -536,7 +534,7 @@ class FolderOpenScreen : j3(), T30, yt {
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            fileArray.add(next.path + File.separator + next.name)
+            fileArray.add(next.NEW_PATH + File.separator + next.FILE_NAME)
         }
         // An empty selection ends here with a toast, before any share intent is built.
         if (fileArray.size < 1) {
@@ -548,20 +546,19 @@ class FolderOpenScreen : j3(), T30, yt {
         }
 
         // Only the first 100 files are shared
-        val builder = pF0(this)
+        val builder = ShareCompat.IntentBuilder(this)
         // fileArray has one entry per selected item, so its size equals the selection size. Over
         // 100, the toast above is shown but sharing still goes ahead with the first 100.
-        Cm.N0(fileArray, 100).forEach { files ->
-            builder.b(
+        fileArray.take(100).forEach { files ->
+            builder.addStream(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
                     this@FolderOpenScreen, "calc.gallery.lock" + ".provider", File(files)
                 ) else Uri.fromFile(File(files))
             )
         }
-        (builder.c as Intent).type =
+        builder.intent.type =
             if (type == 1) "image/*" else if (type == 2) "video/*" else if (type == 3) "audio/*" else "*/*"
-        builder.I()
-        builder.J()
+        builder.startChooser()
     }
 
     // Keeps read access to a content uri
@@ -586,7 +583,7 @@ class FolderOpenScreen : j3(), T30, yt {
         if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 !Environment.isExternalStorageManager()
             } else {
-                !TJ0.x(
+                !EasyPermissions.hasPermissions(
                     this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             }
@@ -599,12 +596,12 @@ class FolderOpenScreen : j3(), T30, yt {
         // Only a single selection passes a display name to the export dialog; with several files
         // it gets null.
         val fileName =
-            if (list.size == 1) (Cm.C0(list) as Files).displayName else null
+            if (list.size == 1) list.first().FILE_NAME else null
         val dialog = DK0(context, fileName)
         dialog.f = aF(
             dialog, false, this@FolderOpenScreen, list, 5
         )
-        mn0.z(BT0.a(i60.a), null, null, fM(dialog, list, this, null), 3)
+        CoroutineScope(Dispatchers.Main).launch { fM(dialog, list, this@FolderOpenScreen).run() }
     }
 
     companion object {

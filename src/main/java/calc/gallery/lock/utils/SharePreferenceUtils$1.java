@@ -10,10 +10,10 @@ import androidx.vf0;
  * Holds the prefs holder and listener so e can remove that same listener instance.
  */
 class SharePreferenceUtils$1 implements Wr {
-    public final SharedPrefsHolder val$prefsHolder;
+    public final SharePreferenceUtils val$prefsHolder;
     public final SharedPreferences.OnSharedPreferenceChangeListener val$listener;
 
-    public SharePreferenceUtils$1(SharedPrefsHolder sharedPrefsHolder, vf0 listener) {
+    public SharePreferenceUtils$1(SharePreferenceUtils sharedPrefsHolder, vf0 listener) {
         this.val$prefsHolder = sharedPrefsHolder;
         this.val$listener = listener;
     }

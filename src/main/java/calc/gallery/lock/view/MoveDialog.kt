@@ -5,22 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.DL
-import androidx.I70
-import androidx.OI0
+import androidx.AlertMoveBinding
+import androidx.Ko0
 import androidx.Z20
 import androidx.a30
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.so
 import androidx.to
-import androidx.w8
 import androidx.xa0
-import androidx.z8
 
 import calc.gallery.lock.R
 
@@ -36,7 +36,7 @@ import java.util.ArrayList
 class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSheetDialog),
     DefaultLifecycleObserver {
     var moveListener: Z20? = null
-    lateinit var binding: DL
+    lateinit var binding: AlertMoveBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.alert_move, null, false)
@@ -45,18 +45,18 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
             // Holds the ID of the view being looked up, so the exception below names the first
             // missing view.
             var id = R.id.ivClose
-            val ivClose = OI0.B(R.id.ivClose, view) as AppCompatImageView?
+            val ivClose = Ko0.n(R.id.ivClose, view) as AppCompatImageView?
             if (ivClose != null) {
                 id = R.id.rvFolderList
-                val rvFolderList = OI0.B(R.id.rvFolderList, view) as RecyclerView?
+                val rvFolderList = Ko0.n(R.id.rvFolderList, view) as RecyclerView?
                 if (rvFolderList != null) {
                     id = R.id.tvDeleteTitle
-                    val tvDeleteTitle = OI0.B(R.id.tvDeleteTitle, view) as MaterialTextView?
+                    val tvDeleteTitle = Ko0.n(R.id.tvDeleteTitle, view) as MaterialTextView?
                     if (tvDeleteTitle != null) {
                         id = R.id.tvEmpty
-                        val tvEmpty = OI0.B(R.id.tvEmpty, view) as MaterialTextView?
+                        val tvEmpty = Ko0.n(R.id.tvEmpty, view) as MaterialTextView?
                         if (tvEmpty != null) {
-                            return@run DL(view as LinearLayout, ivClose, rvFolderList, tvDeleteTitle, tvEmpty, 3)
+                            return@run AlertMoveBinding(view as LinearLayout, ivClose, rvFolderList, tvDeleteTitle, tvEmpty, 3)
                         }
                     }
                 }
@@ -102,13 +102,13 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
     lateinit var customMoveFiles: to
     fun setImages(imagesList: ArrayList<Any>) {
         // The apply block assigns customMoveFiles before the next statement reads it.
-        val newController = z8(
-            I70(to().apply { customMoveFiles = this }),
-            w8(so(0)).a()
+        val newController = AsyncListDiffer(
+            AdapterListUpdateCallback(to().apply { customMoveFiles = this }),
+            AsyncDifferConfig.Builder(so(0)).build()
         )
         customMoveFiles.b = newController
         // Passes a copy, so later changes to the caller's list are not seen here.
-        newController.b(ArrayList(imagesList))
+        newController.submitList(ArrayList(imagesList))
         (binding.d as RecyclerView).layoutManager = LinearLayoutManager(context)
         (binding.d as RecyclerView).adapter = customMoveFiles
         customMoveFiles.a = a30(this)

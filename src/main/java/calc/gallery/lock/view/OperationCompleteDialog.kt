@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import androidx.G2
-import androidx.OI0
+import androidx.Ko0
 import androidx.P70
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
@@ -41,22 +41,22 @@ class OperationCompleteDialog(context: Context) :
             // Holds the ID of the view being looked up, so the exception below names the first
             // missing view.
             var id = R.id.adLayout
-            val adLayout = OI0.B(R.id.adLayout, view) as MaterialCardView?
+            val adLayout = Ko0.n(R.id.adLayout, view) as MaterialCardView?
             if (adLayout != null) {
                 id = R.id.ivIcon
-                val ivIcon = OI0.B(R.id.ivIcon, view) as AppCompatImageView?
+                val ivIcon = Ko0.n(R.id.ivIcon, view) as AppCompatImageView?
                 if (ivIcon != null) {
                     id = R.id.lottieAnimationView
-                    val lottieAnimationView = OI0.B(R.id.lottieAnimationView, view) as LottieAnimationView?
+                    val lottieAnimationView = Ko0.n(R.id.lottieAnimationView, view) as LottieAnimationView?
                     if (lottieAnimationView != null) {
                         id = R.id.tvDes
-                        val tvDes = OI0.B(R.id.tvDes, view) as MaterialTextView?
+                        val tvDes = Ko0.n(R.id.tvDes, view) as MaterialTextView?
                         if (tvDes != null) {
                             id = R.id.tvDone
-                            val tvDone = OI0.B(R.id.tvDone, view) as MaterialButton?
+                            val tvDone = Ko0.n(R.id.tvDone, view) as MaterialButton?
                             if (tvDone != null) {
                                 id = R.id.tvTitle
-                                val tvTitle = OI0.B(R.id.tvTitle, view) as MaterialTextView?
+                                val tvTitle = Ko0.n(R.id.tvTitle, view) as MaterialTextView?
                                 if (tvTitle != null) {
                                     return@run bx0(
                                         view as RelativeLayout,
@@ -79,7 +79,7 @@ class OperationCompleteDialog(context: Context) :
         setContentView(binding.b as RelativeLayout)
         // Creates the dialog here so that the view setup below happens before the first show().
         create()
-        (binding.e as LottieAnimationView).e()
+        (binding.e as LottieAnimationView).playAnimation()
         (binding.g as MaterialButton).setOnClickListener(ru(1, this, context))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
         (binding.c as MaterialCardView).visibility = if (G2.a) View.VISIBLE else View.GONE
@@ -121,7 +121,7 @@ class OperationCompleteDialog(context: Context) :
         // This matches a 0 anywhere in the text, so both "0 items" and "10 items" switch to the
         // error icon.
         if (message.contains("0")) {
-            (binding.e as LottieAnimationView).c()
+            (binding.e as LottieAnimationView).cancelAnimation()
             (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
         }
     }
@@ -136,7 +136,7 @@ class OperationCompleteDialog(context: Context) :
         (binding.f as MaterialTextView).visibility = if (des != "") View.VISIBLE else View.GONE
         // Same rule as showMessage: any 0 anywhere in the description switches to the error icon.
         if (des.contains("0")) {
-            (binding.e as LottieAnimationView).c()
+            (binding.e as LottieAnimationView).cancelAnimation()
             (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
         }
     }

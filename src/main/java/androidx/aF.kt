@@ -1,0 +1,68 @@
+package androidx
+
+import android.app.Dialog
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import calc.gallery.lock.customclasses.ExportFolderModel
+import calc.gallery.lock.customclasses.FolderModel
+import calc.gallery.lock.datastores.file.FileDatabaseClient
+import calc.gallery.lock.datastores.file.Files
+import calc.gallery.lock.screens.FolderOpenScreen
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * What a confirmation or a choice in FolderOpenScreen runs on the selected files (payload), dialog
+ * being the sheet it came from: kind 3 the delete is confirmed (the files go to the recycle bin),
+ * kind 4 the album to move them to is chosen, kind 5 the place to unhide them to is chosen. Every
+ * caller passes flag false.
+ */
+class aF(
+    private val dialog: Any,
+    private val flag: Boolean,
+    private val screen: Any,
+    private val payload: ArrayList<*>,
+    private val kind: Int
+) : () -> Unit, (ExportFolderModel) -> Unit, Z20 {
+    private val albumScreen get() = screen as FolderOpenScreen
+
+    private val files get() = payload.map { it as Files }
+
+    override fun invoke() {
+        (dialog as Dialog).dismiss()
+        val files = files
+        CL.clearSelection(albumScreen)
+        albumScreen.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { files.forEach { MoveToTrashJob(it, albumScreen).moveToTrash() } }
+            albumScreen.sendBroadcast(Intent("refresh_files"))
+        }
+    }
+
+    override fun invoke(place: ExportFolderModel) {
+        CL.clearSelection(albumScreen)
+        albumScreen.lifecycleScope.launch { unhideFiles(albumScreen, payload, place) }
+    }
+
+    override fun a(folder: FolderModel) {
+        val files = files
+        CL.clearSelection(albumScreen)
+        albumScreen.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { files.forEach { move(it, folder.file) } }
+            albumScreen.sendBroadcast(Intent("refresh_files"))
+        }
+    }
+
+    /** Moves a file into another album, its row following; a file that cannot be copied there stays. */
+    private fun move(file: Files, album: File) {
+        try {
+            val source = File(file.NEW_PATH, file.FILE_NAME!!)
+            source.copyTo(File(album, file.FILE_NAME!!))
+            file.NEW_PATH = album.absolutePath
+            FileDatabaseClient.getInstance().database.fileDao().update(file)
+            source.delete()
+        } catch (e: Exception) {
+        }
+    }
+}

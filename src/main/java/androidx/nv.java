@@ -1,0 +1,16 @@
+package androidx;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * DataBindingUtil.setContentView for the app's screens: inflates the layout, makes it the
+ * screen's content and returns its binding (xv0 for screen_folder_list).
+ */
+public final class nv {
+    public static Object b(Activity activity, int layoutId) {
+        View root = activity.getLayoutInflater().inflate(layoutId, null, false);
+        activity.setContentView(root);
+        return new xv0(root);
+    }
+}

@@ -1,0 +1,36 @@
+package androidx;
+
+import android.app.Activity;
+import android.view.View;
+
+import calc.gallery.lock.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The confirmation sheet (kind 0): the caller sets its title and message through f() and what a
+ * confirmation runs in f; Cancel closes it.
+ */
+public final class oz extends BottomSheetDialog {
+    public final int kind;
+    public Function0<Unit> f;
+    private final AlertConfirmBinding binding;
+
+    public oz(Activity activity, int kind) {
+        super(activity, R.style.BottomSheetDialog);
+        this.kind = kind;
+        binding = new AlertConfirmBinding(getLayoutInflater().inflate(R.layout.alert_confirm, null, false));
+        setContentView(binding.a);
+        binding.c.setOnClickListener(view -> dismiss());
+        binding.d.setOnClickListener(view -> {
+            if (f != null) f.invoke();
+        });
+    }
+
+    public AlertConfirmBinding f() {
+        return binding;
+    }
+}

@@ -1,0 +1,6 @@
+package calc.gallery.lock.screens
+
+import androidx.j3
+
+/** The import picker an album's add control opens; the import issue fills it in. */
+class ImportImagesScreen : j3()
