@@ -1,6 +1,8 @@
 package androidx;
 
 import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -9,7 +11,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 
 /**
  * The app's screen helpers: U applies the app theme (its colour and dark mode) before a screen
- * makes its views; l and h0 are Kotlin's null checks for Java callers.
+ * makes its views; X shows a short toast; l and h0 are Kotlin's null checks for Java callers.
  */
 public final class iY {
     /** The twelve theme colours, in the order of the finalThemeColor colours. */
@@ -33,5 +35,9 @@ public final class iY {
     /** Kotlin's throwUninitializedPropertyAccessException. */
     public static void h0(String property) {
         throw new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static void X(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,6 +22,18 @@ class SharePreferenceUtils(context: Context) {
         prefs.edit().putBoolean("isFakePinEnabled", enabled).apply()
     }
 
+    // Albums (FolderOpenScreen and its lists)
+
+    /** Place-down lock, as the album screens read it. */
+    fun a(): Boolean = j()
+
+    /** The album screens' sort mode. */
+    fun g(): Int = prefs.getInt("sortMode", 1)
+
+    /** Whether the grids show file names (labelVisibility). */
+    fun showFileNames(): Boolean = prefs.getBoolean("labelVisibility", true)
+
+
     companion object {
         /** The preferences of the running app. */
         @JvmStatic
@@ -37,6 +49,7 @@ class SharePreferenceUtils(context: Context) {
     fun p(): Boolean = prefs.getBoolean("uploadVideos", true)
 
     fun n(): Boolean = prefs.getBoolean("uploadDocuments", true)
+
     // The settings section's members.
     /** The app theme colour: an index into the twelve finalThemeColor colours. */
     fun getThemeColorIndex(): Int = prefs.getInt("themeColorIndex", 0)
