@@ -13,6 +13,7 @@ import android.accounts.Account;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -29,7 +30,8 @@ import calc.gallery.lock.datastores.file.FileDao;
 import calc.gallery.lock.datastores.file.FileDatabaseClient;
 import calc.gallery.lock.datastores.file.Files;
 import calc.gallery.lock.screens.MainScreen;
-import calc.gallery.lock.view.CloudSyncDialog;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
@@ -101,10 +103,12 @@ public class DriveSyncTest {
         return new String(drive().files().get(id).executeMedia().getContent().readAllBytes());
     }
 
-    /** Opens the sheet the way the settings row does, on the vault's main screen. */
+    /** Opens the sheet from the settings section's cloud sync row, on the vault's main screen. */
     private MainScreen openSheet() {
         MainScreen screen = Robolectric.buildActivity(MainScreen.class).setup().get();
-        new CloudSyncDialog(screen).show();
+        ((BottomNavigationView) screen.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navSettings);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.llCloudSync).performClick();
         return screen;
     }
 
