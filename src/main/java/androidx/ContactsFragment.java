@@ -1,6 +1,5 @@
 package androidx;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -21,12 +22,16 @@ import calc.gallery.lock.R;
 import calc.gallery.lock.datastores.file.FileDao;
 import calc.gallery.lock.datastores.file.FileDatabaseClient;
 import calc.gallery.lock.screens.CreateContactScreen;
-import calc.gallery.lock.screens.PermissionScreen;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Lists contacts from the file store, split by decoy mode, with an add button and a banner ad.
@@ -34,9 +39,9 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ContactsFragment extends Fragment {
     public RowGroupBinding binding;
     public boolean isFromDecoy;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
     public ItemsAdapter notesAdapter;
-    public Folder screenState;
+    public SharePreferenceUtils screenState;
     public String title = "";
 
     /**
@@ -44,8 +49,15 @@ public final class ContactsFragment extends Fragment {
      * created.
      */
     public ContactsFragment() {
-        ResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(2), new CallbackDispatcher(this, 6));
-        NullChecks.checkExpression(registerForActivityResult, "registerForActivityResult(...)");
+        // Back from the access step: with access granted, contact creation opens; else a toast.
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == -1) {
+                openCreateContact();
+            } else {
+                iY.X(requireContext(), getString(R.string.permission_rational));
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
 
@@ -57,7 +69,7 @@ public final class ContactsFragment extends Fragment {
         if (rowGroupBinding != null) {
             return rowGroupBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -71,7 +83,7 @@ public final class ContactsFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= 30) {
             isExternalStorageManager = Environment.isExternalStorageManager();
         } else {
-            isExternalStorageManager = PermissionChecks.hasPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            isExternalStorageManager = EasyPermissions.hasPermissions(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
         }
         if (isExternalStorageManager) {
             Intent intent = new Intent(getContext(), CreateContactScreen.class);
@@ -81,11 +93,8 @@ public final class ContactsFragment extends Fragment {
             startActivity(intent);
             return;
         }
-        // The value read here is not used again in this method.
-        int requestCode = PermissionScreen.requestCode;
-        Context context = requireContext();
         FragmentManager childFragmentManager = getChildFragmentManager();
-        PermissionDialogs.show(context, childFragmentManager, this.permissionLauncher, new ContactsActions(this, 1));
+        rh0.z(requireActivity(), childFragmentManager, this.permissionLauncher, new ContactsActions(this, 1));
     }
 
     @Override
@@ -104,21 +113,21 @@ public final class ContactsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = RowGroupBinding.inflate(layoutInflater);
         ConstraintLayout root = (ConstraintLayout) getBinding().root;
-        NullChecks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((MaterialTextView) getBinding().emptyTitle).setText(getString(R.string.contacts_empty));
         ((MaterialTextView) getBinding().emptyInfo).setText(getString(R.string.contacts_empty_info));
-        Folder folder = Folder.DEFAULT;
-        NullChecks.checkParameter(folder, "<set-?>");
+        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(folder, "<set-?>");
         this.screenState = folder;
         // The title is also the key for the file query below, so it must be set before observing.
         this.title = TitleHelper.folderTitle(6, this.isFromDecoy);
@@ -130,12 +139,10 @@ public final class ContactsFragment extends Fragment {
         itemsAdapter.contactMode = true;
         // Cloud sync is shown only for a signed-in account, and never in decoy mode.
         itemsAdapter.cloudSyncEnabled = GoogleSignIn.getLastSignedInAccount(requireContext()) != null && !this.isFromDecoy;
-        // Fails early when the fragment is no longer attached.
-        requireContext();
-        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
         ItemsAdapter adapter = this.notesAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitialized("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
             throw null;
         }
         ((RecyclerView) getBinding().recyclerView).setAdapter(adapter);
@@ -143,18 +150,18 @@ public final class ContactsFragment extends Fragment {
         String str = this.title;
         // Observing with the view lifecycle owner stops updates when the view is destroyed; decoy
         // maps to 1, normal to 0.
-        fileDao.observeFiles(this.isFromDecoy ? 1 : 0, str).observe(getViewLifecycleOwner(), new ObserverAdapter(6, new ContactsActions(this, 0)));
+        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, str).observe(getViewLifecycleOwner(), new L3(6, new ContactsActions(this, 0)));
         ItemsAdapter clickAdapter = this.notesAdapter;
         if (clickAdapter != null) {
             // The click handler is set after the observer is attached; the banner loads only after
             // that.
             clickAdapter.itemClickListener = new ItemClickHandler(this, 13);
             MaterialCardView materialCardView = (MaterialCardView) getBinding().adLayout;
-            NullChecks.checkExpression(materialCardView, "adLayout");
-            Analytics.loadBanner(this, materialCardView, "ContactsSection");
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "adLayout");
+            M3.g(requireActivity(), materialCardView, "ContactsSection");
             return;
         }
-        NullChecks.throwUninitialized("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         throw null;
     }
 }

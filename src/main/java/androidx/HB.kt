@@ -1,13 +1,15 @@
 package androidx
 
+import android.content.Intent
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.FolderModel
+import calc.gallery.lock.screens.ContactsScreen
 import calc.gallery.lock.sections.`FilesSection$foldersAdapterSetup$1`
 import calc.gallery.lock.utils.SharePreferenceUtils
 
 /**
  * FilesSection: the music and file albums, after the built-in Audio, Notes, Contacts and Files.
- * Audio opens as music, the other albums as files; Notes and Contacts open nothing here.
+ * Audio opens as music, Contacts in ContactsScreen, the other albums as files; Notes opens nothing here.
  */
 class HB : RenamePresenter("Files", 4) {
     fun k(): SharePreferenceUtils = sharePreferenceUtils
@@ -24,7 +26,9 @@ class HB : RenamePresenter("Files", 4) {
     override fun onFolderClick(folderModel: FolderModel) {
         when (folderModel.file.name) {
             getString(R.string.name_audio) -> openFolder(folderModel, 3)
-            getString(R.string.name_notes), getString(R.string.name_contacts) -> {}
+            getString(R.string.name_notes) -> {}
+            getString(R.string.name_contacts) ->
+                startActivity(Intent(requireContext(), ContactsScreen::class.java).putExtra("isFromDecoy", isTrash))
             else -> openFolder(folderModel, 4)
         }
     }

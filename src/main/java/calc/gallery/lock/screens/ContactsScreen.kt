@@ -1,0 +1,25 @@
+package calc.gallery.lock.screens
+
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.ContactsFragment
+import androidx.core.os.bundleOf
+import androidx.iY
+import androidx.j3
+import calc.gallery.lock.R
+import calc.gallery.lock.utils.SharePreferenceUtils
+
+/** The host of ContactsFragment, opened by the Files section's Contacts album; its fabMain adds a contact. */
+class ContactsScreen : j3() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        iY.U(this, SharePreferenceUtils.b)
+        setContentView(R.layout.screen_contacts)
+        if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (savedInstanceState == null) {
+            val fragment = ContactsFragment()
+            fragment.arguments = bundleOf("isFromDecoy" to intent.getBooleanExtra("isFromDecoy", false))
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        }
+    }
+}
