@@ -15,7 +15,8 @@ for f in "$T"/aar-files/*.aar; do
   dir="$T/aars/$(basename "$f" .aar)"
   unzip -q -o "$f" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
+    # unzip exits 1 on a warning, such as for the empty classes.jar of a resource-only library
+    [ -f "$jar" ] && { unzip -q -o "$jar" -d "$T/classes" || (( $? == 1 )); }
   done
 done
 args=() packages=()
