@@ -12,6 +12,8 @@ import calc.gallery.lock.screens.PinSetScreen
 import calc.gallery.lock.screens.StrangerScreen
 import calc.gallery.lock.screens.TrashScreen
 import calc.gallery.lock.utils.MainApplication
+import calc.gallery.lock.view.PatternHelper
+import calc.gallery.lock.view.RecoveryOptionsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -19,7 +21,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * 2 and 3 screenshot protection, 4 and 5 "=" to unlock, 6 change password, 7 decoy password,
  * 9 dark mode, 10 theme colour, 11 intruder pictures, 13 folder style, 15 share, 17 revoke
  * consent, 18 privacy policy, 19 and 20 fingerprint unlock. 12 (fake icon) opens nothing in the
- * tree.
+ * tree. Password recovery: 8 backup pattern, 16 recovery options.
  */
 class PreferencesClickListener(private val section: PreferencesSectionFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -86,6 +88,12 @@ class PreferencesClickListener(private val section: PreferencesSectionFragment, 
             }
             18 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(section.getString(R.string.privacy_policy_url))))
             19, 20 -> section.toggleFingerprintUnlock()
+            // password recovery
+            8 -> PatternHelper.showSetPatternDialog(activity) {
+                prefs.edit().putString("recovery_pattern", it).apply()
+                section.onBackupPatternSet()
+            }
+            16 -> RecoveryOptionsDialog(section).show()
         }
     }
 }

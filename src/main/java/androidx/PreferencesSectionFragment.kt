@@ -40,6 +40,8 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
 
     lateinit var sharePreferenceUtils: SharePreferenceUtils
 
+    lateinit var recoveryOptionBinding: BottomalertRecoveryOptionBinding
+
     var sensorManager: SensorManager? = null
     lateinit var accelerometerSensor: Sensor
     var sensorPaused = false
@@ -87,8 +89,8 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         savedInstanceState: Bundle?
     ): View {
         binding = PreferencesBinding.inflate(inflater, null, false)
-        // The result is not used
-        BottomalertRecoveryOptionBinding.inflate(inflater, null, false)
+        // The recovery-options sheet's views (PreferencesClickListener kind 16 shows them)
+        recoveryOptionBinding = BottomalertRecoveryOptionBinding.inflate(inflater, null, false)
         return binding.root
     }
 

@@ -1,25 +1,31 @@
 package androidx;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recovery email screen: binds views by hand, then wires the toolbar, email picker and OK button.
  */
 public final class RecoveryEmailFragment extends Fragment {
     public RecoveryEmailBinding binding;
-    public Folder screenState;
+    public SharePreferenceUtils screenState;
 
     public RecoveryEmailFragment() {
         // The layout is inflated by the base class, so onViewCreated receives it.
@@ -28,34 +34,34 @@ public final class RecoveryEmailFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
-        Folder folder = Folder.DEFAULT;
-        NullChecks.checkParameter(folder, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(folder, "<set-?>");
         this.screenState = folder;
         super.onViewCreated(view, bundle);
         // Holds the ID of the first missing view, for the error message at the end.
         int i = R.id.etRecoveryEmail;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewLookup.findById(R.id.etRecoveryEmail, view);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) Ko0.n(R.id.etRecoveryEmail, view);
         if (appCompatEditText != null) {
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findById(R.id.ivEmailIdSelect, view);
+            MaterialTextView materialTextView = (MaterialTextView) Ko0.n(R.id.ivEmailIdSelect, view);
             if (materialTextView != null) {
                 // The root view is used both as the binding root and as its container.
                 FrameLayout frameLayout = (FrameLayout) view;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findById(R.id.toolbar, view);
+                MaterialToolbar materialToolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
                 if (materialToolbar != null) {
-                    MaterialButton materialButton = (MaterialButton) ViewLookup.findById(R.id.tvOK, view);
+                    MaterialButton materialButton = (MaterialButton) Ko0.n(R.id.tvOK, view);
                     if (materialButton != null) {
                         this.binding = new RecoveryEmailBinding(frameLayout, appCompatEditText, materialTextView, frameLayout, materialToolbar, materialButton);
                         materialToolbar.setNavigationOnClickListener(new RecoveryEmailClickListener(this, 0));
                         // Registering here works only while the fragment is not yet started;
                         // otherwise registration throws.
-                        ResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(2), new PromptCountListener(this, 21));
-                        NullChecks.checkExpression(registerForActivityResult, "registerForActivityResult(...)");
+                        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PromptCountListener(this, 21));
+                        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
                         RecoveryEmailBinding emailBinding = this.binding;
                         if (emailBinding != null) {
                             materialTextView = (MaterialTextView) emailBinding.selectEmailView;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         materialTextView.setOnClickListener(new LauncherClickListener(registerForActivityResult, 24));
@@ -71,11 +77,11 @@ public final class RecoveryEmailFragment extends Fragment {
                                 ((MaterialButton) buttonBinding.okButton).setOnClickListener(new RecoveryEmailClickListener(this, 1));
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     i = R.id.tvOK;

@@ -3,8 +3,12 @@ package androidx;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import calc.gallery.lock.recovery.RetrievePasswordScreen;
 import calc.gallery.lock.screens.ForgotPassScreen;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves three buttons; the type passed in picks the action, so reusing a
@@ -30,48 +34,44 @@ public final class RetrievePasswordClickListener implements View.OnClickListener
         // recovery screen.
         switch (this.type) {
             case 0:
-                int i = RetrievePasswordScreen.DEFAULT_FLAGS;
-                KotlinChecks.checkParamNotNull(retrievePasswordScreen2, "$activity");
-                KotlinChecks.checkParamNotNull(retrievePasswordScreen, "this$0");
+                int i = RetrievePasswordScreen.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(retrievePasswordScreen2, "$activity");
+                Intrinsics.checkNotNullParameter(retrievePasswordScreen, "this$0");
                 // Type 0 stays on this screen and hands the work to a callback built from the same
                 // two screens, tagged with action 0.
                 ActivityActions.perform(retrievePasswordScreen2, new RetrievePasswordCallback(retrievePasswordScreen2, retrievePasswordScreen, 0));
                 return;
             case 1:
-                int i2 = RetrievePasswordScreen.DEFAULT_FLAGS;
-                KotlinChecks.checkParamNotNull(retrievePasswordScreen2, "$activity");
-                KotlinChecks.checkParamNotNull(retrievePasswordScreen, "this$0");
+                int i2 = RetrievePasswordScreen.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(retrievePasswordScreen2, "$activity");
+                Intrinsics.checkNotNullParameter(retrievePasswordScreen, "this$0");
                 Intent intent = new Intent(retrievePasswordScreen2, ForgotPassScreen.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the forgot-password screen starts
-                // as a new task.
-                intent.setFlags(268435456);
                 // The launch goes through the screen's resultLauncher, which must be assigned
                 // before any click reaches this point.
-                Callback helper = retrievePasswordScreen.resultLauncher;
+                ActivityResultLauncher<Intent> helper = retrievePasswordScreen.resultLauncher;
                 if (helper != null) {
-                    helper.onEvent(intent);
+                    helper.launch(intent);
                     return;
                 } else {
                     // An unassigned launcher fails with an uninitialized-property error, and the
                     // throw after it is never reached.
-                    KotlinChecks.throwUninitializedProperty("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
             default:
-                int i3 = RetrievePasswordScreen.DEFAULT_FLAGS;
-                KotlinChecks.checkParamNotNull(retrievePasswordScreen2, "$activity");
-                KotlinChecks.checkParamNotNull(retrievePasswordScreen, "this$0");
+                int i3 = RetrievePasswordScreen.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(retrievePasswordScreen2, "$activity");
+                Intrinsics.checkNotNullParameter(retrievePasswordScreen, "this$0");
                 Intent intent2 = new Intent(retrievePasswordScreen2, ForgotPassScreen.class);
                 // The isForQuestion extra is what sets this path apart from type 1; the two
                 // intents are otherwise the same.
                 intent2.putExtra("isForQuestion", true);
-                intent2.setFlags(268435456);
-                Callback helper2 = retrievePasswordScreen.resultLauncher;
+                ActivityResultLauncher<Intent> helper2 = retrievePasswordScreen.resultLauncher;
                 if (helper2 != null) {
-                    helper2.onEvent(intent2);
+                    helper2.launch(intent2);
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedProperty("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
         }

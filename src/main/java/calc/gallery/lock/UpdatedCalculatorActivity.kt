@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.iY
 import androidx.j3
+import calc.gallery.lock.recovery.RetrievePasswordScreen
 import calc.gallery.lock.screens.MainScreen
 import calc.gallery.lock.screens.PinSetScreen
 import calc.gallery.lock.utils.SharePreferenceUtils
@@ -14,7 +15,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 /**
  * The launcher: a calculator keypad. With no PIN saved yet it opens PinSetScreen. The saved PIN
  * followed by "=" (or the PIN alone when needEqual is off) opens the vault; the decoy PIN, when
- * enabled, opens the decoy vault.
+ * enabled, opens the decoy vault. "7777=" opens password recovery (RetrievePasswordScreen).
  */
 class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     lateinit var sharePreferenceUtils: SharePreferenceUtils
@@ -38,7 +39,16 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.bClear -> display.text = ""
-            R.id.bEqual -> if (needEqual()) unlock(display.text.toString())
+            R.id.bEqual -> {
+                val input = display.text.toString()
+                if (needEqual()) unlock(input)
+                // "7777=" opens password recovery, as the settings section tells the user (a PIN
+                // of 7777 opens the vault instead: unlocking clears the display)
+                if (input == "7777" && display.text.isNotEmpty()) {
+                    display.text = ""
+                    startActivity(Intent(this, RetrievePasswordScreen::class.java))
+                }
+            }
             else -> {
                 display.append((view as TextView).text)
                 if (!needEqual()) unlock(display.text.toString())

@@ -1,5 +1,6 @@
 package calc.gallery.lock.recovery;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,23 +10,24 @@ import android.widget.LinearLayout;
 import androidx.B5;
 import androidx.JV;
 import androidx.Ko0;
+import androidx.RetrievePasswordClickListener;
 import androidx.V5;
 import androidx.Y5;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.fs0;
 import androidx.iY;
 import androidx.j3;
-import androidx.mD0;
-import androidx.o2;
-import androidx.p2;
 import androidx.vk;
-import androidx.yy0;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.text.StringsKt;
 
 /**
  * Screen that lists one card for each recovery method the user has set up, so the user can pick
@@ -33,9 +35,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class RetrievePasswordScreen extends j3 {
     public static final int DEFAULT_VALUE;
-    public p2 resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
     public V5 binding;
-    public yy0 sharedPreferenceUtils;
+    public SharePreferenceUtils sharedPreferenceUtils;
 
     static {
         DEFAULT_VALUE = 0;
@@ -45,8 +47,8 @@ public final class RetrievePasswordScreen extends j3 {
      * Fails rather than returning null, so it must not be called before onCreate assigns the
      * field.
      */
-    public final yy0 getSharedPreferenceUtils() {
-        yy0 sharedPreferenceUtils = this.sharedPreferenceUtils;
+    public final SharePreferenceUtils getSharedPreferenceUtils() {
+        SharePreferenceUtils sharedPreferenceUtils = this.sharedPreferenceUtils;
         if (sharedPreferenceUtils != null) {
             return sharedPreferenceUtils;
         }
@@ -58,7 +60,7 @@ public final class RetrievePasswordScreen extends j3 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must run before the next line, which reads the field through the failing getter.
-        this.sharedPreferenceUtils = yy0.b;
+        this.sharedPreferenceUtils = SharePreferenceUtils.getB();
         iY.U(this, getSharedPreferenceUtils());
         // Inflated with no parent. The root FrameLayout becomes the content view itself.
         View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, (ViewGroup) null, false);
@@ -85,14 +87,14 @@ public final class RetrievePasswordScreen extends j3 {
                     ((MaterialToolbar) toolbarBinding.h).setNavigationOnClickListener(backListener);
                     // Registered during onCreate, because activity result callers have to be
                     // registered before the activity is started.
-                    this.resultLauncher = registerForActivityResult(new o2(2), new JV(this, 20));
-                    String recoveryEmail = getSharedPreferenceUtils().f();
-                    String securityQuestion = getSharedPreferenceUtils().e();
-                    String securityAnswer = getSharedPreferenceUtils().d();
+                    this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new JV(this, 20));
+                    String recoveryEmail = getSharedPreferenceUtils().getRecoveryEmail();
+                    String securityQuestion = getSharedPreferenceUtils().getRecoveryQuestion();
+                    String securityAnswer = getSharedPreferenceUtils().getRecoveryAnswer();
                     // A missing key reads as "", which the check below treats the same as no
                     // pattern.
-                    String recoveryPattern = getSharedPreferenceUtils().a.getString("recovery_pattern", "");
-                    boolean fingerprintRecoveryEnabled = getSharedPreferenceUtils().a.getBoolean("isPasswordRecoveryFingerEnabled", false);
+                    String recoveryPattern = getSharedPreferenceUtils().prefs.getString("recovery_pattern", "");
+                    boolean fingerprintRecoveryEnabled = getSharedPreferenceUtils().prefs.getBoolean("isPasswordRecoveryFingerEnabled", false);
                     V5 listBinding = this.binding;
                     if (listBinding == null) {
                         iY.h0("binding");
@@ -107,7 +109,7 @@ public final class RetrievePasswordScreen extends j3 {
                     ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams.setMargins(dimension, dimension, dimension, 0);
                     // One card is added for every recovery method that has been set up
-                    if (recoveryPattern != null && !mD0.b0(recoveryPattern)) {
+                    if (recoveryPattern != null && !StringsKt.isBlank(recoveryPattern)) {
                         Y5 item = Y5.h(getLayoutInflater());
                         ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_pattern);
                         String title = getString(R.string.pattern);
@@ -129,8 +131,8 @@ public final class RetrievePasswordScreen extends j3 {
                         }
                         ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
                     }
-                    // The stored flag alone is not enough. yy0.k(this) must also return true.
-                    if (fingerprintRecoveryEnabled && yy0.k(this)) {
+                    // The stored flag alone is not enough. The device must also have a fingerprint enrolled.
+                    if (fingerprintRecoveryEnabled && SharePreferenceUtils.k(this)) {
                         Y5 item = Y5.h(getLayoutInflater());
                         ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_fingerprint);
                         String title = getString(R.string.fingerprint);
@@ -143,7 +145,7 @@ public final class RetrievePasswordScreen extends j3 {
                         ivTick.setVisibility(4);
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
-                        fs0 fingerprintListener = new fs0(this, this, 0);
+                        RetrievePasswordClickListener fingerprintListener = new RetrievePasswordClickListener(this, this, 0);
                         ((ImageFilterView) item.h).setOnClickListener(fingerprintListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
@@ -152,7 +154,7 @@ public final class RetrievePasswordScreen extends j3 {
                         }
                         ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
                     }
-                    if (recoveryEmail != null && !mD0.b0(recoveryEmail)) {
+                    if (recoveryEmail != null && !StringsKt.isBlank(recoveryEmail)) {
                         Y5 item = Y5.h(getLayoutInflater());
                         ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_email);
                         String title = getString(R.string.email);
@@ -163,7 +165,7 @@ public final class RetrievePasswordScreen extends j3 {
                         AppCompatImageView ivTick = (AppCompatImageView) item.f;
                         iY.l(ivTick, "ivTick");
                         ivTick.setVisibility(4);
-                        fs0 emailListener = new fs0(this, this, 1);
+                        RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
                         ((ImageFilterView) item.h).setOnClickListener(emailListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
@@ -174,7 +176,7 @@ public final class RetrievePasswordScreen extends j3 {
                     }
                     // A question without an answer, or an answer without a question, gets no card.
                     // Both must be non-blank.
-                    if (securityQuestion != null && !mD0.b0(securityQuestion) && securityAnswer != null && !mD0.b0(securityAnswer)) {
+                    if (securityQuestion != null && !StringsKt.isBlank(securityQuestion) && securityAnswer != null && !StringsKt.isBlank(securityAnswer)) {
                         Y5 item = Y5.h(getLayoutInflater());
                         ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_question);
                         String title = getString(R.string.security_question);
@@ -185,7 +187,7 @@ public final class RetrievePasswordScreen extends j3 {
                         AppCompatImageView ivTick = (AppCompatImageView) item.f;
                         iY.l(ivTick, "ivTick");
                         ivTick.setVisibility(4);
-                        fs0 questionListener = new fs0(this, this, 2);
+                        RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
                         ((ImageFilterView) item.h).setOnClickListener(questionListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
@@ -193,6 +195,12 @@ public final class RetrievePasswordScreen extends j3 {
                             throw null;
                         }
                         ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                    }
+                    // With no method set there is no card: the screen says so.
+                    if (((LinearLayout) listBinding.c).getChildCount() == 0) {
+                        MaterialTextView none = new MaterialTextView(this);
+                        none.setText(R.string.no_recovery_method);
+                        ((LinearLayout) listBinding.c).addView(none, layoutParams);
                     }
                     return;
                 }

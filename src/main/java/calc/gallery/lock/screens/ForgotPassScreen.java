@@ -10,18 +10,20 @@ import androidx.Ko0;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.iY;
 import androidx.j3;
-import androidx.mD0;
 import androidx.qv0;
-import androidx.yy0;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.customclasses.MailEvent;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lets the user pick a recovery route: stored email, security question, or the code-entry card.
@@ -30,10 +32,12 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
 public final class ForgotPassScreen extends j3 {
     public static final int DEFAULT_FLAG = 0;
     public qv0 binding;
-    public yy0 sharePreferenceUtils;
+    public SharePreferenceUtils sharePreferenceUtils;
     public MailEvent mailEvent;
     public ProgressDialog progressDialog;
     public long lastRequestTime;
+    /** The one-time code last sent to the recovery email ("" before any). */
+    public String sentCode = "";
     public String email = "";
 
     /**
@@ -54,8 +58,8 @@ public final class ForgotPassScreen extends j3 {
     /**
      * Same rule as getBinding: valid only after onCreate has stored the preferences object.
      */
-    public final yy0 getSharePreferenceUtils() {
-        yy0 current = this.sharePreferenceUtils;
+    public final SharePreferenceUtils getSharePreferenceUtils() {
+        SharePreferenceUtils current = this.sharePreferenceUtils;
         if (current != null) {
             return current;
         } else {
@@ -69,8 +73,8 @@ public final class ForgotPassScreen extends j3 {
         super.onCreate(savedInstanceState);
         // The shared preferences instance must be stored before anything below reads the email,
         // question or answer.
-        yy0 preferences = yy0.b;
-        iY.m(preferences, "<set-?>");
+        SharePreferenceUtils preferences = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
         iY.U(this, this.getSharePreferenceUtils());
         // Inflated without a parent, so the root becomes the content view as is. The lookups below
@@ -142,8 +146,8 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // A stored email wins. The intent's "email" extra is
                                                                                 // used only when the stored value is blank, and a
                                                                                 // missing extra becomes "" rather than null.
-                                                                                this.email = this.getSharePreferenceUtils().f();
-                                                                                if (mD0.b0(this.email)) {
+                                                                                this.email = this.getSharePreferenceUtils().getRecoveryEmail();
+                                                                                if (StringsKt.isBlank(this.email)) {
                                                                                     String extraEmail = this.getIntent().getStringExtra("email");
                                                                                     this.email = extraEmail == null ? "" : extraEmail;
                                                                                 }
@@ -182,7 +186,7 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // With a blank email there is nothing to send to, so
                                                                                 // the recovery-email card and its "or" separator are
                                                                                 // removed together.
-                                                                                if (mD0.b0(this.email)) {
+                                                                                if (StringsKt.isBlank(this.email)) {
                                                                                     visibility = 8;
                                                                                 } else {
                                                                                     visibility = 0;
@@ -193,7 +197,7 @@ public final class ForgotPassScreen extends j3 {
                                                                                 iY.l(orLabel, "tvOR");
                                                                                 // Must follow the same test as the card above, or a
                                                                                 // lone separator would be left on screen.
-                                                                                if (mD0.b0(this.email)) {
+                                                                                if (StringsKt.isBlank(this.email)) {
                                                                                     visibility = 8;
                                                                                 } else {
                                                                                     visibility = 0;
@@ -202,13 +206,13 @@ public final class ForgotPassScreen extends j3 {
                                                                                 orLabel.setVisibility(visibility);
                                                                                 // The question option is offered only when both the question and its answer are stored.
                                                                                 int hasQuestion = 0;
-                                                                                String question = this.getSharePreferenceUtils().e();
+                                                                                String question = this.getSharePreferenceUtils().getRecoveryQuestion();
                                                                                 // Both values must be non-null and non-blank. A
                                                                                 // question saved without an answer cannot verify
                                                                                 // anything, so the option stays hidden.
-                                                                                if (question != null && !mD0.b0(question)) {
-                                                                                    question = this.getSharePreferenceUtils().d();
-                                                                                    if (question != null && !mD0.b0(question)) {
+                                                                                if (question != null && !StringsKt.isBlank(question)) {
+                                                                                    question = this.getSharePreferenceUtils().getRecoveryAnswer();
+                                                                                    if (question != null && !StringsKt.isBlank(question)) {
                                                                                         hasQuestion = 1;
                                                                                     }
                                                                                 }
@@ -234,9 +238,9 @@ public final class ForgotPassScreen extends j3 {
 
                                                                                 secondOrLabel.setVisibility(visibility);
                                                                                 // Reads the question again rather than reusing the
-                                                                                // local, which by now holds the value from d(). Text
+                                                                                // local, which by now holds the answer. Text
                                                                                 // is set even when the card is hidden.
-                                                                                this.getBinding().p.setText(this.getSharePreferenceUtils().e());
+                                                                                this.getBinding().p.setText(this.getSharePreferenceUtils().getRecoveryQuestion());
                                                                                 this.getBinding().l.setText(this.email);
                                                                                 // The int picks the action inside DM. Numbers 0 to 4
                                                                                 // must stay distinct and match the views they are

@@ -2,6 +2,7 @@ package calc.gallery.lock.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.biometric.BiometricManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.vf0
 
@@ -39,6 +40,11 @@ class SharePreferenceUtils(context: Context) {
         @JvmStatic
         val b: SharePreferenceUtils
             get() = SharePreferenceUtils(MainApplication.appContext())
+
+        /** Password recovery: whether the device has a fingerprint sensor with a fingerprint enrolled. */
+        @JvmStatic
+        fun k(context: Context): Boolean = BiometricManager.from(context)
+            .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     /** Drive backup: on or off, and the types it uploads (photos, videos, the rest). */
@@ -61,7 +67,7 @@ class SharePreferenceUtils(context: Context) {
         prefs.edit().putBoolean("isPatternInit", init).apply()
     }
 
-    fun getRecoveryEmail(): String? = prefs.getString("regEmail", null)
+    fun getRecoveryEmail(): String = prefs.getString("regEmail", null) ?: ""
 
     fun getRecoveryQuestion(): String? = prefs.getString("recovery_question", null)
 
