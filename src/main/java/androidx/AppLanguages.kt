@@ -1,9 +1,14 @@
 package androidx
 
 import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Environment
+import android.provider.OpenableColumns
+import android.webkit.URLUtil
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.LanguageItem
+import calc.gallery.lock.utils.MainApplication
 import java.io.File
 import java.util.Locale
 
@@ -39,4 +44,30 @@ object AppLanguages {
      */
     fun getDefaultFolder(context: Context): String =
         File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name)).path
+
+    /** A file's name: a content: URI's display name, else the path's last part. */
+    fun getFileName(path: String): String {
+        if (URLUtil.isContentUrl(path)) {
+            MainApplication.appContext().contentResolver.query(Uri.parse(path), arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) return it.getString(0)
+            }
+        }
+        return File(Uri.parse(path).path ?: path).name
+    }
+
+    /** Removes a hidden file's original: a path from storage (and the media index), a URI through its provider where it lets. */
+    fun deleteOriginal(context: Context, path: String) {
+        if (!needsDefaultFolder(path)) {
+            File(path).delete()
+            MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+            return
+        }
+        try {
+            context.contentResolver.delete(Uri.parse(path), null, null)
+        } catch (_: Exception) {
+        }
+    }
+
+    /** A URI has no folder of its own to go back to: its file is restored to getDefaultFolder. */
+    fun needsDefaultFolder(path: String) = URLUtil.isContentUrl(path) || URLUtil.isFileUrl(path)
 }

@@ -3,41 +3,49 @@ package androidx
 import android.content.Context
 import android.content.Intent
 import calc.gallery.lock.screens.FolderOpenScreen
+import calc.gallery.lock.utils.SharePreferenceUtils
+import calc.gallery.lock.view.CloudSyncDialog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * The view model's import: hides the files (paths, or content: URIs) into the folder destDir as
+ * rows of the type (in the decoy vault when isFromDecoy), telling the presenter's listener b when
+ * it starts, its progress and how many files were hidden.
+ */
 suspend fun refreshFiles(
-    presenter: Presenter,
+    presenter: NM0,
     ctx: Context,
-    skipSync: Boolean,
-    folderObj: Folder,
-    selectedFiles: ArrayList<Any>,
+    isFromDecoy: Boolean,
+    selectedFiles: ArrayList<String>,
     lockPass: String,
     mode: Int
 ) {
 
-    val callback = presenter.listener
+    val callback = presenter.b
 
-    callback?.onStarted()
+    callback?.a()
 
     FolderOpenScreen.isForeground = false
 
-    val counter = CounterHolder()
+    val counter = Ref.IntRef()
 
-    val dispatcher = wB.b
+    val dispatcher = Dispatchers.IO
 
-    val job = FileRefreshBlock(mode, ctx, null,counter,  presenter,  lockPass,  selectedFiles,  skipSync)
+    val job = ItemAddCoroutine(mode, ctx, counter, presenter, lockPass, selectedFiles, isFromDecoy)
 
     // withContext suspends until the block finishes, so the counter is final before sync,
     // broadcast and completion run.
-    withContext(dispatcher,job)
+    withContext(dispatcher) { job.invoke(this) }
 
 
-    // Sync runs only after processing, and only when the caller has not asked to skip it.
-    if (ctx.isSyncEnabled() && !skipSync){
-        syncFolder(true, ctx, folderObj)
+    // The decoy vault's files are never backed up.
+    if (SharePreferenceUtils.b.l() && !isFromDecoy){
+        CloudSyncDialog.sync(ctx)
     }
 
-    // A failed broadcast is swallowed so that onCompleted is still delivered.
+    // A failed broadcast is swallowed so that the completion is still delivered.
     try {
         val i = Intent()
         i.action = "refresh_files"
@@ -45,5 +53,5 @@ suspend fun refreshFiles(
     } catch (_ : Exception){}
 
     // The listener is read again, as it may have changed while the files were processed
-    presenter.listener?.onCompleted(counter.value)
+    presenter.b?.O(counter.element)
 }

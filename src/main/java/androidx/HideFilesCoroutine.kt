@@ -5,36 +5,38 @@ import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Hides each file (a path, or a content: URI) into destDir: copies it with its progress, removes
+ * the original and inserts its row of the type folderId (in the decoy vault when isFakeLock),
+ * counting it into counter; the view model's listener b is told the progress.
+ */
 suspend fun hideFiles(
     folderId: Int,
     context: Context,
-    counter: CounterHolder,
-    options: HideOptions,
+    counter: Ref.IntRef,
+    options: NM0,
     destDir: String,
-    files: ArrayList<File>,
-    isEncrypted: Boolean
+    files: ArrayList<String>,
+    isFakeLock: Boolean
 ) {
     val dao = FileDatabaseClient.getInstance().database.fileDao()
     for (srcFile in files) {
-        withContext(
-            Dispatchers.Main,
-            HideProgressCoroutine(options, counter, files, null) as suspend CoroutineScope.() -> Any?
-        )
-        val name = AppLanguages.getFileName(srcFile.path)
+        withContext(Dispatchers.Main) { options.b?.R("${counter.element + 1}/${files.size}") }
+        val name = AppLanguages.getFileName(srcFile)
         var finalName: String = name
         // A name already stored gets a timestamp so it stays unique
-        if (dao.existsByName(name)) {
-            val base = FileNameUtils.getBaseName(name)
-            val ext = FileNameUtils.getExtension(name)
-            finalName = "${base}_${System.currentTimeMillis()}.$ext"
+        if (dao.existsByFileName(name)) {
+            val base = File(name).nameWithoutExtension
+            val ext = File(name).extension
+            finalName = "${base}_${System.currentTimeMillis()}" + if (ext.isEmpty()) "" else ".$ext"
         }
         val destFile = File(destDir, finalName)
         try {
-            AppLanguages.copyFile(srcFile.path, destFile, options.listener)
+            progressFileCopy(srcFile, destFile.path) { options.b?.C(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             if (destFile.exists()) destFile.delete()
@@ -42,28 +44,28 @@ suspend fun hideFiles(
             return
         }
         AppLanguages.deleteOriginal(context, srcFile)
-        val originalFolder = if (AppLanguages.needsDefaultFolder(srcFile.path)) {
+        val originalFolder = if (AppLanguages.needsDefaultFolder(srcFile)) {
             AppLanguages.getDefaultFolder(context)
-        } else srcFile.parent
+        } else File(srcFile).parent
         val entity = Files(
             finalName,
             originalFolder,
             destFile.parent,
             folderId,
             "-1",
-            isEncrypted,
+            isFakeLock,
             System.currentTimeMillis(),
             System.currentTimeMillis(),
             0,
             false,
             0L
         )
-        dao.insert(entity)
-        // A raised flag stops the loop and is cleared
+        dao.insertFile(entity)
+        counter.element++
+        // A raised flag stops the loop after this file and is cleared
         if (FolderOpenScreen.isForeground) {
             FolderOpenScreen.isForeground = false
             return
         }
-        counter.count++
     }
 }

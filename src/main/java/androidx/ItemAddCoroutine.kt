@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,28 +14,27 @@ import kotlinx.coroutines.CoroutineScope
 class ItemAddCoroutine(
     private val position: Int,
     private val context: Context,
-    private val holder: CounterHolder,
-    private val adapter: HideOptions,
+    private val holder: Ref.IntRef,
+    private val adapter: NM0,
     private val itemId: String,
-    private val items: ArrayList<Any?>,
+    private val items: ArrayList<String>,
     private val notifyEnabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
-        val addItems = HideFilesCoroutine(
-            position, context, holder, adapter, itemId, items, notifyEnabled
-        )
+        val addItems = suspend {
+            hideFiles(position, context, holder, adapter, itemId, items, notifyEnabled)
+        }
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         // When the flag is on, the update runs without a transaction. A missing key reads as
         // false, so the transaction path is the default.
         if (remoteConfig.getBoolean("UIUpdateOnItemAdd")) {
-            addItems.invoke(receiver)
+            addItems.invoke()
         } else {
             // Run the item update inside a database transaction
-            val database = FileDatabaseClient.getInstance().appDatabase
-            val transactionBlock = ItemWriteCoroutine(addItems, receiver)
+            val database = FileDatabaseClient.getInstance().database
             // Everything the block writes commits together or is rolled back together if it
             // throws.
-            database.withTransaction(transactionBlock)
+            database.withTransaction { addItems.invoke() }
         }
     }
 }

@@ -1,6 +1,9 @@
 package androidx
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The view model of an album screen: b and c are told of its imports' progress. */
 class NM0 : ViewModel() {
@@ -9,4 +12,13 @@ class NM0 : ViewModel() {
 
     @JvmField
     var c: T30? = null
+
+    /**
+     * Hides the files (paths, or content: URIs) into the folder as rows of the type (1 photos, 2
+     * videos, 3 music, 4 files), in the decoy vault when isFromDecoy: b is told a() at the start,
+     * R("done/total") and C(percent) as it goes, O(count hidden) at the end.
+     */
+    fun importFiles(context: Context, files: List<String>, folder: String, type: Int, isFromDecoy: Boolean) {
+        viewModelScope.launch { refreshFiles(this@NM0, context.applicationContext, isFromDecoy, ArrayList(files), folder, type) }
+    }
 }

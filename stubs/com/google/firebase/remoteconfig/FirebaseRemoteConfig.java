@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config, which the registry here does not serve. No values are
-// fetched, so every key has Remote Config's static default (0 for a long).
+// fetched, so every key has Remote Config's static default (0 for a long, false for a boolean).
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfig {
@@ -11,5 +11,9 @@ public final class FirebaseRemoteConfig {
 
     public long getLong(String key) {
         return 0L;
+    }
+
+    public boolean getBoolean(String key) {
+        return false;
     }
 }

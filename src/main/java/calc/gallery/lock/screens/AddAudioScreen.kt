@@ -1,6 +1,6 @@
 package calc.gallery.lock.screens
 
-import androidx.j3
-
-/** The import picker an album's add control opens; the import issue fills it in. */
-class AddAudioScreen : j3()
+/** The music picker an album's add control opens: ImportImagesScreen listing type 3. */
+class AddAudioScreen : ImportImagesScreen() {
+    override val type = 3
+}

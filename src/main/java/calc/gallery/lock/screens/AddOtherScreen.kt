@@ -1,6 +1,6 @@
 package calc.gallery.lock.screens
 
-import androidx.j3
-
-/** The import picker an album's add control opens; the import issue fills it in. */
-class AddOtherScreen : j3()
+/** The picker of other files an album's add control opens: ImportImagesScreen listing type 4. */
+class AddOtherScreen : ImportImagesScreen() {
+    override val type = 4
+}

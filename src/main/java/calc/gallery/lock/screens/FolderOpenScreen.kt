@@ -514,6 +514,9 @@ class FolderOpenScreen : j3(), T30, yt {
         }
     }
 
+    /** Hides the files a picker returned into this album, through the view model. */
+    fun importFiles(files: List<String>) = viewModel.importFiles(context, files, folderAddress, type, isFromDecoy)
+
     fun moveSelectedFiles(list: ArrayList<*>) {
         // Same empty-selection guard as delete; the move dialog is filled and shown from a
         // coroutine.

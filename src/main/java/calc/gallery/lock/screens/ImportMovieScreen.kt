@@ -1,6 +1,6 @@
 package calc.gallery.lock.screens
 
-import androidx.j3
-
-/** The import picker an album's add control opens; the import issue fills it in. */
-class ImportMovieScreen : j3()
+/** The video picker an album's add control opens: ImportImagesScreen listing type 2. */
+class ImportMovieScreen : ImportImagesScreen() {
+    override val type = 2
+}

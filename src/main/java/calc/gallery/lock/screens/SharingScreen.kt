@@ -1,6 +1,98 @@
 package calc.gallery.lock.screens
 
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.NM0
+import androidx.StoragePaths
+import androidx.VU
+import androidx.core.content.IntentCompat
+import androidx.iY
 import androidx.j3
+import androidx.lifecycle.ViewModelLazy
+import androidx.yt
+import calc.gallery.lock.R
+import calc.gallery.lock.utils.SharePreferenceUtils
+import calc.gallery.lock.view.LoadingProgressDialog
+import calc.gallery.lock.view.OperationCompleteDialog
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.android.material.textview.MaterialTextView
+import java.io.File
 
-/** The screen that takes files other apps share into the vault; the import issue fills it in. */
-class SharingScreen : j3()
+/**
+ * Takes the files another app shares (ACTION_SEND, ACTION_SEND_MULTIPLE) into the vault: lists
+ * the albums of their kind's section (the kind's default album first), hides the files into the
+ * one chosen through the album view model's import, with its progress, then the result sheet.
+ */
+class SharingScreen : j3(), yt {
+    private val viewModel: NM0 by ViewModelLazy(NM0::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    var progressDialog: LoadingProgressDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val sharePreferenceUtils = SharePreferenceUtils.b
+        iY.U(this, sharePreferenceUtils)
+        setContentView(R.layout.screen_sharing)
+        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
+        val shared = if (intent.action == Intent.ACTION_SEND_MULTIPLE) {
+            IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java).orEmpty()
+        } else {
+            listOfNotNull(IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java))
+        }.map { it.toString() }
+        if (shared.isEmpty()) {
+            finish()
+            return
+        }
+        val mime = intent.type ?: contentResolver.getType(Uri.parse(shared[0])).orEmpty()
+        val type = when {
+            mime.startsWith("image/") -> 1
+            mime.startsWith("video/") -> 2
+            mime.startsWith("audio/") -> 3
+            else -> 4
+        }
+        // The section's albums, as MainScreen lists them; Notes and Contacts hold no files.
+        val builtIns = setOf(getString(R.string.name_notes), getString(R.string.name_contacts))
+        val others = File(StoragePaths.getPath(type, false)).listFiles { file -> file.isDirectory && file.name !in builtIns }.orEmpty().sortedBy { it.name }
+        val albums = (listOf(ImportImagesScreen.defaultAlbum(this, type, false)) + others).distinct()
+        viewModel.b = this
+        findViewById<ListView>(R.id.lvAlbums)!!.apply {
+            adapter = ArrayAdapter(this@SharingScreen, android.R.layout.simple_list_item_1, albums.map { it.name })
+            setOnItemClickListener { _, _, position, _ -> viewModel.importFiles(this@SharingScreen, shared, albums[position].path, type, false) }
+        }
+    }
+
+    override fun a() {
+        progressDialog = LoadingProgressDialog(this).apply {
+            setMessage(getString(R.string.importing))
+            show()
+            observer = VU { FolderOpenScreen.isForeground = true }
+        }
+    }
+
+    override fun d() = a()
+
+    @SuppressLint("SetTextI18n")
+    override fun C(progress: Int) {
+        (progressDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
+        (progressDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+    }
+
+    override fun R(complete: String) = runOnUiThread { (progressDialog!!.binding.c as MaterialTextView).text = complete }
+
+    /** The result sheet; closing it closes the screen. */
+    override fun O(importedCount: Int) {
+        progressDialog?.dismiss()
+        val dialog = OperationCompleteDialog(this)
+        dialog.showTitleAndDescription(getString(R.string.hidden_successfully), "$importedCount " + getString(R.string.files_have_been_protected))
+        dialog.setOnDismissListener { finish() }
+        if (!isDestroyed) dialog.show()
+    }
+
+    override fun c(saveCount: Int) = O(saveCount)
+}
