@@ -39,8 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Hiding files from the device into an album: the access step, the picker, the copy and its cancel, a share. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,14 @@ public class ImportTest {
     @After
     public void tearDown() throws Exception {
         LiveDataValues.closeDatabase();
+        forgetProviderRoots();
+    }
+
+    /** FileProvider keeps its folders for good, and each test has an application folder of its own. */
+    private static void forgetProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private void allFilesAccess(int mode) {
@@ -165,6 +175,7 @@ public class ImportTest {
 
     @Test
     public void sharedImagesLandInTheChosenAlbum() throws Exception {
+        forgetProviderRoots();
         ArrayList<Uri> uris = new ArrayList<>();
         for (String name : List.of("x.jpg", "y.jpg")) {
             File file = new File(app.getFilesDir(), name);
