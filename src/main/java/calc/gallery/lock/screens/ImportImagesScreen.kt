@@ -112,8 +112,7 @@ open class ImportImagesScreen : j3() {
         var importedFiles: List<String> = emptyList()
 
         /** A file's kind by its name's MIME type: 1 photo, 2 video, 3 music, 4 anything else. */
-        @JvmStatic
-        fun kindOf(name: String): Int {
+        private fun kindOf(name: String): Int {
             val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()).orEmpty()
             return when {
                 mime.startsWith("image/") -> 1

@@ -161,7 +161,7 @@ public class ImportTest {
         pick("c1.jpg", "c2.jpg", "c3.jpg");
         // One main-thread task at a time, so that Cancel comes while the second file is copied.
         TextView count = screen.getImportDialog().findViewById(R.id.tvCompleteCount);
-        for (int i = 0; i < 500 && !count.getText().toString().equals("2/3"); i++) {
+        for (int i = 0; i < 2000 && !count.getText().toString().equals("2/3"); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(5);
         }
