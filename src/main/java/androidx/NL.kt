@@ -4,12 +4,17 @@ import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 
 /**
- * FolderOpenScreen's callback of the files list (kind 0) and the video grid (kind 1): a change of
- * selection mode switches the screen's bars. Opening an item waits for the player and viewers,
- * which are not in the build.
+ * FolderOpenScreen's callback of the files list (kind 0) and the video grid (kind 1): a click opens
+ * the file in another app, or the video in the player with the album's videos; a change of
+ * selection mode switches the screen's bars.
  */
 class NL(private val screen: FolderOpenScreen, private val kind: Int) : FilesCallback {
-    override fun onFilesLoaded(files: Files) {
+    override fun onFilesLoaded(files: Files) = if (kind == 1) {
+        FileOpener.openVideo(
+            screen, files, screen.customMoviePrivateList.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
+        )
+    } else {
+        FileOpener.openWith(screen, files, null)
     }
 
     override fun onLoadingChanged(loading: Boolean) = FolderOpenScreen.updateSelectionMode(screen, loading)

@@ -9,10 +9,10 @@ class PauseIconBlinker(private val screen: MovieWatchScreen) {
         try {
             // The finally block hides the icon even if the coroutine is cancelled during the
             // delay.
-            screen.getBinding().ivPauseTemp.visibility = View.VISIBLE
+            screen.binding.b.visibility = View.VISIBLE
             delay(800)
         } finally {
-            screen.getBinding().ivPauseTemp.visibility = View.GONE
+            screen.binding.b.visibility = View.GONE
         }
     }
 }

@@ -17,3 +17,6 @@ class PhotoPreviewLoader(
         }
     }
 }
+
+/** The viewer's move to the bin: the photo goes to the recycle bin and the viewer closes. */
+private suspend fun loadPhotoPreview(file: Files, screen: PhotosPreviewScreen) = MoveToTrashJob(file, screen).run()

@@ -1,5 +1,6 @@
 package androidx
 
+import android.app.Activity
 import android.content.Intent
 import android.media.MediaScannerConnection
 import androidx.lifecycle.lifecycleScope
@@ -64,13 +65,13 @@ internal suspend fun unhideFiles(screen: FolderOpenScreen, files: ArrayList<*>, 
 /**
  * Copies each file out of the vault to the place (its own original folder for the original-path
  * entry), then takes it and its row out of the vault; counts the files unhidden into itemCount and
- * tells the screen the progress. Stops when the user cancels; a file that cannot be copied stays.
+ * tells the screen (a T30) the progress. Stops when the user cancels; a file that cannot be copied stays.
  */
-private fun ArrayList<*>.unhideFilesInBackground(
+internal fun ArrayList<*>.unhideFilesInBackground(
     unused: Any?,
     itemCount: Ref.IntRef,
     path: ExportFolderModel,
-    fragment: FolderOpenScreen,
+    fragment: Activity,
     destFiles: ArrayList<*>
 ) {
     val toOriginal = path.folderName == fragment.getString(R.string.original_path)
@@ -88,7 +89,7 @@ private fun ArrayList<*>.unhideFilesInBackground(
         } catch (e: Exception) {
         }
         fragment.runOnUiThread {
-            fragment.l((index + 1) * 100 / size)
+            (fragment as T30).l((index + 1) * 100 / size)
             fragment.j("${index + 1}/$size")
         }
     }

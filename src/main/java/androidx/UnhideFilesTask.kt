@@ -7,31 +7,35 @@ import calc.gallery.lock.customclasses.ExportFolderModel
 import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 import calc.gallery.lock.screens.MovieWatchScreen
-
-import com.google.android.material.textview.MaterialTextView
+import calc.gallery.lock.view.LoadingProgressDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
+/**
+ * MovieWatchScreen's Save as (aF kind 20): unhides the playing video to the chosen place with a
+ * progress dialog, then closes the screen when it was unhidden (state).
+ */
 internal suspend fun UnhideFilesTask(
-    state: ExportState,
+    state: Ref.BooleanRef,
     lockedFolderList: ExportFolderModel,
     locked: Files,
     unhidden: Files,
     viewAllScreen: MovieWatchScreen
 ) {
-    val context = viewAllScreen.hostContext
-    viewAllScreen.brightnessBinding = ProgressDialog2(context)
+    val context = viewAllScreen.context
+    viewAllScreen.progressDialog = LoadingProgressDialog(context)
     val messageText = viewAllScreen.resources.getString(R.string.unhiding)
-    (viewAllScreen.brightnessBinding!!.binding().messageView as MaterialTextView).text = messageText
-    viewAllScreen.brightnessBinding?.show()
-    viewAllScreen.brightnessBinding?.clickHandler = ClickHandler(22)
+    viewAllScreen.progressDialog!!.setMessage(messageText)
+    viewAllScreen.progressDialog?.show()
+    viewAllScreen.progressDialog?.observer = Dz(22)
 
     // File work runs on the IO dispatcher while the progress dialog stays up.
     withContext(Dispatchers.IO) {
         UnhideWorker(state, lockedFolderList, locked, unhidden, viewAllScreen)
     }
-    val refreshContext = viewAllScreen.hostContext
+    val refreshContext = viewAllScreen.context
     // A failed refresh broadcast is ignored so the dialog is still dismissed.
     try {
         val intent = Intent()
@@ -39,11 +43,24 @@ internal suspend fun UnhideFilesTask(
         refreshContext.sendBroadcast(intent)
     } catch (e: Exception) {
     }
-    viewAllScreen.hostContext
-    viewAllScreen.brightnessBinding?.dismiss()
+    viewAllScreen.progressDialog?.dismiss()
     // The screen closes only when the state value is true; otherwise the folder screen is marked
     // as not in the foreground.
-    if (state.value) {
+    if (state.element) {
         viewAllScreen.finish()
     } else FolderOpenScreen.isForeground = false
+}
+
+/** Copies the video out of the vault to the place and takes it and its row out; state tells whether it was. */
+private fun UnhideWorker(
+    state: Ref.BooleanRef,
+    place: ExportFolderModel,
+    locked: Files,
+    unhidden: Files,
+    screen: MovieWatchScreen
+) {
+    FolderOpenScreen.isForeground = false
+    val itemCount = Ref.IntRef()
+    arrayListOf(locked).unhideFilesInBackground(null, itemCount, place, screen, arrayListOf(unhidden))
+    state.element = itemCount.element > 0
 }

@@ -7,12 +7,13 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import calc.gallery.lock.screens.FolderOpenScreen;
+import calc.gallery.lock.screens.MovieWatchScreen;
 import calc.gallery.lock.screens.TrashScreen;
 
 /**
  * The place-down lock of a screen: when the phone lies face down, the screen locks the vault once,
  * closing its screens and going back to the launcher. The kind names the screen: 8 FolderOpenScreen,
- * 16 the settings section, 20 TrashScreen.
+ * 13 MovieWatchScreen, 16 the settings section, 20 TrashScreen.
  */
 public final class V4 implements SensorEventListener {
     /** Gravity along z below this means the screen faces the ground. */
@@ -44,6 +45,14 @@ public final class V4 implements SensorEventListener {
             if (!albumScreen.getSensorPaused()) {
                 albumScreen.setSensorPaused(true);
                 lock(albumScreen);
+            }
+            return;
+        }
+        if (kind == 13) {
+            MovieWatchScreen movieScreen = (MovieWatchScreen) screen;
+            if (!movieScreen.getSensorPaused()) {
+                movieScreen.setSensorPaused(true);
+                lock(movieScreen);
             }
             return;
         }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calc.gallery.lock.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pager with exactly three fixed pages; each position is its own view type.
  */

@@ -8,27 +8,29 @@ import calc.gallery.lock.customclasses.FolderModel
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
+import calc.gallery.lock.screens.MovieWatchScreen
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * What a confirmation or a choice in FolderOpenScreen runs on the selected files (payload), dialog
  * being the sheet it came from: kind 3 the delete is confirmed (the files go to the recycle bin),
- * kind 4 the album to move them to is chosen, kind 5 the place to unhide them to is chosen. Every
- * caller passes flag false.
+ * kind 4 the album to move them to is chosen, kind 5 the place to unhide them to is chosen; kind 20
+ * the place MovieWatchScreen's video (payload) is saved to is chosen. Every caller passes flag false.
  */
 class aF(
     private val dialog: Any,
     private val flag: Boolean,
     private val screen: Any,
-    private val payload: ArrayList<*>,
+    private val payload: Any,
     private val kind: Int
 ) : () -> Unit, (ExportFolderModel) -> Unit, Z20 {
     private val albumScreen get() = screen as FolderOpenScreen
 
-    private val files get() = payload.map { it as Files }
+    private val files get() = (payload as ArrayList<*>).map { it as Files }
 
     override fun invoke() {
         (dialog as Dialog).dismiss()
@@ -41,8 +43,13 @@ class aF(
     }
 
     override fun invoke(place: ExportFolderModel) {
+        if (kind == 20) {
+            val movieScreen = screen as MovieWatchScreen
+            movieScreen.lifecycleScope.launch { UnhideFilesTask(Ref.BooleanRef(), place, payload as Files, payload, movieScreen) }
+            return
+        }
         CL.clearSelection(albumScreen)
-        albumScreen.lifecycleScope.launch { unhideFiles(albumScreen, payload, place) }
+        albumScreen.lifecycleScope.launch { unhideFiles(albumScreen, payload as ArrayList<*>, place) }
     }
 
     override fun a(folder: FolderModel) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.datastores.file.Files;
 import calc.gallery.lock.screens.TrashScreen;
 
 import kotlin.Unit;
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The recycle bin's selection callback (kind 19: TrashScreen, with its context and itself): shows
  * select-all in selection mode and the long-press icon outside it, marks select-all when every
- * file is selected, and enables restore and delete while something is selected.
+ * file is selected, and enables restore and delete while something is selected. A click outside
+ * selection (onItemClick) opens a photo in the viewer or a video in the player, from the bin.
  */
 public final class el0 implements Function0<Unit> {
     public final int kind;
@@ -38,5 +40,14 @@ public final class el0 implements Function0<Unit> {
         binding.h.setEnabled(!bin.m.isEmpty());
         binding.e.setEnabled(!bin.m.isEmpty());
         return Unit.INSTANCE;
+    }
+
+    public void onItemClick(Files file) {
+        TrashScreen trashScreen = (TrashScreen) screen;
+        if (file.getTYPE() == 1) {
+            FileOpener.openPhoto(trashScreen, file, trashScreen.customTrashBin.j, trashScreen.isFromDecoy(), true);
+        } else if (file.getTYPE() == 2) {
+            FileOpener.openVideo(trashScreen, file, trashScreen.customTrashBin.j, trashScreen.isFromDecoy(), true);
+        }
     }
 }

@@ -1,17 +1,17 @@
 package androidx
 
+import android.content.Context
 import android.os.Environment
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ExportFolderModel
-import calc.gallery.lock.screens.FolderOpenScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Fills the "unhide to" chooser and shows it: each file's original folder, then the device's
- * public folders (read on IO).
+ * public folders (read on IO). For FolderOpenScreen's selection and MovieWatchScreen's video.
  */
-class fM(private val dialog: DK0, private val files: ArrayList<*>, private val screen: FolderOpenScreen) {
+class fM(private val dialog: DK0, private val files: ArrayList<*>, private val screen: Context) {
     suspend fun run() {
         val places = withContext(Dispatchers.IO) {
             listOf(ExportFolderModel(screen.getString(R.string.original_path), "")) + listOf(

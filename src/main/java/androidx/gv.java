@@ -13,12 +13,10 @@ import calc.gallery.lock.datastores.file.Files;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * The recycle bin's grid: j the binned files, m the selected ones, k signed in to Drive (sync
- * badge), l the decoy vault (no badge), n selection mode, o told of every selection change.
+ * badge), l the decoy vault (no badge), n selection mode, o told of every selection change and of a
+ * click outside selection.
  */
 public final class gv extends RecyclerView.Adapter<gv.Holder> {
     public ArrayList<Files> j;
@@ -26,7 +24,7 @@ public final class gv extends RecyclerView.Adapter<gv.Holder> {
     public boolean l;
     public ArrayList<Files> m;
     public boolean n;
-    public Function0<Unit> o;
+    public el0 o;
 
     /** Leaves selection mode with nothing selected. */
     public final void a() {
@@ -61,7 +59,10 @@ public final class gv extends RecyclerView.Adapter<gv.Holder> {
         holder.sync.setVisibility(k && !l && !"-1".equals(file.getDRIVE_ID()) ? View.VISIBLE : View.GONE);
         holder.selected.setVisibility(n && isSelected(file) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
-            if (!n) return;
+            if (!n) {
+                o.onItemClick(file);
+                return;
+            }
             if (isSelected(file)) {
                 m.removeIf(selected -> Objects.equals(selected.getId(), file.getId()));
             } else {

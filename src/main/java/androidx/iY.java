@@ -11,7 +11,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 
 /**
  * The app's screen helpers: U applies the app theme (its colour and dark mode) before a screen
- * makes its views; X shows a short toast; l and h0 are Kotlin's null checks for Java callers.
+ * makes its views, T the same for a full-screen one; X shows a short toast; l and h0 are Kotlin's null checks for Java callers.
  */
 public final class iY {
     /** The twelve theme colours, in the order of the finalThemeColor colours. */
@@ -25,6 +25,12 @@ public final class iY {
         AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO
                 : mode == 2 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_YES);
         activity.setTheme(THEMES[prefs.getThemeColorIndex()]);
+    }
+
+    /** U for a full-screen screen (the video player): the app theme over a black, full-screen window. */
+    public static void T(Activity activity, SharePreferenceUtils prefs) {
+        U(activity, prefs);
+        activity.getTheme().applyStyle(R.style.FullScreenWindow, true);
     }
 
     /** Kotlin's checkNotNullExpressionValue. */

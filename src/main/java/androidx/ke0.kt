@@ -4,12 +4,13 @@ import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 
 /**
- * FolderOpenScreen's photo grid callback (kind 22): a change of selection mode switches the
- * screen's bars. Opening a photo waits for the photo viewer, which is not in the build.
+ * FolderOpenScreen's photo grid callback (kind 22): a click opens the photo in the viewer with the
+ * album's photos; a change of selection mode switches the screen's bars.
  */
 class ke0(private val screen: FolderOpenScreen, private val kind: Int) : ImagesCallback {
-    override fun onItemClick(file: Files) {
-    }
+    override fun onItemClick(file: Files) = FileOpener.openPhoto(
+        screen, file, screen.customImgPrivateList.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
+    )
 
     override fun onSelectionChanged(selectionMode: Boolean) = FolderOpenScreen.updateSelectionMode(screen, selectionMode)
 }

@@ -19,100 +19,52 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.Ao
 import androidx.Av0
-import androidx.BG
-import androidx.BT0
-import androidx.CG
 import androidx.DK0
-import androidx.EG
 import androidx.ET0
-import androidx.Ek0
-import androidx.Hk0
-import androidx.It
+import androidx.VideoPagerAdapter
+import androidx.HideUnlockIconJob
 import androidx.K90
 import androidx.Ko0
-import androidx.Lw
 import androidx.ON0
 import androidx.P5
-import androidx.R1
 import androidx.S4
-import androidx.SA
 import androidx.T30
-import androidx.TJ0
-import androidx.TZ
-import androidx.UN0
-import androidx.Uw
 import androidx.V4
-import androidx.W30
 import androidx.W4
-import androidx.Y90
-import androidx.a90
 import androidx.aF
-import androidx.aJ0
-import androidx.ak0
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.ay
 import androidx.bW
-import androidx.c90
 import androidx.cI
-import androidx.cM0
-import androidx.ck0
-import androidx.cm
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
-import androidx.cz0
-import androidx.d90
-import androidx.dk0
-import androidx.e90
 import androidx.ec0
-import androidx.ek0
-import androidx.ew
-import androidx.f90
-import androidx.fC0
+import androidx.fM
 import androidx.fc0
-import androidx.fe
-import androidx.fk0
-import androidx.g90
 import androidx.gE0
-import androidx.gc0
-import androidx.ge
-import androidx.gk0
-import androidx.h90
-import androidx.hc0
-import androidx.hd
-import androidx.hk0
-import androidx.i60
 import androidx.iY
 import androidx.j3
-import androidx.jU0
-import androidx.jW
-import androidx.jc0
-import androidx.kc0
-import androidx.l90
 import androidx.lh0
-import androidx.m90
-import androidx.mI0
+import androidx.rh0
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.PlayerView
-import androidx.mn0
-import androidx.n90
-import androidx.nG
-import androidx.o2
-import androidx.oc0
-import androidx.og
-import androidx.p90
-import androidx.pb0
-import androidx.pG
-import androidx.r6
-import androidx.rh0
-import androidx.s6
-import androidx.tI0
+import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
-import androidx.yy0
-import androidx.zz
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.Files
+import calc.gallery.lock.utils.SharePreferenceUtils
+import calc.gallery.lock.view.LoadingProgressDialog
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -121,34 +73,36 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
-import com.google.common.collect.ImmutableList
 import com.google.common.collect.Lists
 import java.io.File
 import java.util.ArrayList
-import java.util.Collections
-import java.util.Random
-import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pub.devrel.easypermissions.EasyPermissions
 
-class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
+class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, AnalyticsListener, PlayerView.ControllerVisibilityListener, lh0 {
 	lateinit var binding : Av0
 	lateinit var playerBinding : P5
 	lateinit var context : Context
-	lateinit var sharePreferenceUtils : yy0
+	lateinit var sharePreferenceUtils : SharePreferenceUtils
 	var isSignedIn = false
 	var isFromDecoy = false
 
-	var player : CG? = null
+	var player : ExoPlayer? = null
 	var screenHelper : gE0? = null
 
-	var lockJob : fC0? = null
-	var seekBackwardJob : fC0? = null
-	var seekForwardJob : fC0? = null
+	var lockJob : Job? = null
+	var seekBackwardJob : Job? = null
+	var seekForwardJob : Job? = null
 
 	var sensorManager : SensorManager? = null
 	var sensor : Sensor? = null
 	var sensorPaused = false
 
-	var progressDialog : W30? = null
+	var progressDialog : LoadingProgressDialog? = null
 
 	val resizeModes : ArrayList<Int> = Lists.newArrayList(0, 1, 2, 3, 4)
 
@@ -156,70 +110,22 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 
 	val sensorListener = V4(this, 13)
 
-	val storagePermissionLauncher = registerForActivityResult(o2(2), fc0(this))
+	val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), fc0(this))
 
-	override fun A(mediaItem : l90?, reason : Int) {
-	}
-
-	override fun B(value : UN0?) {
-	}
-
-	override fun D(value : Int) {
-	}
-
-	override fun E(value : hk0?, extra : zz?) {
-	}
-
-	override fun F(value : dk0?) {
-	}
-
-	override fun G(value : Boolean) {
-	}
-
-	override fun H(value : Int, flag : Boolean) {
-	}
-
-	override fun I(value : ak0?) {
-	}
-
-	override fun J(metadata : p90?) {
-	}
-
-	override fun L(value : Int) {
-	}
-
-	override fun M(reason : Int, oldPosition : gk0, newPosition : gk0) {
+	override fun onPositionDiscontinuity(oldPosition : Player.PositionInfo, newPosition : Player.PositionInfo, reason : Int) {
 		// The title is updated only when the window index actually changes, not on a seek within
 		// the same item.
-		if (oldPosition.b != newPosition.b) onMediaItemTransition(newPosition.c)
+		if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex) onMediaItemTransition(newPosition.mediaItem)
 	}
 
-	override fun N(value : Int, flag : Boolean) {
-	}
-
-	override fun O(value : Int) {
-	}
-
-	override fun P(value : r6?, index : Int, time : Long) {
-	}
-
-	override fun Q(error : nG?) {
-	}
-
-	override fun T(value : tI0?) {
-	}
-
-	override fun U(isKeptScreenOn : Boolean) {
+	override fun onIsPlayingChanged(isKeptScreenOn : Boolean) {
 		(binding.o as PlayerView).keepScreenOn = isKeptScreenOn
 	}
 
-	override fun a() {
+	override fun onVisibilityChanged(visibility : Int) {
 	}
 
-	override fun b(value : Int) {
-	}
-
-	override fun e(playbackState : Int) {
+	override fun onPlaybackStateChanged(playbackState : Int) {
 		val pbLoading = playerBinding.e as CircularProgressIndicator
 		// State 2 is buffering, which shows the spinner. Any state other than 1 (idle) hides the
 		// error layout.
@@ -227,27 +133,18 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 		if (playbackState != 1) playerBinding.a.visibility = View.GONE
 	}
 
-	override fun f(value : It?) {
-	}
-
 	fun currentFiles() : Files? = try {
 		val currentPlayer = player !!
-		val timeline = currentPlayer.t()
+		val timeline = currentPlayer.currentTimeline
 		// The current media item comes from the current window. An empty timeline gives null, the
 		// `!!` then throws, and the catch returns null.
-		val mediaItem = if (timeline.q()) null else timeline.n(currentPlayer.p(), currentPlayer.a, 0L).c
-		mediaItem !!.b !!.g as Files
+		val mediaItem = if (timeline.isEmpty) null else timeline.getWindow(currentPlayer.currentMediaItemIndex, Timeline.Window(), 0L).mediaItem
+		mediaItem !!.localConfiguration !!.tag as Files
 	} catch (_ : Exception) {
 		null
 	}
 
-	override fun h(value : Boolean) {
-	}
-
-	override fun i(value : pb0?) {
-	}
-
-	fun showSpeedIndicator(isSlow : Boolean, isFast : Boolean) {
+	override fun showSpeedIndicator(isSlow : Boolean, isFast : Boolean) {
 		binding.h.visibility = if (!isSlow && !isFast) View.GONE else View.VISIBLE
 		// The label always shows either 2.0 or 0.5. It is hidden only when neither the slow nor
 		// the fast flag is set.
@@ -256,27 +153,30 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 	}
 
 	override fun j(complete : String) {
-		runOnUiThread(jW(4, this, complete))
+		runOnUiThread { (progressDialog?.binding?.c as MaterialTextView?)?.text = complete }
 	}
 
-	fun showSeekDone(isForward : Boolean) {
+	override fun showSeekDone(isForward : Boolean) {
 		if (isForward) {
-			seekForwardJob?.a(null)
+			seekForwardJob?.cancel()
 			binding.d.visibility = View.VISIBLE
 			// Any pending hide job is cancelled first, so repeated seeks keep the indicator
 			// visible until the last job ends.
-			seekForwardJob = mn0.z(TZ.X(this), null, null, gc0(this, null), 3)
+			seekForwardJob = lifecycleScope.launch {
+				delay(SEEK_DONE_MS)
+				binding.d.visibility = View.GONE
+			}
 		} else {
-			seekBackwardJob?.a(null)
+			seekBackwardJob?.cancel()
 			binding.c.visibility = View.VISIBLE
-			seekBackwardJob = mn0.z(TZ.X(this), null, null, hc0(this, null), 3)
+			seekBackwardJob = lifecycleScope.launch {
+				delay(SEEK_DONE_MS)
+				binding.c.visibility = View.GONE
+			}
 		}
 	}
 
-	override fun k(value : ck0?) {
-	}
-
-	fun showScaleSurface(show : Boolean) {
+	override fun showScaleSurface(show : Boolean) {
 		// This returns early so a show request never falls through to the hide check.
 		if (show && binding.j.visibility != View.VISIBLE) {
 			binding.j.visibility = View.VISIBLE
@@ -286,13 +186,13 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 	}
 
 	override fun l(progress : Int) {
-		(progressDialog?.b()?.f as MaterialTextView?)?.text = "$progress%"
-		(progressDialog?.b()?.h as LinearProgressIndicator?)?.progress = progress
+		(progressDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
+		(progressDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
 	}
 
 	fun openWith() {
 		val files = currentFiles() ?: return
-		val path = File(files.f(), files.d()).path
+		val path = File(files.NEW_PATH, files.FILE_NAME!!).path
 		// The authority must match the FileProvider declared for this app, or getUriForFile
 		// throws.
 		val uri = FileProvider.getUriForFile(this, "calc.gallery.lock.provider", File(path))
@@ -306,52 +206,43 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 		startActivity(intent)
 	}
 
-	override fun m(value : ek0?) {
-	}
-
 	fun saveAs() {
 		// On API 30 and above, all-files access is checked. Below that, the legacy write
 		// permission is checked.
 		val permissionMissing = if (Build.VERSION.SDK_INT >= 30) !Environment.isExternalStorageManager()
-		else !TJ0.x(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+		else !EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")
 		if (permissionMissing) {
 			rh0.z(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
 			return
 		}
 		val files = currentFiles() ?: return
-		val saver = DK0(this, files.h())
+		val saver = DK0(this, files.FILE_NAME)
 		saver.f = aF(saver, false, this, files, 20)
-		mn0.z(BT0.a(i60.a), null, null, oc0(saver, files, this, null), 3)
+		CoroutineScope(Dispatchers.Main).launch { fM(saver, arrayListOf(files), this@MovieWatchScreen).run() }
 	}
 
-	override fun n(value : Int) {
-	}
-
-	fun onMediaItemTransition(mediaItem : l90?) {
+	fun onMediaItemTransition(mediaItem : MediaItem?) {
 		try {
 			playerBinding.a.visibility = View.GONE
-			(playerBinding.f as MaterialToolbar).title = mediaItem !!.d.a
+			(playerBinding.f as MaterialToolbar).title = mediaItem !!.mediaMetadata.title
 		} catch (_ : Exception) {
 		}
-	}
-
-	override fun o(value : ew?) {
 	}
 
 	override fun onClick(v : View) {
 		when (v.id) {
 			R.id.lockToggle -> {
 				// The transition begins before the visibility toggle so the change is animated.
-				aJ0.a(binding.n as ConstraintLayout, null)
+				TransitionManager.beginDelayedTransition(binding.n as ConstraintLayout, null)
 				binding.e.visibility = if (binding.e.isVisible) View.GONE else View.VISIBLE
 				if (binding.e.isVisible) {
-					lockJob?.a(null)
-					lockJob = mn0.z(TZ.X(this), null, null, kc0(this, null), 3)
+					lockJob?.cancel()
+					lockJob = lifecycleScope.launch { HideUnlockIconJob(this@MovieWatchScreen).delayAndRun(this) }
 				}
 			}
 
 			R.id.ivLock -> {
-				(binding.o as PlayerView).b()
+				(binding.o as PlayerView).hideController()
 				(binding.o as PlayerView).setUseController(false)
 				binding.e.visibility = View.VISIBLE
 				(binding.n as ConstraintLayout).visibility = View.VISIBLE
@@ -364,17 +255,17 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 					Surface.ROTATION_270 -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
 					else -> requestedOrientation
 				}
-				lockJob?.a(null)
-				lockJob = mn0.z(TZ.X(this), null, null, kc0(this, null), 3)
+				lockJob?.cancel()
+				lockJob = lifecycleScope.launch { HideUnlockIconJob(this@MovieWatchScreen).delayAndRun(this) }
 			}
 
 			R.id.ivUnlock -> {
-				lockJob?.a(null)
+				lockJob?.cancel()
 				binding.e.visibility = View.GONE
 				(binding.n as ConstraintLayout).visibility = View.GONE
 				(binding.o as PlayerView).setUseController(true)
 				val playerView = binding.o as PlayerView
-				playerView.g(playerView.f())
+				playerView.showController()
 				// Unlocking returns rotation control to the sensor.
 				requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
 			}
@@ -391,14 +282,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 			}
 
 			R.id.ivRepeatOff -> {
-				player?.M(1)
+				player?.repeatMode = 1
 				(playerBinding.d as AppCompatImageView).visibility = View.VISIBLE
 				(playerBinding.i as AppCompatImageView).visibility = View.GONE
 				iY.X(this, getString(R.string.repeat_off))
 			}
 
 			R.id.ivRepeatOn -> {
-				player?.M(2)
+				player?.repeatMode = 2
 				(playerBinding.d as AppCompatImageView).visibility = View.GONE
 				(playerBinding.i as AppCompatImageView).visibility = View.VISIBLE
 				iY.X(this, getString(R.string.repeat_on))
@@ -410,12 +301,12 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 
 	override fun onCreate(savedInstanceState : Bundle?) {
 		super.onCreate(savedInstanceState)
-		sharePreferenceUtils = yy0.b
+		sharePreferenceUtils = SharePreferenceUtils.b
 		iY.T(this, sharePreferenceUtils)
 		@Suppress("DEPRECATION") window.statusBarColor = "#66000000".toColorInt()
 		@Suppress("DEPRECATION") window.navigationBarColor = "#55000000".toColorInt()
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			ay.y(window.attributes)
+			window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 		}
 		gE0(this).also { screenHelper = it }.A()
 		@Suppress("InflateParams") val view = layoutInflater.inflate(R.layout.screen_view_movie, null, false)
@@ -447,7 +338,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 			finish()
 			return
 		}
-		val controllerView = findViewById<View>(R.id.clController)
+		val controllerView = findViewById<View>(R.id.clController)!!
 		val btRetry = requireChild<MaterialButton>(R.id.btRetry, controllerView)
 		requireChild<MaterialTextView>(R.id.exo_duration, controllerView)
 		requireChild<AppCompatImageView>(R.id.exo_ffwd, controllerView)
@@ -485,26 +376,18 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 		(playerBinding.h as AppCompatImageView).setOnClickListener(this)
 
 		//Player
-		val playerBuilder = pG(this)
-		// Each builder setter is guarded by the built flag. Setting t to true last marks the
-		// builder as used, so it cannot create a second player.
-		jU0.P(!playerBuilder.t)
+		val playerBuilder = ExoPlayer.Builder(this)
 		// Both seek increments are 10000 ms, a 10 s jump.
-		playerBuilder.n = 10000L
-		jU0.P(!playerBuilder.t)
-		playerBuilder.o = 10000L
-		jU0.P(!playerBuilder.t)
-		playerBuilder.t = true
-		val exoPlayer = CG(playerBuilder)
+		playerBuilder.setSeekBackIncrementMs(10000L)
+		playerBuilder.setSeekForwardIncrementMs(10000L)
+		val exoPlayer = playerBuilder.build()
 		player = exoPlayer
-		exoPlayer.U()
-		exoPlayer.V = 1
-		exoPlayer.I(2, 4, 1)
+		exoPlayer.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
 		(binding.o as PlayerView).setPlayer(player)
-		(binding.o as PlayerView).b()
+		(binding.o as PlayerView).hideController()
 		(binding.o as PlayerView).setControllerVisibilityListener(this)
-		player !!.l.a(this)
-		player !!.r.h.a(this)
+		player !!.addListener(this)
+		player !!.addAnalyticsListener(this)
 		val touchListener = ON0(this, this, player, binding.o as PlayerView)
 		(binding.o as PlayerView).overlayFrameLayout?.setOnTouchListener(touchListener)
 		(binding.o as PlayerView).overlayFrameLayout !!.setOnClickListener(ec0(this, 1))
@@ -514,117 +397,29 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 		// One media item per file, tagged with the file so it can be looked up again
 		val mediaItems = listOfModel.mapIndexed { index, item ->
 			val model = item as Files
-			// Entries are matched on e(). If several match, the last match wins.
-			if (model.e() == modal.e()) startIndex = index
-			val clippingBuilder = a90()
-			val drmBuilder = Lw()
-			val liveBuilder = e90()
-			val requestMetadata = h90.a
-			val uri = Uri.fromFile(File(model.f(), model.d()))
-			// This holds only when either no e value is set or a d value is present, which is
-			// checked before the optional config is built from d.
-			jU0.P(drmBuilder.e == null || drmBuilder.d != null)
-			val localConfiguration = if (uri != null) {
-				val drmConfiguration = if (drmBuilder.d != null) d90(drmBuilder) else null
-				g90(
-					uri, null, drmConfiguration, Collections.emptyList(), null, ImmutableList.of(), model,
-					-9223372036854775807L
-				)
-			} else {
-				null
-			}
-			l90("", c90(clippingBuilder), localConfiguration, f90(liveBuilder), p90.G, requestMetadata)
+			// Entries are matched on id. If several match, the last match wins.
+			if (model.id == modal.id) startIndex = index
+			val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
+			val liveBuilder = MediaItem.LiveConfiguration.Builder()
+			val requestMetadata = MediaItem.RequestMetadata.EMPTY
+			val uri = Uri.fromFile(File(model.NEW_PATH, model.FILE_NAME!!))
+			MediaItem.Builder().setMediaId("").setClippingConfiguration(clippingBuilder.build()).setUri(uri).setTag(model)
+				.setLiveConfiguration(liveBuilder.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build()
 		}
 
 		// Replace the player's playlist with the new media items
 		val playlistPlayer = player !!
-		playlistPlayer.U()
-		val mediaSources = ArrayList<Any?>()
-		for (i in mediaItems.indices) {
-			mediaSources.add(playlistPlayer.q.e(mediaItems[i]))
-		}
-		playlistPlayer.U()
-		playlistPlayer.v(playlistPlayer.g0)
-		playlistPlayer.r()
-		// This counter is raised before the playlist changes, so the state update posted further
-		// down is matched against this pending operation.
-		playlistPlayer.G++
-		val holders = playlistPlayer.o
-		if (!holders.isEmpty()) {
-			val size = holders.size
-			// Removal runs from the end so that each removeAt leaves the lower indices in place.
-			for (i in size - 1 downTo 0) {
-				holders.removeAt(i)
-			}
-			val shuffleOrder = playlistPlayer.L
-			val oldIndices = shuffleOrder.b
-			// Every old holder was removed, so the new shuffle array drops exactly `size` entries.
-			// For example, old indices [3,0,1,2] with size 3 give a new array of length 1.
-			val newIndices = IntArray(oldIndices.size - size)
-			var removed = 0
-			for (i in oldIndices.indices) {
-				var shuffledIndex = oldIndices[i]
-				// Indices below size point at removed holders and are dropped. Higher ones are
-				// shifted down by size so they stay valid after the removal.
-				if (shuffledIndex >= 0 && shuffledIndex < size) {
-					removed++
-				} else {
-					val target = i - removed
-					if (shuffledIndex >= 0) shuffledIndex -= size
-					newIndices[target] = shuffledIndex
-				}
-			}
-			// The new shuffle order is seeded from the old order's random source, so the shuffle
-			// sequence carries on rather than restarting.
-			playlistPlayer.L = cz0(newIndices, Random(shuffleOrder.a.nextLong()))
-		}
-		val newHolders = ArrayList<Y90>()
-		for (i in mediaSources.indices) {
-			val holder = Y90(mediaSources[i] as fe, playlistPlayer.p)
-			newHolders.add(holder)
-			// New holders are inserted at the front in source order, so holder i always matches
-			// media item i and startIndex.
-			holders.add(i, BG(holder.b, holder.a))
-		}
-		// The shuffle order is grown to cover the new holders, so its length always equals the
-		// playlist size.
-		playlistPlayer.L = playlistPlayer.L.a(newHolders.size)
-		val timeline = Hk0(holders, playlistPlayer.L)
-		val isTimelineEmpty = timeline.q()
-		val windowCount = timeline.d
-		// This rejects a timeline whose window count is negative while it reports itself as
-		// non-empty.
-		if (!isTimelineEmpty && -1 >= windowCount) {
-			throw cm()
-		}
-		val firstWindowIndex = timeline.a(playlistPlayer.F)
-		val playbackInfo = playlistPlayer.C(
-			playlistPlayer.g0, timeline, playlistPlayer.D(timeline, firstWindowIndex, -9223372036854775807L)
-		)
-		val state = playbackInfo.e
-		val newPlaybackInfo = playbackInfo.g(
-			if (firstWindowIndex != -1 && state != 1) (if (!timeline.q() && firstWindowIndex < windowCount) 2 else 4) else state
-		)
-		val startPosition = cM0.N(-9223372036854775807L)
-		// Message 17 hands the new holders, the shuffle order and the start position to the
-		// internal playback thread. The listeners are notified in the call just below.
-		playlistPlayer.k.j.a(17, EG(newHolders, playlistPlayer.L, firstWindowIndex, startPosition)).b()
-		playlistPlayer.R(
-			newPlaybackInfo, 0, 1,
-			!playlistPlayer.g0.b.a.equals(newPlaybackInfo.b.a) && !playlistPlayer.g0.a.q(), 4,
-			playlistPlayer.s(newPlaybackInfo), -1, false
-		)
-		val basePlayer : ge = player !!
+		playlistPlayer.setMediaItems(mediaItems)
 		// This seeks to the file that was opened. startIndex stays at INITIAL_INDEX when no list
 		// entry matches the requested file.
-		basePlayer.f(-9223372036854775807L, startIndex, false)
-		player !!.M(2)
-		player !!.F()
-		player !!.K(true)
+		playlistPlayer.seekToDefaultPosition(startIndex)
+		player !!.repeatMode = 2
+		player !!.prepare()
+		player !!.playWhenReady = true
 
 		val titlePlayer = player !!
-		val currentTimeline = titlePlayer.t()
-		onMediaItemTransition(if (currentTimeline.q()) null else currentTimeline.n(titlePlayer.p(), titlePlayer.a, 0L).c)
+		val currentTimeline = titlePlayer.currentTimeline
+		onMediaItemTransition(if (currentTimeline.isEmpty) null else currentTimeline.getWindow(titlePlayer.currentMediaItemIndex, Timeline.Window(), 0L).mediaItem)
 		(playerBinding.f as MaterialToolbar).setNavigationOnClickListener(ec0(this, 0))
 		(playerBinding.f as MaterialToolbar).setOnMenuItemClickListener(fc0(this))
 
@@ -656,7 +451,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 		else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
 		// The tutorial shows until the stored flag is false, and its default is true, so a first
 		// run always shows it.
-		if (sharePreferenceUtils.a.getBoolean("isVideoTutorial", true)) {
+		if (sharePreferenceUtils.prefs.getBoolean("isVideoTutorial", true)) {
 			@Suppress("InflateParams") val vDialog = layoutInflater.inflate(R.layout.screen_video_tutorial, null, false)
 			val btCancel = requireChild<MaterialButton>(R.id.btCancel, vDialog)
 			val btGotIt = requireChild<MaterialButton>(R.id.btGotIt, vDialog)
@@ -667,83 +462,27 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 			// With the tabs attached the tutorial dialog reads as a paged walkthrough, and vMisc
 			// holds the "got it" button and the tab layout for the page callback added below.
 			vMisc.c = tabLayout
-			viewPager.adapter = jc0()
+			viewPager.adapter = VideoPagerAdapter()
 			val dialog = Dialog(this, R.style.FullScreenDialog)
 			dialog.setContentView(vDialog as ConstraintLayout)
 			// The dialog cannot be cancelled, so it closes only through the two buttons.
 			dialog.setCancelable(false)
-			@Suppress("DEPRECATION") dialog.window?.statusBarColor = "#99000000".toColorInt()
+			dialog.window?.statusBarColor = "#99000000".toColorInt()
 			dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) dialog.window?.attributes?.let { ay.y(it) }
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) dialog.window?.attributes?.let { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES }
 			dialog.show()
 			val dismissDialogClick = W4(22, dialog, this)
 			btCancel.setOnClickListener(dismissDialogClick)
 			btGotIt.setOnClickListener(dismissDialogClick)
-			@Suppress("UNCHECKED_CAST") (viewPager.d.b as ArrayList<Any>).add(Ao(vMisc, 2))
+			viewPager.registerOnPageChangeCallback(Ao(vMisc, 2))
 			TabLayoutMediator(tabLayout, viewPager, bW(17)).attach()
-			(binding.o as PlayerView).b()
+			(binding.o as PlayerView).hideController()
 		}
 	}
 
 	override fun onDestroy() {
-		lockJob?.a(null)
-		player?.let { exoPlayer ->
-			val builder = StringBuilder("Release ")
-				.append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [AndroidXMedia3/1.3.1] [")
-				.append(cM0.e).append("] [")
-			val registeredModules = synchronized(m90::class.java) { m90.b }
-			og.L("ExoPlayerImpl", builder.append(registeredModules).append("]").toString())
-			exoPlayer.U()
-			// The held audio track is released here only below API 21.
-			if (cM0.a < 21) {
-				val track = exoPlayer.O
-				if (track != null) {
-					track.release()
-					exoPlayer.O = null
-				}
-			}
-			exoPlayer.z.r()
-			val audioFocus = exoPlayer.A
-			audioFocus.c = null
-			audioFocus.a()
-			if (!exoPlayer.k.x()) exoPlayer.l.e(10, SA(6))
-			exoPlayer.l.d()
-			exoPlayer.i.a.removeCallbacksAndMessages(null)
-			val analyticsCollector = exoPlayer.r
-			// Detach the analytics collector from the bandwidth listeners
-			@Suppress("UNCHECKED_CAST")
-			val listeners = (exoPlayer.t as Uw).b.c as CopyOnWriteArrayList<hd>
-			// A CopyOnWriteArrayList permits removal during iteration. Each matching listener is
-			// also flagged as released.
-			for (listener in listeners) {
-				if (listener.b === analyticsCollector) {
-					listener.c = true
-					listeners.remove(listener)
-				}
-			}
-			// The playback info is forced back to idle and reset, and its buffered position is set
-			// to the current position with zero total buffered time, before the player and the
-			// surface are released.
-			if (exoPlayer.g0.o) exoPlayer.g0 = exoPlayer.g0.a()
-			val idleInfo = exoPlayer.g0.g(1)
-			exoPlayer.g0 = idleInfo
-			val resetInfo = idleInfo.b(idleInfo.b)
-			exoPlayer.g0 = resetInfo
-			resetInfo.p = resetInfo.r
-			exoPlayer.g0.q = 0L
-			val collector = exoPlayer.r
-			val handler = collector.j
-			jU0.Q(handler)
-			handler.c(R1(collector, 22))
-			exoPlayer.h.a()
-			exoPlayer.H()
-			val surface = exoPlayer.Q
-			if (surface != null) {
-				surface.release()
-				exoPlayer.Q = null
-			}
-			exoPlayer.b0 = It.b
-		}
+		lockJob?.cancel()
+		player?.release()
 		super.onDestroy()
 	}
 
@@ -769,34 +508,10 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 	override fun onWindowFocusChanged(hasFocus : Boolean) {
 		super.onWindowFocusChanged(hasFocus)
 		// Playback follows window focus, so it pauses whenever the window loses focus.
-		player?.K(hasFocus)
+		player?.playWhenReady = hasFocus
 	}
 
-	override fun p(value : n90?) {
-	}
-
-	override fun q(value : mI0?) {
-	}
-
-	override fun r() {
-	}
-
-	override fun s(value : Boolean) {
-	}
-
-	override fun t(list : List<*>?) {
-	}
-
-	override fun v(value : UN0?) {
-	}
-
-	override fun x(value : Int, other : Int) {
-	}
-
-	override fun y(value : r6?, other : n90?) {
-	}
-
-	override fun z(error : nG) {
+	override fun onPlayerError(error : PlaybackException) {
 		playerBinding.a.visibility = View.VISIBLE
 	}
 
@@ -810,5 +525,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Ek0, fk0, s6, lh0 {
 	companion object {
 		@JvmField
 		val INITIAL_INDEX = 0
+
+		/** How long a double tap's seek icon stays. */
+		const val SEEK_DONE_MS = 800L
 	}
 }

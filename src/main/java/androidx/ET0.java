@@ -1,0 +1,9 @@
+package androidx;
+
+import android.view.View;
+
+/** The video tutorial's views that its page callback (Ao kind 2) changes: b btGotIt, c tabLayout. */
+public final class ET0 {
+    public View b;
+    public View c;
+}
