@@ -65,7 +65,7 @@ public class OpenItemTest {
     }
 
     /** Opens the album from the media section as photos (0) or videos (1) and clicks its cell at position. */
-    private Intent clickInAlbum(int choice, int position) {
+    private Intent clickInAlbum(int choice, int position) throws InterruptedException {
         MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView albums = main.findViewById(R.id.rvFolders);
@@ -78,12 +78,8 @@ public class OpenItemTest {
         return clickCell(screen.getBinding().U, position);
     }
 
-    private static Intent clickCell(RecyclerView grid, int position) {
-        try {
-            idleUntil(() -> grid.getAdapter().getItemCount() > position);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    private static Intent clickCell(RecyclerView grid, int position) throws InterruptedException {
+        idleUntil(() -> grid.getAdapter().getItemCount() > position);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
