@@ -1,10 +1,17 @@
 package androidx
 
+import io.netty.buffer.Unpooled
+import io.netty.channel.ChannelFutureListener
 import io.netty.channel.ChannelHandlerContext
+import io.netty.handler.codec.http.DefaultHttpContent
+import io.netty.util.CharsetUtil
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 
 /**
- * Wraps the message in a WriteRequest and hands it to SuspendRunner.
+ * Writes the message to the channel and waits for the write; sender tells whether it went out.
  */
-suspend fun writeChannel(ctx: ChannelHandlerContext, msg: String, sender: ExportState) {
-    SuspendRunner.execute(WriteRequest(ctx, 5, msg, sender))
+suspend fun writeChannel(ctx: ChannelHandlerContext, msg: String, sender: Ref.BooleanRef) {
+    suspendCoroutine { continuation -> ctx.writeAndFlush(DefaultHttpContent(Unpooled.copiedBuffer(msg, CharsetUtil.UTF_8))).addListener(ChannelFutureListener { sender.element = it.isSuccess; continuation.resume(Unit) }) }
 }

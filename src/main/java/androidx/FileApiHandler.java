@@ -1,12 +1,18 @@
 package androidx;
 
+import android.content.Context;
+import android.content.Intent;
 import android.webkit.MimeTypeMap;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import calc.gallery.lock.datastores.file.FileDao;
 import calc.gallery.lock.datastores.file.FileDatabaseClient;
 import calc.gallery.lock.datastores.file.Files;
 import calc.gallery.lock.utils.MainApplication;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import io.netty.buffer.Unpooled;
@@ -35,6 +41,7 @@ import java.net.URISyntaxException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -42,32 +49,41 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 public final class FileApiHandler extends SimpleChannelInboundHandler {
     public final String accessToken;
-    public final Folder preferences;
+    public final SharePreferenceUtils preferences;
 
-    public FileApiHandler(String accessToken, Folder preferences) {
-        Txt.checkNotNullParameter(preferences, "preferences");
+    public FileApiHandler(String accessToken, SharePreferenceUtils preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.accessToken = accessToken;
         this.preferences = preferences;
     }
 
     public final boolean isAuthorized(FullHttpRequest fullHttpRequest) {
-        if (Txt.areEqual("/checkLogin", fullHttpRequest.uri())) {
+        if (Intrinsics.areEqual("/checkLogin", fullHttpRequest.uri())) {
             return true;
         }
         CharSequence token;
-        if (Txt.areEqual(fullHttpRequest.method(), HttpMethod.POST)) {
+        if (Intrinsics.areEqual(fullHttpRequest.method(), HttpMethod.POST)) {
             token = fullHttpRequest.headers().get("Token");
         } else {
             List list = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("Token");
-            Txt.checkNotNull(list);
-            token = (CharSequence) CollectionUtils.first(list);
+            Intrinsics.checkNotNull(list);
+            token = (CharSequence) CollectionsKt.first(list);
         }
-        boolean matches = Txt.areEqual(token, this.accessToken);
+        boolean matches = Intrinsics.areEqual(token, this.accessToken);
         if (!matches) {
-            LoggerHolder.logger.getClass();
-            Logger2.log();
+            JG0.a.v();
         }
         return matches;
     }
@@ -75,7 +91,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
     @Override // io.netty.channel.SimpleChannelInboundHandler
     public final boolean acceptInboundMessage(Object msg) throws Exception {
         // Requests to /events are left for the next handler.
-        if (msg instanceof HttpRequest && Txt.areEqual(((HttpRequest) msg).uri(), "/events")) {
+        if (msg instanceof HttpRequest && Intrinsics.areEqual(((HttpRequest) msg).uri(), "/events")) {
             return false;
         }
         return super.acceptInboundMessage(msg);
@@ -83,8 +99,8 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
 
     @Override // io.netty.channel.ChannelInboundHandlerAdapter, io.netty.channel.ChannelHandlerAdapter, io.netty.channel.ChannelHandler
     public final void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) throws Exception {
-        Txt.checkNotNullParameter(ctx, "ctx");
-        Txt.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         super.exceptionCaught(ctx, cause);
         ctx.close();
     }
@@ -92,23 +108,21 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
     @Override // io.netty.channel.SimpleChannelInboundHandler
     public final void messageReceived(ChannelHandlerContext ctx, Object request) throws IOException, URISyntaxException, JSONException {
         FullHttpRequest fullHttpRequest = (FullHttpRequest) request;
-        Txt.checkNotNullParameter(ctx, "ctx");
-        Txt.checkNotNullParameter(fullHttpRequest, "request");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(fullHttpRequest, "request");
         String path = new URI(fullHttpRequest.uri()).getPath();
-        LoggerHolder.logger.getClass();
-        Logger2.log(fullHttpRequest.method(), path);
+        JG0.a.v(fullHttpRequest.method(), path);
         if (fullHttpRequest.method() == HttpMethod.POST) {
             if (!isAuthorized(fullHttpRequest)) {
-                LoggerHolder.logger.getClass();
-                Logger2.log(new Object[0]);
+                JG0.a.v(new Object[0]);
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
-            if (Txt.areEqual("/checkLogin", path)) {
-                Logger2.log();
+            if (Intrinsics.areEqual("/checkLogin", path)) {
+                JG0.a.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String password = body.optString("password");
-                boolean isCorrect = Txt.areEqual(password, PasswordHolder.password);
+                boolean isCorrect = Intrinsics.areEqual(password, PasswordHolder.password);
                 JSONObject responseJson = new JSONObject();
                 if (isCorrect) {
                     responseJson.put("accessToken", this.accessToken);
@@ -116,30 +130,29 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 responseJson.put("isSuccess", isCorrect);
                 responseJson.put("message", isCorrect ? "Success" : "Wrong password");
                 String string = responseJson.toString();
-                Txt.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 writeJsonResponse(ctx, string);
                 if (isCorrect) {
-                    CoroutineLauncher.launch(AppScope.INSTANCE, MainDispatcherHolder.main, null, new SuccessCoroutine(2, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuccessCoroutine(2));
                     return;
                 }
                 return;
             }
-            if (Txt.areEqual("/folderList", path)) {
-                Logger2.log();
+            if (Intrinsics.areEqual("/folderList", path)) {
+                JG0.a.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 int mediaType = body.getInt("mediaType");
-                Logger2.log(Integer.valueOf(mediaType));
-                ApplicationHolder.getApplication();
-                String folderPath = StoragePaths.getPath(mediaType, false);
+                JG0.a.v(Integer.valueOf(mediaType));
+                String folderPath = Sg.v(mediaType, false);
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 File[] folders = new File(folderPath).listFiles();
                 List folderList;
                 if (folders != null) {
-                    folderList = ArrayHelper.toMutableList(folders);
+                    folderList = ArraysKt.toMutableList(folders);
                 } else {
                     folderList = new ArrayList<>();
                 }
-                Collections.sort(folderList, FileSorter.comparator);
+                Collections.sort(folderList, Comparator.comparing(File::getName));
                 JSONArray jSONArray = new JSONArray();
                 Iterator it = folderList.iterator();
                 while (it.hasNext()) {
@@ -148,44 +161,44 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                     folderJson.put("name", file.getName());
                     folderJson.put("path", file.getPath());
                     String filePath = file.getPath();
-                    Txt.checkNotNullExpressionValue(filePath, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
                     folderJson.put("count", fileDao.countByPath(filePath));
                     jSONArray.put(folderJson);
                 }
                 String string = jSONArray.toString();
-                Txt.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 writeJsonResponse(ctx, string);
                 return;
             }
-            if (Txt.areEqual("/fileList", path)) {
-                Logger2.log();
+            if (Intrinsics.areEqual("/fileList", path)) {
+                JG0.a.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String folderPath = body.optString("folderPath");
                 int mediaType = body.getInt("mediaType");
-                Logger2.log(folderPath, Integer.valueOf(mediaType));
-                int sortMode = Folder.DEFAULT.getSortMode();
+                JG0.a.v(folderPath, Integer.valueOf(mediaType));
+                int sortMode = SharePreferenceUtils.getB().g();
                 String order = (sortMode == 1 || sortMode == 3) ? "DESC" : "ASC";
                 String column = (sortMode == 1 || sortMode == 2) ? "date_created" : "FILE_NAME";
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
-                List fileList = (folderPath == null || StringUtils.isBlank(folderPath) || Txt.areEqual(folderPath, "null")) ? fileDao.query(new RawSqlQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{Integer.valueOf(mediaType)})) : fileDao.query(new RawSqlQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
-                Logger2.log(Integer.valueOf(fileList.size()));
+                List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{Integer.valueOf(mediaType)})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
+                JG0.a.v(Integer.valueOf(fileList.size()));
                 String json = new Gson().toJson(fileList);
-                Txt.checkNotNull(json);
+                Intrinsics.checkNotNull(json);
                 writeJsonResponse(ctx, json);
                 return;
             }
-            if (Txt.areEqual("/delete", path)) {
-                Logger2.log();
+            if (Intrinsics.areEqual("/delete", path)) {
+                JG0.a.v();
                 boolean deleted;
                 try {
                     JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                     long fileId = body.getLong("fileId");
-                    MainApplication application = ApplicationHolder.getApplication();
+                    Context application = MainApplication.appContext();
                     FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
-                    Files fileById = fileDao.findById(fileId);
-                    FileDeleter.delete(new File(fileById.getNewPath(), fileById.getFileName()));
-                    fileDao.delete(fileById);
-                    MediaChangeNotifier.notifyChange(false, application, this.preferences);
+                    Files fileById = fileDao.getFileById(fileId);
+                    new File(fileById.getNEW_PATH(), fileById.getFILE_NAME()).delete();
+                    fileDao.deleteFile(fileById);
+                    application.sendBroadcast(new Intent("refresh_files"));
                     deleted = true;
                 } catch (Exception e) {
                     deleted = false;
@@ -195,32 +208,29 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 responseJson.put("isSuccess", deleted);
                 responseJson.put("message", message);
                 String string = responseJson.toString();
-                Txt.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 writeJsonResponse(ctx, string);
                 return;
             }
             ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
             return;
         }
-        if (!Txt.areEqual(fullHttpRequest.method(), HttpMethod.GET)) {
+        if (!Intrinsics.areEqual(fullHttpRequest.method(), HttpMethod.GET)) {
             return;
         }
-        Txt.checkNotNull(path);
-        if (StringOps.startsWith(path, "/filePlaceholder", false)) {
-            Logger2.log();
+        Intrinsics.checkNotNull(path);
+        if (StringsKt.startsWith(path, "/filePlaceholder", false)) {
+            JG0.a.v();
             List thumbIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("thumbId");
-            Txt.checkNotNull(thumbIds);
-            long thumbId = Long.parseLong((String) CollectionUtils.first(thumbIds));
-            MainApplication application = ApplicationHolder.getApplication();
-            Files fileById = FileDatabaseClient.getInstance().database.fileDao().findById(thumbId);
-            String filePath = PinInput.build(fileById.getNewPath(), "/", fileById.getFileName());
-            Logger2.log(filePath);
+            Intrinsics.checkNotNull(thumbIds);
+            long thumbId = Long.parseLong((String) CollectionsKt.first(thumbIds));
+            Context application = MainApplication.appContext();
+            Files fileById = FileDatabaseClient.getInstance().database.fileDao().getFileById(thumbId);
+            String filePath = PinInput.concat(fileById.getNEW_PATH(), "/", fileById.getFILE_NAME());
+            JG0.a.v(filePath);
             File file;
             try {
-                ImageRequest imageRequest = (ImageRequest) com.bumptech.glide.a.b(application).b(application).f().load(new RotatedFile(filePath, fileById.getRotation())).prepare();
-                RequestFuture future = new RequestFuture();
-                imageRequest.into(future, future, imageRequest, ExecutorHolder.defaultExecutor);
-                file = (File) future.get();
+                file = Glide.with(application).asFile().load(new File(filePath)).submit().get();
             } catch (Exception e) {
                 ctx.writeAndFlush(new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.NOT_FOUND)).addListener(ChannelFutureListener.CLOSE);
                 return;
@@ -228,35 +238,34 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             ctx.channel().eventLoop().execute(new FileSendTask(3, ctx, file));
             return;
         }
-        if (StringOps.startsWith(path, "/download", false)) {
+        if (StringsKt.startsWith(path, "/download", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                LoggerHolder.logger.getClass();
-                Logger2.log(new Object[0]);
+                JG0.a.v(new Object[0]);
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
-            Logger2.log();
+            JG0.a.v();
             List fileIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("fileId");
-            Txt.checkNotNull(fileIds);
-            long fileId = Long.parseLong((String) CollectionUtils.first(fileIds));
-            Files fileById = FileDatabaseClient.getInstance().database.fileDao().findById(fileId);
-            File file = new File(fileById.getNewPath(), fileById.getFileName());
+            Intrinsics.checkNotNull(fileIds);
+            long fileId = Long.parseLong((String) CollectionsKt.first(fileIds));
+            Files fileById = FileDatabaseClient.getInstance().database.fileDao().getFileById(fileId);
+            File file = new File(fileById.getNEW_PATH(), fileById.getFILE_NAME());
             RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
             long length = file.length();
-            String contentDisposition = "attachment; filename=\"" + fileById.getFileName() + "\"";
+            String contentDisposition = "attachment; filename=\"" + fileById.getFILE_NAME() + "\"";
             DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
             CharSequence range = fullHttpRequest.headers().get(HttpHeaderNames.RANGE);
             long start = 0;
             long end = length - 1;
             // Serve a single byte range when a Range header is present.
             if (range != null) {
-                List rangeParts = StringUtils.split(StringOps.replace(range.toString(), "bytes=", ""), new String[]{"-"});
+                List rangeParts = StringsKt.split(StringsKt.replace(range.toString(), "bytes=", "", false), new String[]{"-"}, false, 0);
                 start = Long.parseLong((String) rangeParts.get(0));
                 if (rangeParts.size() > 1 && ((CharSequence) rangeParts.get(1)).length() > 0) {
                     end = Long.parseLong((String) rangeParts.get(1));
                 }
                 response.setStatus(HttpResponseStatus.PARTIAL_CONTENT);
-                response.headers().set(HttpHeaderNames.CONTENT_RANGE, PinInput.buildRange("bytes ", "-", start).append(end).append("/").append(length).toString());
+                response.headers().set(HttpHeaderNames.CONTENT_RANGE, new StringBuilder("bytes ").append(start).append("-").append(end).append("/").append(length).toString());
             }
             response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/octet-stream");
             response.headers().set(HttpHeaderNames.CONTENT_LENGTH, String.valueOf((end - start) + 1));
@@ -266,40 +275,36 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             return;
         }
         try {
-            String assetPath = Txt.areEqual(fullHttpRequest.uri(), "/") ? "web/index.html" : "web" + fullHttpRequest.uri();
-            AppLanguages appLanguages = AppLanguages.INSTANCE;
+            String assetPath = Intrinsics.areEqual(fullHttpRequest.uri(), "/") ? "web/index.html" : "web" + fullHttpRequest.uri();
             String mimeType = null;
             try {
-                String name = FileNameUtils.getName(assetPath);
+                String name = FilesKt.getExtension(new File(assetPath));
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
             } catch (Exception e) {
             }
-            LoggerHolder.logger.getClass();
-            Logger2.log(mimeType);
+            JG0.a.v(mimeType);
             DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
             if (mimeType != null) {
                 response.headers().add(HttpHeaderNames.CONTENT_TYPE, mimeType);
             }
             InputStream stream;
             try {
-                stream = ApplicationHolder.getApplication().getAssets().open(assetPath);
+                stream = MainApplication.appContext().getAssets().open(assetPath);
             } catch (Exception e) {
-                stream = ApplicationHolder.getApplication().getAssets().open("web/index.html");
+                stream = MainApplication.appContext().getAssets().open("web/index.html");
             }
-            Txt.checkNotNull(stream);
+            Intrinsics.checkNotNull(stream);
             ctx.write(response);
             ctx.write(new ChunkedStream(stream));
             ctx.writeAndFlush(LastHttpContent.EMPTY_LAST_CONTENT).addListener(ChannelFutureListener.CLOSE);
         } catch (Exception e) {
-            LoggerHolder.logger.getClass();
-            Logger2.logError();
+            JG0.a.w();
             ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
         }
     }
 
     public static void writeJsonResponse(ChannelHandlerContext ctx, String json) {
-        LoggerHolder.logger.getClass();
-        Logger2.log(json);
+        JG0.a.v(json);
         DefaultFullHttpResponse defaultFullHttpResponse = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
         defaultFullHttpResponse.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
         ctx.writeAndFlush(defaultFullHttpResponse).addListener(ChannelFutureListener.CLOSE);

@@ -6,6 +6,7 @@ import io.netty.handler.stream.ChunkedNioStream;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
+import java.io.IOException;
 import java.io.RandomAccessFile;
 
 /**
@@ -31,7 +32,10 @@ public final class FileWriteListener implements GenericFutureListener {
          ctx.writeAndFlush(new ChunkedNioStream(channelFile.getChannel())).addListener(ChannelFutureListener.CLOSE);
       } else {
          // On failure only the file is closed; nothing more is written to the channel.
-         IoUtils.closeQuietly(channelFile);
+         try {
+            channelFile.close();
+         } catch (IOException e) {
+         }
       }
    }
 }

@@ -20,6 +20,9 @@ class SharePreferenceUtils(context: Context) {
         prefs.edit().putBoolean("isFakePinEnabled", enabled).apply()
     }
 
+    /** The order of an album's files: 1 newest first, 2 oldest first, 3 name Z-A, else name A-Z. */
+    fun g(): Int = prefs.getInt("sortMode", 1)
+
     companion object {
         /** The preferences of the running app. */
         @JvmStatic
