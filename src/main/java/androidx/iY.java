@@ -10,4 +10,9 @@ public final class iY {
     public static void U(Activity activity, SharePreferenceUtils prefs) {
         activity.setTheme(R.style.AppTheme);
     }
+
+    /** T applies the theme of the dark full-screen screens (the QR scanner), which set their bars black themselves. */
+    public static void T(Activity activity, SharePreferenceUtils prefs) {
+        activity.setTheme(R.style.AppTheme);
+    }
 }

@@ -1,57 +1,55 @@
 package calc.gallery.lock.wireless;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.Ad;
 import androidx.B5;
 import androidx.CR0;
-import androidx.ET0;
 import androidx.JG0;
 import androidx.Ko0;
 import androidx.L3;
-import androidx.NV;
 import androidx.Pn0;
 import androidx.S4;
-import androidx.TZ;
-import androidx.VS0;
-import androidx.WS0;
-import androidx.XS0;
-import androidx.YS0;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.iY;
 import androidx.j3;
-import androidx.mn0;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.pF0;
 import androidx.sO;
 import androidx.uW;
-import androidx.wB;
-import androidx.yy0;
-import androidx.zd;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Screen that scans a QR code from the camera and starts a wireless transfer to the host passed in
  * the "host" extra; only the first scan result is acted on.
  */
-public final class QRCodeScreen extends j3 implements zd {
+public final class QRCodeScreen extends j3 implements BarcodeCallback {
     public pF0 binding;
     /**
-     * Set by the first call to w and never reset, so later scan results on the same screen
+     * Set by the first call to barcodeResult and never reset, so later scan results on the same screen
      * instance are dropped.
      */
     public final AtomicBoolean connectionStarted = new AtomicBoolean();
@@ -59,41 +57,24 @@ public final class QRCodeScreen extends j3 implements zd {
 
 
     @Override
-    public final void g(List resultPoints) {
-        iY.m(resultPoints, "resultPoints");
+    public final void possibleResultPoints(List<ResultPoint> resultPoints) {
+        Intrinsics.checkNotNullParameter(resultPoints, "resultPoints");
     }
 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        yy0 appSettings = yy0.b;
-        iY.l(appSettings, "get(...)");
+        SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullExpressionValue(appSettings, "get(...)");
         iY.T(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
         // navigation and status bars.
         this.getWindow().setNavigationBarColor(-16777216);
         this.getWindow().setStatusBarColor(-16777216);
         Window window = this.getWindow();
-        NV decorViewWrapper = new NV(this.getWindow().getDecorView());
-        // pick the insets controller implementation for the running API level
-        iY controller;
-        // API 30 and up uses the window's own insets controller; older levels get a wrapper built
-        // from the window and decor view.
-        if (Build.VERSION.SDK_INT >= 30) {
-            YS0 insets30 = new YS0(window.getInsetsController(), decorViewWrapper);
-            controller = insets30;
-            // Assigned after construction because only the API 30 variant keeps a reference to the
-            // window.
-            insets30.k = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new XS0(window, decorViewWrapper);
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            controller = new WS0(window, decorViewWrapper);
-        } else {
-            controller = new VS0(window, decorViewWrapper);
-        }
-        controller.P(false);
-        controller.O(false);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(false);
 
         int i;
         View v = this.getLayoutInflater().inflate(R.layout.screen_qr, null, false);
@@ -127,18 +108,11 @@ public final class QRCodeScreen extends j3 implements zd {
                         ((CompoundBarcodeView) binding.c).setStatusText("");
 
                         DecoratedBarcodeView barcodeScannerView = (CompoundBarcodeView) binding.c;
-                        ET0 callback = new ET0(barcodeScannerView, this, false);
-
-                        BarcodeView cameraPreview = barcodeScannerView.b;
-                        // Set on the preview before h() is called, together with the callback, so
-                        // decoding starts with these values in place.
-                        cameraPreview.C = 3;
-                        cameraPreview.D = callback;
-                        cameraPreview.h();
+                        barcodeScannerView.decodeContinuous(this);
 
 
-                        this.getLifecycle().a(new uW(this, 2));
-                        sO.l.e(this, new L3(18, new S4(this, 16)));
+                        this.getLifecycle().addObserver(new uW(this, 2));
+                        sO.l.observe(this, new L3(18, new S4(this, 16)));
 
                         return;
                     }
@@ -153,7 +127,7 @@ public final class QRCodeScreen extends j3 implements zd {
 
 
     @Override
-    public final void w(Ad incomingRun) {
+    public final void barcodeResult(BarcodeResult incomingRun) {
         try {
             // getAndSet makes the check and the marking one atomic step, so two results arriving
             // close together cannot both start a transfer.
@@ -171,10 +145,8 @@ public final class QRCodeScreen extends j3 implements zd {
 
             // Launches the transfer tied to this screen's lifecycle scope; the scan result is
             // handed to Pn0 together with this screen.
-            mn0.z(TZ.X(this), wB.b, null, new Pn0(incomingRun, this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(incomingRun, this));
         } catch (Exception e) {
-            // Undoes the earlier JG0.a.v() call when setup fails; it also runs if the failure came
-            // before that call.
             JG0.a.w();
 
             Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), 0).show();

@@ -11,10 +11,6 @@ import androidx.Ko0;
 import androidx.L3;
 import androidx.M3;
 import androidx.MT0;
-import androidx.Rd;
-import androidx.TJ0;
-import androidx.V9;
-import androidx.YD;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gT0;
@@ -23,9 +19,9 @@ import androidx.iY;
 import androidx.j3;
 import androidx.sO;
 import androidx.yJ0;
-import androidx.yy0;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 import calc.gallery.lock.view.FrameLayoutPremium;
 import calc.gallery.lock.wireless.handler.WirelessTransferService;
 
@@ -35,19 +31,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Screen that turns the wireless transfer on or off, shows its address and opens the QR scanner
  * once camera permission is granted.
  */
-public final class WirelessScreen extends j3 implements YD {
+public final class WirelessScreen extends j3 implements EasyPermissions.PermissionCallbacks {
     public MT0 binding;
-    /**
-     * Host passed to QRCodeScreen as the "host" extra; it is set outside the code shown here and
-     * can still be null when the intent is built.
-     */
+    /** Host passed to QRCodeScreen as the "host" extra; hT0 sets it while the server runs. */
     public String address;
     public static final int defaultState = 0;
 
@@ -66,13 +64,13 @@ public final class WirelessScreen extends j3 implements YD {
             ((LottieAnimationView) binding.g).setImageResource(0);
             ((LottieAnimationView) binding.g).setAnimation("activate_switch.json");
             ((LottieAnimationView) binding.g).setRepeatCount(-1);
-            ((LottieAnimationView) binding.g).e();
+            ((LottieAnimationView) binding.g).playAnimation();
         }
     }
 
 
     @Override
-    public final void S(ArrayList clients) {
+    public final void onPermissionsGranted(int requestCode, List clients) {
 
     }
 
@@ -82,8 +80,8 @@ public final class WirelessScreen extends j3 implements YD {
         // Unlike QRCodeScreen, super.onCreate runs here before the views are inflated, so a
         // missing view throws after the activity is already created.
         super.onCreate(bundle);
-        yy0 appSettings = yy0.b;
-        iY.m(appSettings, "<set-?>");
+        SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(appSettings, "<set-?>");
         iY.U(this, appSettings);
         int i;
         View v = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
@@ -192,12 +190,12 @@ public final class WirelessScreen extends j3 implements YD {
 
                                                                                         this.setContentView((LinearLayout) v);
                                                                                         ((MaterialToolbar) binding.h).setNavigationOnClickListener(new gT0(this, 0));
-                                                                                        sO.l.e(this, new L3(25, new hT0(this, 0)));
+                                                                                        sO.l.observe(this, new L3(25, new hT0(this, 0)));
 
                                                                                         // The ad container is set up under the tag
                                                                                         // "WirelessScreen".
                                                                                         M3.g(this, (MaterialCardView) binding.a, "WirelessScreen");
-                                                                                        In0.c().e(this, new L3(25, new hT0(this, 1)));
+                                                                                        In0.c().observe(this, new L3(25, new hT0(this, 1)));
 
                                                                                         yJ0.a(this);
                                                                                         ((LottieAnimationView) binding.g).setOnClickListener(new gT0(this, 1));
@@ -236,13 +234,13 @@ public final class WirelessScreen extends j3 implements YD {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        iY.m(permissions, "permissions");
-        iY.m(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array happens when the request is interrupted; nothing is forwarded in
         // that case, and it also keeps grantResults[0] in range below.
         if (!(grantResults.length == 0)) {
-            TJ0.F(requestCode, permissions, grantResults, this);
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
             // Request code 300 is the camera request that opens the scanner; 0 is
             // PackageManager.PERMISSION_GRANTED, and only the first permission's result is
             // checked.
@@ -255,9 +253,9 @@ public final class WirelessScreen extends j3 implements YD {
     }
 
     @Override
-    public final void u(List perms) {
-        iY.m(perms, "perms");
-        if (Rd.v(this).A(perms)) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
+        Intrinsics.checkNotNullParameter(perms, "perms");
+        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // TextUtils.isEmpty(null) is always true, so each of these four strings always falls
             // back to the default resource.
             String rationale = TextUtils.isEmpty(null) ? this.getString(R.string.rationale_ask_again) : null;
@@ -266,7 +264,8 @@ public final class WirelessScreen extends j3 implements YD {
             String negativeButtonText = TextUtils.isEmpty(null) ? this.getString(android.R.string.cancel) : null;
             // 16061 is the request code passed to the dialog that sends the user to the app's
             // settings.
-            new V9(this, R.style.Theme_MaterialComponents_DayNight_Dialog_Alert, rationale, title, positiveButtonText, negativeButtonText, 16061).c();
+            new AppSettingsDialog.Builder(this).setThemeResId(R.style.Theme_MaterialComponents_DayNight_Dialog_Alert).setRationale(rationale).setTitle(title)
+                    .setPositiveButton(positiveButtonText).setNegativeButton(negativeButtonText).setRequestCode(16061).build().show();
         }
     }
 }
