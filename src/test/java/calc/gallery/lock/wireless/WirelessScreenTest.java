@@ -1,0 +1,203 @@
+package calc.gallery.lock.wireless;
+
+import static calc.gallery.lock.LiveDataValues.background;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.PasswordHolder;
+import androidx.Sg;
+
+import calc.gallery.lock.LiveDataValues;
+import calc.gallery.lock.R;
+import calc.gallery.lock.datastores.file.FileDao;
+import calc.gallery.lock.datastores.file.FileDatabaseClient;
+import calc.gallery.lock.datastores.file.Files;
+import calc.gallery.lock.wireless.handler.WirelessTransferService;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Wi-Fi transfer: the switch, the server a browser reaches on this machine, the QR link. */
+@RunWith(RobolectricTestRunner.class)
+public class WirelessScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final FileDao dao = FileDatabaseClient.getInstance().database.fileDao();
+    private ServiceController<WirelessTransferService> service;
+    private String address;
+
+    @Before
+    public void onLoopback() {
+        System.setProperty("wireless.host", InetAddress.getLoopbackAddress().getHostAddress());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (WirelessTransferService.g) service.destroy();
+        System.clearProperty("wireless.host");
+        LiveDataValues.closeDatabase();
+    }
+
+    /** Opens the screen with the settings row's Intent and turns the server on with its switch. */
+    private WirelessScreen switchOn() {
+        WirelessScreen screen = Robolectric.buildActivity(WirelessScreen.class, new Intent(app, WirelessScreen.class)).setup().get();
+        screen.binding.g.performClick();
+        service = Robolectric.buildService(WirelessTransferService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        address = ((TextView) screen.binding.i).getText().toString();
+        return screen;
+    }
+
+    private static String code(WirelessScreen screen) {
+        StringBuilder code = new StringBuilder();
+        for (Object digit : new Object[]{screen.binding.j, screen.binding.k, screen.binding.l, screen.binding.m}) {
+            code.append(((TextView) digit).getText());
+        }
+        return code.toString();
+    }
+
+    private HttpURLConnection open(String path) throws IOException {
+        return (HttpURLConnection) new URL(address + path).openConnection();
+    }
+
+    private String post(String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection connection = open(path);
+        connection.setDoOutput(true);
+        if (token != null) connection.setRequestProperty("Token", token);
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private File vaultFile(File album, String name, String text) throws Exception {
+        album.mkdirs();
+        File file = new File(album, name);
+        java.nio.file.Files.writeString(file.toPath(), text);
+        Files row = new Files(name, "/DCIM", album.getPath(), 1, "-1", false, 1L, 2L, 0, false, 0L);
+        background(() -> dao.insertFile(row));
+        return file;
+    }
+
+    @Test
+    public void browserLogsInWithTheCodeThenListsDownloadsAndDeletes() throws Exception {
+        File album = new File(Sg.v(1, false), "Holiday");
+        File kept = vaultFile(album, "kept.jpg", "kept photo bytes");
+        File gone = vaultFile(album, "gone.jpg", "deleted photo");
+        WirelessScreen screen = switchOn();
+        assertTrue(WirelessTransferService.g);
+
+        JSONObject wrong = new JSONObject(post("/checkLogin", null, new JSONObject().put("password", code(screen) + "0")));
+        assertEquals("Wrong password", wrong.getString("message"));
+        assertFalse(wrong.has("accessToken"));
+        String token = new JSONObject(post("/checkLogin", null, new JSONObject().put("password", code(screen)))).getString("accessToken");
+        LiveDataValues.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.browser_connected), ShadowToast.getTextOfLatestToast());
+
+        JSONObject folder = new JSONArray(post("/folderList", token, new JSONObject().put("mediaType", 1))).getJSONObject(0);
+        assertEquals("Holiday", folder.getString("name"));
+        assertEquals(2, folder.getInt("count"));
+        JSONArray files = new JSONArray(post("/fileList", token, new JSONObject().put("folderPath", folder.getString("path")).put("mediaType", 1)));
+        assertEquals(2, files.length());
+        long keptId = files.getJSONObject(0).getString("name").equals("kept.jpg") ? files.getJSONObject(0).getLong("id") : files.getJSONObject(1).getLong("id");
+        long goneId = files.getJSONObject(0).getLong("id") + files.getJSONObject(1).getLong("id") - keptId;
+
+        assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), open("/filePlaceholder?thumbId=" + keptId).getInputStream().readAllBytes());
+        assertEquals("<!DOCTYPE html>", new String(open("/").getInputStream().readAllBytes(), StandardCharsets.UTF_8).substring(0, 15));
+        assertEquals(401, open("/download?fileId=" + keptId + "&Token=x").getResponseCode());
+        HttpURLConnection download = open("/download?fileId=" + keptId + "&Token=" + token);
+        assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), download.getInputStream().readAllBytes());
+        HttpURLConnection range = open("/download?fileId=" + keptId + "&Token=" + token);
+        range.setRequestProperty("Range", "bytes=5-");
+        assertEquals(206, range.getResponseCode());
+        assertEquals("photo bytes", new String(range.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+
+        assertTrue(new JSONObject(post("/delete", token, new JSONObject().put("fileId", goneId))).getBoolean("isSuccess"));
+        assertFalse(gone.exists());
+        assertNull(background(() -> dao.getFileById(goneId)));
+
+        screen.binding.g.performClick();
+        assertNotNull(shadowOf(app).getNextStoppedService());
+        service.destroy();
+        assertFalse(WirelessTransferService.g);
+        assertThrows(IOException.class, () -> open("/").getResponseCode());
+    }
+
+    @Test
+    public void withoutWifiTheSwitchSaysSoAndStartsNothing() {
+        System.clearProperty("wireless.host");
+        WirelessScreen screen = Robolectric.buildActivity(WirelessScreen.class, new Intent(app, WirelessScreen.class)).setup().get();
+        screen.binding.g.performClick();
+        assertEquals(app.getString(R.string.no_wifi), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** Scan QR on the running screen, with the camera allowed, opens the scanner for the address. */
+    private QRCodeScreen openScanner() {
+        WirelessScreen screen = switchOn();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        screen.binding.d.performClick();
+        QRCodeScreen scanner = Robolectric.buildActivity(QRCodeScreen.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals(app.getString(R.string.go_to_s_on_your_computer, address), ((TextView) scanner.binding.f).getText().toString());
+        return scanner;
+    }
+
+    private static BarcodeResult decoded(String text) {
+        return new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null);
+    }
+
+    @Test
+    public void scanWithNoBrowserConnectedShowsTheToastAndCloses() {
+        QRCodeScreen scanner = openScanner();
+        scanner.barcodeResult(decoded("no such page"));
+        assertEquals(app.getString(R.string.device_not_connected_to_same_network), ShadowToast.getTextOfLatestToast());
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void scanOfAPagesLinkIdSendsItTheCode() throws Exception {
+        QRCodeScreen scanner = openScanner();
+        BufferedReader events = new BufferedReader(new InputStreamReader(open("/events").getInputStream(), StandardCharsets.UTF_8));
+        assertEquals("event: id", events.readLine());
+        String linkId = events.readLine().substring("data: ".length());
+        events.readLine();
+
+        scanner.barcodeResult(decoded(linkId));
+        scanner.barcodeResult(decoded("a second result is ignored"));
+        assertEquals("data: " + PasswordHolder.password, events.readLine());
+        LiveDataValues.idleUntil(scanner::isFinishing);
+        assertTrue(scanner.isFinishing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+}
