@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -50,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 /** The Wi-Fi transfer: the switch, the server a browser reaches on this machine, the QR link. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,11 +104,11 @@ public class WirelessScreenTest {
         return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private File vaultFile(File album, String name, String text) throws Exception {
+    private File vaultFile(File album, String name, String text, long dateCreated) throws Exception {
         album.mkdirs();
         File file = new File(album, name);
         java.nio.file.Files.writeString(file.toPath(), text);
-        Files row = new Files(name, "/DCIM", album.getPath(), 1, "-1", false, 1L, 2L, 0, false, 0L);
+        Files row = new Files(name, "/DCIM", album.getPath(), 1, "-1", false, dateCreated, dateCreated, 0, false, 0L);
         background(() -> dao.insertFile(row));
         return file;
     }
@@ -113,8 +116,8 @@ public class WirelessScreenTest {
     @Test
     public void browserLogsInWithTheCodeThenListsDownloadsAndDeletes() throws Exception {
         File album = new File(Sg.v(1, false), "Holiday");
-        File kept = vaultFile(album, "kept.jpg", "kept photo bytes");
-        File gone = vaultFile(album, "gone.jpg", "deleted photo");
+        File gone = vaultFile(album, "gone.jpg", "deleted photo", 1L);
+        File kept = vaultFile(album, "kept.jpg", "kept photo bytes", 2L);
         WirelessScreen screen = switchOn();
         assertTrue(WirelessTransferService.g);
 
@@ -130,8 +133,9 @@ public class WirelessScreenTest {
         assertEquals(2, folder.getInt("count"));
         JSONArray files = new JSONArray(post("/fileList", token, new JSONObject().put("folderPath", folder.getString("path")).put("mediaType", 1)));
         assertEquals(2, files.length());
-        long keptId = files.getJSONObject(0).getString("name").equals("kept.jpg") ? files.getJSONObject(0).getLong("id") : files.getJSONObject(1).getLong("id");
-        long goneId = files.getJSONObject(0).getLong("id") + files.getJSONObject(1).getLong("id") - keptId;
+        assertEquals("kept.jpg", files.getJSONObject(0).getString("name")); // newest first, the default order
+        long keptId = files.getJSONObject(0).getLong("id");
+        long goneId = files.getJSONObject(1).getLong("id");
 
         assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), open("/filePlaceholder?thumbId=" + keptId).getInputStream().readAllBytes());
         assertEquals("<!DOCTYPE html>", new String(open("/").getInputStream().readAllBytes(), StandardCharsets.UTF_8).substring(0, 15));
@@ -161,6 +165,15 @@ public class WirelessScreenTest {
         screen.binding.g.performClick();
         assertEquals(app.getString(R.string.no_wifi), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void cameraDeniedForGoodOffersTheAppSettings() {
+        WirelessScreen screen = switchOn();
+        screen.binding.d.performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        screen.onRequestPermissionsResult(300, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Scan QR on the running screen, with the camera allowed, opens the scanner for the address. */
