@@ -3,7 +3,7 @@ package androidx;
 import android.app.Activity;
 import android.view.View;
 
-/** A screen's toolbar back; the kind names the screen: 21 QRCodeScreen. */
+/** The screens' toolbar back buttons; the kind names the screen: 0 AlbumsTypeScreen, 21 QRCodeScreen, 22 RetrievePasswordScreen. */
 public final class B5 implements View.OnClickListener {
     public final Activity screen;
     public final int kind;
@@ -14,7 +14,7 @@ public final class B5 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         screen.finish();
     }
 }

@@ -83,7 +83,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         boolean matches = Intrinsics.areEqual(token, this.accessToken);
         if (!matches) {
-            JG0.a.v();
+            Logger2.v();
         }
         return matches;
     }
@@ -111,15 +111,15 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(fullHttpRequest, "request");
         String path = new URI(fullHttpRequest.uri()).getPath();
-        JG0.a.v(fullHttpRequest.method(), path);
+        Logger2.v(fullHttpRequest.method(), path);
         if (fullHttpRequest.method() == HttpMethod.POST) {
             if (!isAuthorized(fullHttpRequest)) {
-                JG0.a.v(new Object[0]);
+                Logger2.v(new Object[0]);
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
             if (Intrinsics.areEqual("/checkLogin", path)) {
-                JG0.a.v();
+                Logger2.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String password = body.optString("password");
                 boolean isCorrect = Intrinsics.areEqual(password, PasswordHolder.password);
@@ -139,11 +139,11 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 return;
             }
             if (Intrinsics.areEqual("/folderList", path)) {
-                JG0.a.v();
+                Logger2.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 int mediaType = body.getInt("mediaType");
-                JG0.a.v(Integer.valueOf(mediaType));
-                String folderPath = Sg.v(mediaType, false);
+                Logger2.v(Integer.valueOf(mediaType));
+                String folderPath = StoragePaths.getPath(mediaType, false);
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 File[] folders = new File(folderPath).listFiles();
                 List folderList;
@@ -171,24 +171,24 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 return;
             }
             if (Intrinsics.areEqual("/fileList", path)) {
-                JG0.a.v();
+                Logger2.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String folderPath = body.optString("folderPath");
                 int mediaType = body.getInt("mediaType");
-                JG0.a.v(folderPath, Integer.valueOf(mediaType));
+                Logger2.v(folderPath, Integer.valueOf(mediaType));
                 int sortMode = SharePreferenceUtils.getB().g();
                 String order = (sortMode == 1 || sortMode == 3) ? "DESC" : "ASC";
                 String column = (sortMode == 1 || sortMode == 2) ? "date_created" : "FILE_NAME";
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{Integer.valueOf(mediaType)})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
-                JG0.a.v(Integer.valueOf(fileList.size()));
+                Logger2.v(Integer.valueOf(fileList.size()));
                 String json = new Gson().toJson(fileList);
                 Intrinsics.checkNotNull(json);
                 writeJsonResponse(ctx, json);
                 return;
             }
             if (Intrinsics.areEqual("/delete", path)) {
-                JG0.a.v();
+                Logger2.v();
                 boolean deleted;
                 try {
                     JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
@@ -220,14 +220,14 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         Intrinsics.checkNotNull(path);
         if (StringsKt.startsWith(path, "/filePlaceholder", false)) {
-            JG0.a.v();
+            Logger2.v();
             List thumbIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("thumbId");
             Intrinsics.checkNotNull(thumbIds);
             long thumbId = Long.parseLong((String) CollectionsKt.first(thumbIds));
             Context application = MainApplication.appContext();
             Files fileById = FileDatabaseClient.getInstance().database.fileDao().getFileById(thumbId);
             String filePath = PinInput.concat(fileById.getNEW_PATH(), "/", fileById.getFILE_NAME());
-            JG0.a.v(filePath);
+            Logger2.v(filePath);
             File file;
             try {
                 file = Glide.with(application).asFile().load(new File(filePath)).submit().get();
@@ -240,11 +240,11 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         if (StringsKt.startsWith(path, "/download", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                JG0.a.v(new Object[0]);
+                Logger2.v(new Object[0]);
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
-            JG0.a.v();
+            Logger2.v();
             List fileIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("fileId");
             Intrinsics.checkNotNull(fileIds);
             long fileId = Long.parseLong((String) CollectionsKt.first(fileIds));
@@ -282,7 +282,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
             } catch (Exception e) {
             }
-            JG0.a.v(mimeType);
+            Logger2.v(mimeType);
             DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
             if (mimeType != null) {
                 response.headers().add(HttpHeaderNames.CONTENT_TYPE, mimeType);
@@ -298,13 +298,13 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             ctx.write(new ChunkedStream(stream));
             ctx.writeAndFlush(LastHttpContent.EMPTY_LAST_CONTENT).addListener(ChannelFutureListener.CLOSE);
         } catch (Exception e) {
-            JG0.a.w();
+            Logger2.w();
             ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
         }
     }
 
     public static void writeJsonResponse(ChannelHandlerContext ctx, String json) {
-        JG0.a.v(json);
+        Logger2.v(json);
         DefaultFullHttpResponse defaultFullHttpResponse = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
         defaultFullHttpResponse.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
         ctx.writeAndFlush(defaultFullHttpResponse).addListener(ChannelFutureListener.CLOSE);

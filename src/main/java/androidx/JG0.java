@@ -1,18 +1,14 @@
 package androidx;
 
-import android.util.Log;
-
-import java.util.Arrays;
-
-/** The app's debug log: v for the steps, w for failures. */
+/** QRCodeScreen's name for the app's debug log: hands on to Logger2 (v a step, w a failure). */
 public final class JG0 {
     public static final JG0 a = new JG0();
 
     public void v(Object... values) {
-        Log.v("calc.gallery.lock", Arrays.toString(values));
+        Logger2.v(values);
     }
 
     public void w(Object... values) {
-        Log.w("calc.gallery.lock", Arrays.toString(values));
+        Logger2.w(values);
     }
 }

@@ -20,7 +20,7 @@ class Pn0(private val result: BarcodeResult, private val screen: QRCodeScreen) :
         CR0.c[result.text]?.let { writeChannel(it, "data: " + PasswordHolder.password + "\n\n", sent) }
         withContext(Dispatchers.Main) {
             if (!sent.element) {
-                JG0.a.w()
+                Logger2.w()
                 Toast.makeText(screen, screen.getString(R.string.device_not_connected_to_same_network), Toast.LENGTH_SHORT).show()
             }
             screen.finish()

@@ -1,24 +1,37 @@
 package androidx;
 
 import android.app.Activity;
+import android.view.View;
+
+import calc.gallery.lock.screens.AlbumsTypeScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 16: QRCodeScreen's observer of the server's address: the scanner closes once the server stops. */
+/**
+ * A screen's observer. Kind 2: AlbumsTypeScreen's premium state, no ad slot once ads are paid off.
+ * Kind 16: QRCodeScreen's observer of the server's address: the scanner closes once the server stops.
+ */
 public final class S4 implements Function1<Object, Unit> {
-    public final Activity screen;
+    public final Object screen;
     public final int kind;
 
-    public S4(Activity screen, int kind) {
+    public S4(Object screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }
 
     @Override
-    public Unit invoke(Object address) {
-        if (address == null) {
-            screen.finish();
+    public Unit invoke(Object value) {
+        switch (kind) {
+            case 2:
+                ((AlbumsTypeScreen) screen).binding.b.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
+                break;
+            case 16:
+                if (value == null) {
+                    ((Activity) screen).finish();
+                }
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,11 @@ package calc.gallery.lock
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.iY
 import androidx.j3
+import calc.gallery.lock.recovery.RetrievePasswordScreen
 import calc.gallery.lock.screens.MainScreen
 import calc.gallery.lock.screens.PinSetScreen
 import calc.gallery.lock.utils.SharePreferenceUtils
@@ -13,7 +15,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 /**
  * The launcher: a calculator keypad. With no PIN saved yet it opens PinSetScreen. The saved PIN
  * followed by "=" (or the PIN alone when needEqual is off) opens the vault; the decoy PIN, when
- * enabled, opens the decoy vault.
+ * enabled, opens the decoy vault. "7777=" opens password recovery (RetrievePasswordScreen).
  */
 class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     lateinit var sharePreferenceUtils: SharePreferenceUtils
@@ -24,6 +26,7 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
         sharePreferenceUtils = SharePreferenceUtils.b
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_calculator)
+        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         display = findViewById(R.id.tvDisplay)!!
         for (id in intArrayOf(R.id.b0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9, R.id.bEqual, R.id.bClear)) {
             findViewById<View>(id)!!.setOnClickListener(this)
@@ -36,7 +39,16 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.bClear -> display.text = ""
-            R.id.bEqual -> if (needEqual()) unlock(display.text.toString())
+            R.id.bEqual -> {
+                val input = display.text.toString()
+                if (needEqual()) unlock(input)
+                // "7777=" opens password recovery, as the settings section tells the user (a PIN
+                // of 7777 opens the vault instead: unlocking clears the display)
+                if (input == "7777" && display.text.isNotEmpty()) {
+                    display.text = ""
+                    startActivity(Intent(this, RetrievePasswordScreen::class.java))
+                }
+            }
             else -> {
                 display.append((view as TextView).text)
                 if (!needEqual()) unlock(display.text.toString())

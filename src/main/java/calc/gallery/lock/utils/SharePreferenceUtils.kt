@@ -2,6 +2,9 @@ package calc.gallery.lock.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.vf0
 
 /** The app's preferences: the PINs, the lock options and the display settings. */
 class SharePreferenceUtils(context: Context) {
@@ -20,13 +23,60 @@ class SharePreferenceUtils(context: Context) {
         prefs.edit().putBoolean("isFakePinEnabled", enabled).apply()
     }
 
-    /** The order of an album's files: 1 newest first, 2 oldest first, 3 name Z-A, else name A-Z. */
+    // Albums (FolderOpenScreen and its lists)
+
+    /** Place-down lock, as the album screens read it. */
+    fun a(): Boolean = j()
+
+    /** The album screens' sort mode: 1 newest first, 2 oldest first, 3 name Z-A, else name A-Z. */
     fun g(): Int = prefs.getInt("sortMode", 1)
+
+    /** Whether the grids show file names (labelVisibility). */
+    fun showFileNames(): Boolean = prefs.getBoolean("labelVisibility", true)
+
 
     companion object {
         /** The preferences of the running app. */
         @JvmStatic
         val b: SharePreferenceUtils
             get() = SharePreferenceUtils(MainApplication.appContext())
+
+        /** Password recovery: whether the device has a fingerprint sensor with a fingerprint enrolled. */
+        @JvmStatic
+        fun k(context: Context): Boolean = BiometricManager.from(context)
+            .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
+    }
+
+    /** Drive backup: on or off, and the types it uploads (photos, videos, the rest). */
+    fun l(): Boolean = prefs.getBoolean("cloudBackup", false)
+
+    fun o(): Boolean = prefs.getBoolean("uploadImages", true)
+
+    fun p(): Boolean = prefs.getBoolean("uploadVideos", true)
+
+    fun n(): Boolean = prefs.getBoolean("uploadDocuments", true)
+
+    // The settings section's members.
+    /** The app theme colour: an index into the twelve finalThemeColor colours. */
+    fun getThemeColorIndex(): Int = prefs.getInt("themeColorIndex", 0)
+
+    /** The dark mode: 1 light, 2 auto (the default), any other value night. */
+    fun getThemeMode(): Int = prefs.getInt("themeMode", 2)
+
+    fun setPatternInit(init: Boolean) {
+        prefs.edit().putBoolean("isPatternInit", init).apply()
+    }
+
+    fun getRecoveryEmail(): String = prefs.getString("regEmail", null) ?: ""
+
+    fun getRecoveryQuestion(): String? = prefs.getString("recovery_question", null)
+
+    fun getRecoveryAnswer(): String? = prefs.getString("recovery_answer", null)
+
+    /** Hands each new value of key to callback while owner lives. */
+    fun observeKey(owner: LifecycleOwner, key: String, callback: (Any?) -> Unit) {
+        val listener = vf0(arrayOf(key)) { callback(prefs.all[key]) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        owner.lifecycle.addObserver(`SharePreferenceUtils$1`(this, listener))
     }
 }

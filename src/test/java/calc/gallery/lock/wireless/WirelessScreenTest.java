@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.PasswordHolder;
-import androidx.Sg;
+import androidx.StoragePaths;
 
 import calc.gallery.lock.LiveDataValues;
 import calc.gallery.lock.R;
@@ -115,7 +115,7 @@ public class WirelessScreenTest {
 
     @Test
     public void browserLogsInWithTheCodeThenListsDownloadsAndDeletes() throws Exception {
-        File album = new File(Sg.v(1, false), "Holiday");
+        File album = new File(StoragePaths.getPath(1, false), "Holiday");
         File gone = vaultFile(album, "gone.jpg", "deleted photo", 1L);
         File kept = vaultFile(album, "kept.jpg", "kept photo bytes", 2L);
         WirelessScreen screen = switchOn();
