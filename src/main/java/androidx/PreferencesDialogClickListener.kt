@@ -7,13 +7,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import calc.gallery.lock.R
 import calc.gallery.lock.view.CloudSyncDialog
+import calc.gallery.lock.wireless.WirelessScreen
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 /**
- * The settings section's rows that change a setting: 0 place-down lock, 2 cloud sync, 3 relock
- * timing, 4 temporary disable, 5 language.
+ * The settings section's rows that change a setting: 0 place-down lock, 1 Wi-Fi transfer, 2 cloud
+ * sync, 3 relock timing, 4 temporary disable, 5 language.
  */
 class PreferencesDialogClickListener(
     private val section: PreferencesSectionFragment,
@@ -32,6 +33,7 @@ class PreferencesDialogClickListener(
                 prefs.edit().putBoolean("placeDownLock", toggle.isChecked).apply()
                 context.sendBroadcast(Intent("refresh_place_down").setPackage(context.packageName))
             }
+            1 -> context.startActivity(Intent(context, WirelessScreen::class.java))
             2 -> CloudSyncDialog(context).show()
             3 -> {
                 val choices = arrayOf(context.getString(R.string.after_app_close), context.getString(R.string.after_screen_off))

@@ -25,8 +25,10 @@ import calc.gallery.lock.R;
 import calc.gallery.lock.datastores.file.FileDao;
 import calc.gallery.lock.datastores.file.FileDatabaseClient;
 import calc.gallery.lock.datastores.file.Files;
+import calc.gallery.lock.screens.MainScreen;
 import calc.gallery.lock.wireless.handler.WirelessTransferService;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -74,9 +76,20 @@ public class WirelessScreenTest {
         LiveDataValues.closeDatabase();
     }
 
-    /** Opens the screen with the settings row's Intent and turns the server on with its switch. */
+    /** MainScreen's settings section: its Wi-Fi transfer row opens the screen. */
+    private WirelessScreen fromSettings() {
+        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navSettings);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.llFtp).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WirelessScreen.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(WirelessScreen.class, intent).setup().get();
+    }
+
+    /** Opens the screen from the settings and turns the server on with its switch. */
     private WirelessScreen switchOn() {
-        WirelessScreen screen = Robolectric.buildActivity(WirelessScreen.class, new Intent(app, WirelessScreen.class)).setup().get();
+        WirelessScreen screen = fromSettings();
         screen.binding.g.performClick();
         service = Robolectric.buildService(WirelessTransferService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,7 +174,7 @@ public class WirelessScreenTest {
     @Test
     public void withoutWifiTheSwitchSaysSoAndStartsNothing() {
         System.clearProperty("wireless.host");
-        WirelessScreen screen = Robolectric.buildActivity(WirelessScreen.class, new Intent(app, WirelessScreen.class)).setup().get();
+        WirelessScreen screen = fromSettings();
         screen.binding.g.performClick();
         assertEquals(app.getString(R.string.no_wifi), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
