@@ -3,7 +3,7 @@ package androidx;
 import android.app.Activity;
 import android.view.View;
 
-/** The screens' toolbar back buttons; the kind names the screen: 0 AlbumsTypeScreen. */
+/** The screens' toolbar back buttons; the kind names the screen: 0 AlbumsTypeScreen, 21 QRCodeScreen, 22 RetrievePasswordScreen. */
 public final class B5 implements View.OnClickListener {
     public final Activity screen;
     public final int kind;

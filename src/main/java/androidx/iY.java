@@ -46,4 +46,9 @@ public final class iY {
     public static void X(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    /** T applies the theme of the dark full-screen screens (the QR scanner), which set their bars black themselves. */
+    public static void T(Activity activity, SharePreferenceUtils prefs) {
+        activity.setTheme(THEMES[prefs.getThemeColorIndex()]);
+    }
 }

@@ -28,7 +28,7 @@ class SharePreferenceUtils(context: Context) {
     /** Place-down lock, as the album screens read it. */
     fun a(): Boolean = j()
 
-    /** The album screens' sort mode. */
+    /** The album screens' sort mode: 1 newest first, 2 oldest first, 3 name Z-A, else name A-Z. */
     fun g(): Int = prefs.getInt("sortMode", 1)
 
     /** Whether the grids show file names (labelVisibility). */
