@@ -11,7 +11,8 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 
 /**
  * The app's screen helpers: U applies the app theme (its colour and dark mode) before a screen
- * makes its views, T the same for a full-screen one; X shows a short toast; l and h0 are Kotlin's null checks for Java callers.
+ * makes its views, T the same for a full-screen one; X shows a short toast; l and h0 are
+ * Kotlin's null checks for Java callers.
  */
 public final class iY {
     /** The twelve theme colours, in the order of the finalThemeColor colours. */
@@ -27,7 +28,7 @@ public final class iY {
         activity.setTheme(THEMES[prefs.getThemeColorIndex()]);
     }
 
-    /** U for a full-screen screen (the video player): the app theme over a black, full-screen window. */
+    /** U for a full-screen screen (the video player, the QR scanner): the app theme over a black, full-screen window. */
     public static void T(Activity activity, SharePreferenceUtils prefs) {
         U(activity, prefs);
         activity.getTheme().applyStyle(R.style.FullScreenWindow, true);
@@ -45,10 +46,5 @@ public final class iY {
 
     public static void X(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-    }
-
-    /** T applies the theme of the dark full-screen screens (the QR scanner), which set their bars black themselves. */
-    public static void T(Activity activity, SharePreferenceUtils prefs) {
-        activity.setTheme(THEMES[prefs.getThemeColorIndex()]);
     }
 }
