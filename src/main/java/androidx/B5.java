@@ -3,7 +3,10 @@ package androidx;
 import android.app.Activity;
 import android.view.View;
 
-/** The screens' toolbar back buttons; the kind names the screen: 0 AlbumsTypeScreen. */
+/**
+ * The screens' toolbar back buttons; the kind names the screen: 0 AlbumsTypeScreen. 10 is
+ * InsertOldFilesScreen's Done button, which goes home as back does.
+ */
 public final class B5 implements View.OnClickListener {
     public final Activity screen;
     public final int kind;
@@ -15,6 +18,10 @@ public final class B5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 10) {
+            screen.onBackPressed();
+            return;
+        }
         screen.finish();
     }
 }

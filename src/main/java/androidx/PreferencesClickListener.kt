@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import calc.gallery.lock.R
 import calc.gallery.lock.screens.AlbumsTypeScreen
+import calc.gallery.lock.screens.InsertOldFilesScreen
 import calc.gallery.lock.screens.PinSetScreen
 import calc.gallery.lock.screens.StrangerScreen
 import calc.gallery.lock.screens.TrashScreen
@@ -22,6 +23,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * 9 dark mode, 10 theme colour, 11 intruder pictures, 13 folder style, 15 share, 17 revoke
  * consent, 18 privacy policy, 19 and 20 fingerprint unlock. 12 (fake icon) opens nothing in the
  * tree. Password recovery: 8 backup pattern, 16 recovery options.
+ * 14 troubleshoot: InsertOldFilesScreen gives the albums' files without rows their rows.
  */
 class PreferencesClickListener(private val section: PreferencesSectionFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -94,6 +96,8 @@ class PreferencesClickListener(private val section: PreferencesSectionFragment, 
                 section.onBackupPatternSet()
             }
             16 -> RecoveryOptionsDialog(section).show()
+            // files without rows
+            14 -> activity.startActivity(Intent(activity, InsertOldFilesScreen::class.java))
         }
     }
 }

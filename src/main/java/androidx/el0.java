@@ -14,16 +14,33 @@ import kotlin.jvm.functions.Function0;
  * The recycle bin's selection callback (kind 19: TrashScreen, with its context and itself): shows
  * select-all in selection mode and the long-press icon outside it, marks select-all when every
  * file is selected, and enables restore and delete while something is selected.
+ * Also InsertOldFilesScreen's binding (layout screen_import_old_dbdata): root, c the Done button,
+ * progressGroup the progress bar and its texts.
  */
 public final class el0 implements Function0<Unit> {
     public final int kind;
     public final Object context;
     public final Object screen;
+    public final View root;
+    public final View c;
+    public final View progressGroup;
 
     public el0(int kind, Object context, Object screen) {
         this.kind = kind;
         this.context = context;
         this.screen = screen;
+        this.root = null;
+        this.c = null;
+        this.progressGroup = null;
+    }
+
+    public el0(View root, View c, View progressGroup) {
+        this.kind = -1;
+        this.context = null;
+        this.screen = null;
+        this.root = root;
+        this.c = c;
+        this.progressGroup = progressGroup;
     }
 
     @Override

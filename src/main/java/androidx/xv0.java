@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * O select all, F and G the empty state's add, H delete, I unhide, J move, K the empty state, L
  * the add button, M the toolbar's normal controls, N the selection's bottom bar, Q share, R the
  * toolbar's selection controls, S leave selection, U the list, V the toolbar, W and X the empty
- * texts, Z the album's name.
+ * texts, Z the album's name; btTroubleshoot shows when the folder holds files the list lacks.
  */
 public final class xv0 {
     public final View root;
@@ -38,6 +38,7 @@ public final class xv0 {
     public final TextView W;
     public final TextView X;
     public final TextView Z;
+    public final View btTroubleshoot;
 
     public xv0(View root) {
         this.root = root;
@@ -62,5 +63,6 @@ public final class xv0 {
         W = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo);
         X = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo2);
         Z = root.findViewById(calc.gallery.lock.R.id.tvAlbumName);
+        btTroubleshoot = root.findViewById(calc.gallery.lock.R.id.btTroubleshoot);
     }
 }

@@ -12,18 +12,20 @@ import androidx.Ko0;
 import androidx.cI;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.el0;
-import androidx.fs;
 import androidx.iY;
 import androidx.j3;
 import androidx.o8;
-import androidx.yy0;
 
 import calc.gallery.lock.R;
+import calc.gallery.lock.utils.SharePreferenceUtils;
 import calc.gallery.lock.utils.UpgradeDBWorker;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a one-off data import. It starts UpgradeDBWorker, listens for its "ACTION_MIGRATE"
@@ -31,7 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class InsertOldFilesScreen extends j3 {
     public static final int DEFAULT_FLAG = 0;
-    public yy0 sharePreferenceUtils;
+    public SharePreferenceUtils sharePreferenceUtils;
     public Context context;
     public el0 binding;
     /**
@@ -45,8 +47,8 @@ public final class InsertOldFilesScreen extends j3 {
         super.onCreate(savedInstanceState);
 
         // Stored first, because the back handler and the hint flag below both need it.
-        yy0 preferences = yy0.b;
-        iY.m(preferences, "<set-?>");
+        SharePreferenceUtils preferences = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
 
         View view = this.getLayoutInflater().inflate(R.layout.screen_import_old_dbdata, null, false);
@@ -100,7 +102,7 @@ public final class InsertOldFilesScreen extends j3 {
                                             // The receiver is registered before the service
                                             // starts, so a broadcast sent early in the import is
                                             // not missed.
-                                            fs.registerReceiver(this, this.migrateReceiver, intentFilter, 1);
+                                            ContextCompat.registerReceiver(this, this.migrateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                                             Context currentContext = this.context;
 
                                             if (currentContext == null) {
@@ -119,7 +121,7 @@ public final class InsertOldFilesScreen extends j3 {
                                             }
 
                                             ((MaterialButton) currentBinding.c).setOnClickListener(new B5(this, 10));
-                                            yy0 currentPreferences = this.sharePreferenceUtils;
+                                            SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
                                             if (currentPreferences == null) {
                                                 iY.h0("sharePreferenceUtils");
                                                 throw null;
@@ -146,25 +148,25 @@ public final class InsertOldFilesScreen extends j3 {
 
     @Override
     public final void onBackPressed() {
-        // The guarded call and the unguarded call after it both invoke x(), so a normal back press
-        // calls it twice. If preferences were never set, the second block throws.
+        // The guarded call and the unguarded call after it both invoke markMigrationDone(), so a
+        // normal back press calls it twice. If preferences were never set, the second block throws.
         if (this.sharePreferenceUtils != null) {
-            yy0 preferences = this.sharePreferenceUtils;
+            SharePreferenceUtils preferences = this.sharePreferenceUtils;
             if (preferences == null) {
                 iY.h0("sharePreferenceUtils");
                 throw null;
             }
 
-            preferences.x();
+            preferences.markMigrationDone();
         }
 
-        yy0 currentPreferences = this.sharePreferenceUtils;
+        SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
         if (currentPreferences == null) {
             iY.h0("sharePreferenceUtils");
             throw null;
         }
 
-        currentPreferences.x();
+        currentPreferences.markMigrationDone();
         Intent intent = cI.f((Context) this);
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the next screen replaces this one without
         // a transition.

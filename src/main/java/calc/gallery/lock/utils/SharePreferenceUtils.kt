@@ -73,6 +73,12 @@ class SharePreferenceUtils(context: Context) {
 
     fun getRecoveryAnswer(): String? = prefs.getString("recovery_answer", null)
 
+    // Files without rows (InsertOldFilesScreen and UpgradeDBWorker)
+    fun q(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** The upgrade that gives the vault's files their rows has run (the screens' x()). */
+    fun markMigrationDone() = q("isMigrationDone", true)
+
     /** Hands each new value of key to callback while owner lives. */
     fun observeKey(owner: LifecycleOwner, key: String, callback: (Any?) -> Unit) {
         val listener = vf0(arrayOf(key)) { callback(prefs.all[key]) }

@@ -1,0 +1,30 @@
+package androidx;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import calc.gallery.lock.screens.InsertOldFilesScreen;
+
+/**
+ * The screens' broadcast receivers; the kind names the screen: 6 InsertOldFilesScreen's
+ * "ACTION_MIGRATE", the upgrade is over: the progress goes and the Done button shows.
+ */
+public final class o8 extends BroadcastReceiver {
+    public final Activity screen;
+    public final int kind;
+
+    public o8(Activity screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        el0 binding = ((InsertOldFilesScreen) screen).binding;
+        binding.progressGroup.setVisibility(View.GONE);
+        binding.c.setVisibility(View.VISIBLE);
+    }
+}
