@@ -1,6 +1,7 @@
 package androidx
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 
@@ -27,24 +28,36 @@ class CL(private val screen: FolderOpenScreen, private val kind: Int) : View.OnC
     companion object {
         /** The files selected in the screen's list. */
         @JvmStatic
-        fun selected(screen: FolderOpenScreen): ArrayList<Files> = when (val list = screen.binding.U.adapter) {
+        fun selected(screen: FolderOpenScreen): ArrayList<Files> = selected(screen.binding.U.adapter)
+
+        /** Leaves selection mode. */
+        @JvmStatic
+        fun clearSelection(screen: FolderOpenScreen) = clearSelection(screen.binding.U.adapter)
+
+        /** Starts selection mode; with all, selects every file, or none when all were selected. */
+        private fun select(screen: FolderOpenScreen, all: Boolean) {
+            select(screen.binding.U.adapter, all)
+            FolderOpenScreen.updateSelectionMode(screen, true)
+        }
+
+        /** The files selected in a list of files (FolderOpenScreen's and ViewAllScreen's). */
+        @JvmStatic
+        fun selected(list: RecyclerView.Adapter<*>?): ArrayList<Files> = when (list) {
             is SelectableFilesAdapter -> ArrayList(list.selectedFiles.map { it as Files })
             is Su -> ArrayList(list.selectedFiles)
             else -> ArrayList()
         }
 
-        /** Leaves selection mode. */
         @JvmStatic
-        fun clearSelection(screen: FolderOpenScreen) {
-            when (val list = screen.binding.U.adapter) {
+        fun clearSelection(list: RecyclerView.Adapter<*>?) {
+            when (list) {
                 is SelectableFilesAdapter -> list.clearSelection()
                 is Su -> list.a()
             }
         }
 
-        /** Starts selection mode; with all, selects every file, or none when all were selected. */
-        private fun select(screen: FolderOpenScreen, all: Boolean) {
-            val list = screen.binding.U.adapter
+        @JvmStatic
+        fun select(list: RecyclerView.Adapter<*>?, all: Boolean) {
             if (list is SelectableFilesAdapter) {
                 list.selectionMode = true
                 if (all) toggleAll(list.selectedFiles as MutableList<Any?>, list.files)
@@ -53,7 +66,6 @@ class CL(private val screen: FolderOpenScreen, private val kind: Int) : View.OnC
                 if (all) toggleAll(list.selectedFiles as MutableList<Any?>, list.files)
             }
             list?.notifyDataSetChanged()
-            FolderOpenScreen.updateSelectionMode(screen, true)
         }
 
         private fun toggleAll(selected: MutableList<Any?>, files: List<*>) {

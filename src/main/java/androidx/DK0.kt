@@ -14,8 +14,8 @@ class DK0(private val context: Context, private val fileName: String?) {
     var f: ((ExportFolderModel) -> Unit)? = null
     private var items: List<ExportFolderModel> = emptyList()
 
-    fun setItems(items: List<ExportFolderModel>) {
-        this.items = items
+    fun setItems(items: List<*>) {
+        this.items = items.map { it as ExportFolderModel }
     }
 
     fun show() {

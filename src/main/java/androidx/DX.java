@@ -2,12 +2,26 @@ package androidx;
 
 import android.view.View;
 
-/** The binding of a large-cover (i) or standard (k) album preview: c the root. */
-public final class DX {
+import calc.gallery.lock.datastores.file.Files;
+import calc.gallery.lock.screens.ViewAllScreen;
+
+/**
+ * The binding of a large-cover (i) or standard (k) album preview: c the root. Made with a screen,
+ * ViewAllScreen's photo grid callback (kind 28): a click opens the photo in the viewer with all
+ * the photos listed; a change of selection mode switches the screen's bars.
+ */
+public final class DX implements ImagesCallback {
     public final View c;
+    private final ViewAllScreen screen;
 
     private DX(View root) {
         this.c = root;
+        this.screen = null;
+    }
+
+    public DX(ViewAllScreen screen, int kind) {
+        this.c = null;
+        this.screen = screen;
     }
 
     public static DX i(View view) {
@@ -16,5 +30,15 @@ public final class DX {
 
     public static DX k(View view) {
         return new DX(view);
+    }
+
+    @Override
+    public void onItemClick(Files file) {
+        FileOpener.openPhoto(screen, file, screen.customImgPrivateList.files, screen.isFromDecoy(), false);
+    }
+
+    @Override
+    public void onSelectionChanged(boolean selectionMode) {
+        ViewAllScreen.Companion.setSelectionMode(screen, selectionMode);
     }
 }

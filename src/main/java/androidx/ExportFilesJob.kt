@@ -1,16 +1,19 @@
 package androidx
 
+import android.content.Context
+import android.media.MediaScannerConnection
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ExportFolderModel
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.ViewAllScreen
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ExportFilesJob(
-    private val counter: CounterHolder,
+    private val counter: Ref.IntRef,
     private val exportFolder: ExportFolderModel,
     private val screen: ViewAllScreen,
     private val files: ArrayList<Files>
@@ -25,32 +28,51 @@ class ExportFilesJob(
                 // The list refresh runs on the main thread before each copy, so the UI shows
                 // progress as each file goes out.
                 withContext(Dispatchers.Main) { refreshFileList(screen, counter, files) }
-                val filePath = File(listData.getCurrentPath() + File.separator + listData.getFileName())
-                File(exportFolder.destination.getDirectory()).mkdirs()
+                val filePath = File(listData.NEW_PATH + File.separator + listData.FILE_NAME)
+                File(exportFolder.folderPath).mkdirs()
                 val file = if (fromOriginal) {
-                    if (listData.getOriginalPath() != null) File(listData.getOriginalPath()).mkdirs()
+                    if (listData.PREVIOUS_PATH != null) File(listData.PREVIOUS_PATH!!).mkdirs()
                     resolveOriginal(
-                        screen.getContext(),
-                        File(listData.getOriginalPath(), listData.getFileName())
+                        screen.context,
+                        File(listData.PREVIOUS_PATH, listData.FILE_NAME!!)
                     )
                 } else {
-                    File(exportFolder.folderPath, listData.getFileName())
+                    File(exportFolder.folderPath, listData.FILE_NAME!!)
                 }
                 val isMoved = copyFile(filePath.path, file, screen)
-                // State is set to 1 whether or not the copy succeeded.
-                listData.setState(1)
                 if (isMoved) {
-                    scanFile(screen.getContext(), file)
+                    MediaScannerConnection.scanFile(screen.context, arrayOf(file.path), null, null)
                     // Signed-out or decoy sessions drop the record after export; otherwise the
-                    // record is inserted again and the result passed on.
+                    // record stays, so that the Drive sync does not bring the file back.
                     if (!screen.isSignedIn || screen.isFromDecoy)
-                        FileDatabaseClient.getInstance().database.dao().delete(listData)
-                    else handleDaoResult(FileDatabaseClient.getInstance().database.dao().insert(listData))
+                        FileDatabaseClient.getInstance().database.fileDao().deleteFile(listData)
+                    else FileDatabaseClient.getInstance().database.fileDao().update(listData)
                 }
                 // The count rises for every file attempted, including failed copies.
-                counter.count++
+                counter.element++
             }
         } catch (_: Exception) {
         }
     }
+}
+
+/** Before each file of a restore: the count text ("3/5") and the percent of the files done. */
+internal fun refreshFileList(screen: ViewAllScreen, counter: Ref.IntRef, files: ArrayList<Files>) {
+    screen.j("${counter.element + 1}/${files.size}")
+    screen.l(counter.element * 100 / files.size)
+}
+
+/** A file restored to its original folder: a name already taken there gets `_<time>`. */
+internal fun resolveOriginal(context: Context, file: File): File {
+    if (!file.exists()) return file
+    val ext = if (file.extension.isEmpty()) "" else ".${file.extension}"
+    return File(file.parentFile, "${file.nameWithoutExtension}_${System.currentTimeMillis()}$ext")
+}
+
+/** Moves a vault file (src) out to target for the screen; false, and the file stays, when it cannot be copied. */
+internal fun copyFile(src: String, target: File, screen: ViewAllScreen): Boolean = try {
+    File(src).copyTo(target)
+    File(src).delete()
+} catch (e: Exception) {
+    false
 }

@@ -2,15 +2,39 @@ package androidx;
 
 import android.view.View;
 
-/** The binding of a list album preview: c the root. */
-public final class NV {
+import calc.gallery.lock.datastores.file.Files;
+import calc.gallery.lock.screens.ViewAllScreen;
+
+/**
+ * The binding of a list album preview: c the root. Made with a screen, ViewAllScreen's music list
+ * callback (kind 28): a click plays the track in another app; a change of selection mode switches
+ * the screen's bars.
+ */
+public final class NV implements FilesCallback {
     public final View c;
+    private final ViewAllScreen screen;
 
     private NV(View root) {
         this.c = root;
+        this.screen = null;
+    }
+
+    public NV(ViewAllScreen screen, int kind) {
+        this.c = null;
+        this.screen = screen;
     }
 
     public static NV h(View view) {
         return new NV(view);
+    }
+
+    @Override
+    public void onFilesLoaded(Files files) {
+        FileOpener.openWith(screen, files, "audio/*");
+    }
+
+    @Override
+    public void onLoadingChanged(boolean loading) {
+        ViewAllScreen.Companion.setSelectionMode(screen, loading);
     }
 }

@@ -20,6 +20,7 @@ import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.FolderModel
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.screens.FolderOpenScreen
+import calc.gallery.lock.screens.ViewAllScreen
 import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ import java.io.File
  * A section of MainScreen: the albums of one folder of the vault (the decoy vault's when isTrash,
  * which MainScreen sets from isFromDecoy), drawn in the album style (AlbumType), reloaded when a
  * job broadcasts "refresh_files"; fabMain creates an album, a click opens one, a long press
- * renames or deletes it.
+ * renames or deletes it; btViewAll lists every item of one of the section's types across its albums.
  */
 abstract class RenamePresenter(private val folderName: String, private val mode: Int) : Fragment(), FolderActionListener {
     @JvmField
@@ -58,6 +59,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
             adapter = this@RenamePresenter.adapter
         }
         view.findViewById<View>(R.id.fabMain)!!.setOnClickListener { showCreate() }
+        view.findViewById<View>(R.id.btViewAll)!!.setOnClickListener { showAll() }
         ContextCompat.registerReceiver(requireContext(), refreshReceiver, IntentFilter("refresh_files"), ContextCompat.RECEIVER_NOT_EXPORTED)
         foldersAdapterSetup()
         loadFolders()
@@ -91,6 +93,17 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
             .putExtra("folder_address", folderModel.file.absolutePath).putExtra("album_name", folderModel.file.name)
             .putExtra("isFromDecoy", isTrash)
     )
+
+    /** Asks which of the section's two types (photos or videos, music or files) to list in ViewAllScreen. */
+    private fun showAll() {
+        val types = if (mode == 1) intArrayOf(1, 2) else intArrayOf(3, 4)
+        val titles = intArrayOf(R.string.all_photos, R.string.all_videos, R.string.all_music, R.string.all_files)
+        AlertDialog.Builder(requireContext())
+            .setItems(types.map { getString(titles[it - 1]) }.toTypedArray()) { _, which ->
+                startActivity(Intent(requireContext(), ViewAllScreen::class.java).putExtra("type", types[which]).putExtra("isFromDecoy", isTrash))
+            }
+            .show()
+    }
 
     /** The name sheet of a new album: an empty or taken name is refused with a toast. */
     private fun showCreate() {

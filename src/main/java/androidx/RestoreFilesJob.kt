@@ -3,7 +3,10 @@ package androidx
 import android.os.Handler
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ExportFolderModel
+import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.ViewAllScreen
+import calc.gallery.lock.view.LoadingProgressDialog
+import calc.gallery.lock.view.OperationCompleteDialog
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Ref
@@ -20,29 +23,30 @@ class RestoreFilesJob(
      * follow-up dialog.
      */
     suspend fun run() {
-        val importDialog = LoadingDialog(screen.getActivityContext())
+        val importDialog = LoadingProgressDialog(screen.context)
         screen.importDialog = importDialog
-        (importDialog.getBinding().message as MaterialTextView).text = screen.getString(R.string.unhiding)
+        (importDialog.binding.j as MaterialTextView).text = screen.getString(R.string.unhiding)
         screen.importDialog?.show()
 
         // An empty callback replaces any earlier handler left on the dialog.
-        screen.importDialog?.callback = { }
+        screen.importDialog?.observer = VU { }
 
-        // UnhideFilesJob writes the restored count into this ref, which is read once the IO block
+        // ExportFinishJob writes the restored count into this ref, which is read once the IO block
         // returns.
         val valueRef = Ref.IntRef()
 
         withContext(Dispatchers.IO) {
-            UnhideFilesJob(valueRef, model, screen, files).run()
+            @Suppress("UNCHECKED_CAST")
+            ExportFinishJob(screen, model, files as ArrayList<Files>, valueRef).finish()
         }
 
         val totalFilesHidden = valueRef.element
         screen.importDialog?.dismiss()
-        val dialog = Dialog2(screen.getActivityContext())
-        dialog.setMessage("$totalFilesHidden ${screen.getString(R.string.file_stored_public_dir)}")
+        val dialog = OperationCompleteDialog(screen.context)
+        dialog.showMessage("$totalFilesHidden ${screen.getString(R.string.file_stored_public_dir)}")
         // The result dialog is delayed by 200 ms so it opens after the loading dialog has been
         // dismissed.
         Handler().postDelayed({ dialog.show() }, 200L)
-        FirebaseAnalytics.getInstance(screen.getActivityContext()).logEvent("RestoreSuccess", null)
+        FirebaseAnalytics.getInstance(screen.context).logEvent("RestoreSuccess", null)
     }
 }

@@ -9,11 +9,12 @@ import android.hardware.SensorEventListener;
 import calc.gallery.lock.screens.FolderOpenScreen;
 import calc.gallery.lock.screens.MovieWatchScreen;
 import calc.gallery.lock.screens.TrashScreen;
+import calc.gallery.lock.screens.ViewAllScreen;
 
 /**
  * The place-down lock of a screen: when the phone lies face down, the screen locks the vault once,
  * closing its screens and going back to the launcher. The kind names the screen: 8 FolderOpenScreen,
- * 13 MovieWatchScreen, 16 the settings section, 20 TrashScreen.
+ * 13 MovieWatchScreen, 16 the settings section, 20 TrashScreen, 22 ViewAllScreen.
  */
 public final class V4 implements SensorEventListener {
     /** Gravity along z below this means the screen faces the ground. */
@@ -53,6 +54,14 @@ public final class V4 implements SensorEventListener {
             if (!movieScreen.getSensorPaused()) {
                 movieScreen.setSensorPaused(true);
                 lock(movieScreen);
+            }
+            return;
+        }
+        if (kind == 22) {
+            ViewAllScreen allScreen = (ViewAllScreen) screen;
+            if (!allScreen.getShakeHandled()) {
+                allScreen.setShakeHandled(true);
+                lock(allScreen);
             }
             return;
         }

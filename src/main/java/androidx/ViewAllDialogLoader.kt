@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ViewAllDialogLoader(
-    resultDialog: ResultDialog,
+    resultDialog: DK0,
     fileList: ArrayList<Any>,
     viewAllScreen: ViewAllScreen
 ) {

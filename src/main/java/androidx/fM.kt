@@ -9,17 +9,22 @@ import kotlinx.coroutines.withContext
 
 /**
  * Fills the "unhide to" chooser and shows it: each file's original folder, then the device's
- * public folders (read on IO). For FolderOpenScreen's selection and MovieWatchScreen's video.
+ * public folders (read on IO, ListLoader). For FolderOpenScreen's selection and MovieWatchScreen's video.
  */
 class fM(private val dialog: DK0, private val files: ArrayList<*>, private val screen: Context) {
     suspend fun run() {
-        val places = withContext(Dispatchers.IO) {
-            listOf(ExportFolderModel(screen.getString(R.string.original_path), "")) + listOf(
-                Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES,
-                Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS
-            ).map { ExportFolderModel(it, Environment.getExternalStoragePublicDirectory(it).absolutePath) }
-        }
+        val places = ArrayList<Any>()
+        withContext(Dispatchers.IO) { ListLoader(places, files, screen) }
         dialog.setItems(places)
         dialog.show()
     }
+}
+
+/** Puts the places to unhide the files to in places (ViewAllDialogLoader's list, fM's too). */
+internal fun ListLoader(places: ArrayList<Any>, files: ArrayList<*>, screen: Context) {
+    places.add(ExportFolderModel(screen.getString(R.string.original_path), ""))
+    listOf(
+        Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES,
+        Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS
+    ).mapTo(places) { ExportFolderModel(it, Environment.getExternalStoragePublicDirectory(it).absolutePath) }
 }

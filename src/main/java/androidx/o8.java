@@ -10,7 +10,8 @@ import calc.gallery.lock.screens.InsertOldFilesScreen;
 
 /**
  * The screens' broadcast receivers; the kind names the screen: 6 InsertOldFilesScreen's
- * "ACTION_MIGRATE", the upgrade is over: the progress goes and the Done button shows.
+ * "ACTION_MIGRATE", the upgrade is over: the progress goes and the Done button shows; 14
+ * ViewAllScreen's "refresh_albums" and "refresh_theme_color": the screen is made again.
  */
 public final class o8 extends BroadcastReceiver {
     public final Activity screen;
@@ -23,6 +24,10 @@ public final class o8 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (kind == 14) {
+            screen.recreate();
+            return;
+        }
         el0 binding = ((InsertOldFilesScreen) screen).binding;
         binding.progressGroup.setVisibility(View.GONE);
         binding.c.setVisibility(View.VISIBLE);

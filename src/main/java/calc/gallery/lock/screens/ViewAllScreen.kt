@@ -13,90 +13,92 @@ import android.os.Environment
 import android.os.Handler
 import android.util.TypedValue
 import android.view.View
-import androidx.BT0
 import androidx.DK0
 import androidx.DX
-import androidx.FM0
+import androidx.Dz
 import androidx.In0
 import androidx.Ju
 import androidx.L3
 import androidx.M3
+import androidx.NM0
 import androidx.NV
+import androidx.SelectableFilesAdapter
 import androidx.Su
 import androidx.T30
-import androidx.TJ0
 import androidx.V4
-import androidx.W30
+import androidx.ViewAllDialogLoader
 import androidx.WN0
 import androidx.XN0
 import androidx.YN0
 import androidx.ZB
 import androidx.aO0
-import androidx.activity.viewModels
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ShareCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fM0
 import androidx.fO0
 import androidx.gE0
-import androidx.i60
 import androidx.iY
 import androidx.j3
-import androidx.mO0
-import androidx.mn0
+import androidx.lifecycle.ViewModelLazy
 import androidx.mv0
 import androidx.nv
-import androidx.o2
 import androidx.o8
 import androidx.oz
-import androidx.p2
-import androidx.pF0
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.rh0
-import androidx.so0
-import androidx.tu
-import androidx.uo0
-import androidx.yh0
 import androidx.yt
-import androidx.yy0
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
+import calc.gallery.lock.utils.SharePreferenceUtils
+import calc.gallery.lock.view.LoadingProgressDialog
+import calc.gallery.lock.view.OperationCompleteDialog
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import pub.devrel.easypermissions.EasyPermissions
 
 class ViewAllScreen : j3(), T30, yt {
 
     lateinit var binding: mv0
     lateinit var context: Context
-    lateinit var sharePreferenceUtils: yy0
-    lateinit var customImgPrivateList: tu
-    lateinit var customMoviePrivateList: tu
+    lateinit var sharePreferenceUtils: SharePreferenceUtils
+    lateinit var customImgPrivateList: SelectableFilesAdapter
+    lateinit var customMoviePrivateList: SelectableFilesAdapter
     lateinit var customMusicList: Ju
     lateinit var customPrivateList: Su
     lateinit var progressDialog: ProgressDialog
-    private var isSignedIn: Boolean = false
+    var isSignedIn: Boolean = false
 
-    private var isFromDecoy: Boolean = false
+    var isFromDecoy: Boolean = false
 
 
-    private var importDialog: W30? = null
+    var importDialog: LoadingProgressDialog? = null
 
-    private val viewModel: FM0 by viewModels()
+    private val viewModel: NM0 by ViewModelLazy(NM0::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    lateinit var photosSelectLauncher: androidx.p2
-    private lateinit var videosSelectLauncher: androidx.p2
-    private lateinit var filesSelectLauncher: androidx.p2
-    private lateinit var musicSelectLauncher: androidx.p2
-    lateinit var documentLauncher: androidx.p2
-    lateinit var fileLauncher: androidx.p2
+    lateinit var photosSelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var videosSelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var filesSelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var musicSelectLauncher: ActivityResultLauncher<Intent>
+    lateinit var documentLauncher: ActivityResultLauncher<Intent>
+    lateinit var fileLauncher: ActivityResultLauncher<Intent>
 
     var sensorManager: SensorManager? = null
     var sensor: Sensor? = null
 
-    private var shakeHandled: Boolean = false
+    var shakeHandled: Boolean = false
     private val sensorListener =
         V4(
             this,
@@ -107,7 +109,7 @@ class ViewAllScreen : j3(), T30, yt {
     private var type: Int = -1
     private var layoutMode: Int = 1
 
-    private val permissionLauncher = registerForActivityResult(o2(2), WN0(this, 0))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 0))
 
     private val refreshReciever =
         o8(
@@ -117,7 +119,7 @@ class ViewAllScreen : j3(), T30, yt {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharePreferenceUtils = yy0.b
+        sharePreferenceUtils = SharePreferenceUtils.b
         iY.U(this, sharePreferenceUtils)
         binding =
             nv.b(this, R.layout.screen_all_list) as mv0
@@ -134,7 +136,7 @@ class ViewAllScreen : j3(), T30, yt {
         val filter = android.content.IntentFilter()
         filter.addAction("refresh_albums")
         filter.addAction("refresh_theme_color")
-        registerReceiver(refreshReciever, filter)
+        ContextCompat.registerReceiver(this, refreshReciever, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         context = this
 
         progressDialog =
@@ -142,15 +144,15 @@ class ViewAllScreen : j3(), T30, yt {
         progressDialog.setCancelable(false)
         progressDialog.setCanceledOnTouchOutside(false)
 
-        documentLauncher = registerForActivityResult(o2(2), WN0(this, 2))
+        documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 2))
 
-        photosSelectLauncher = registerForActivityResult(o2(2), WN0(this, 3))
-        videosSelectLauncher = registerForActivityResult(o2(2), WN0(this, 4))
-        filesSelectLauncher = registerForActivityResult(o2(2), WN0(this, 5))
-        musicSelectLauncher = registerForActivityResult(o2(2), WN0(this, 6))
+        photosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 3))
+        videosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 4))
+        filesSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 5))
+        musicSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 6))
 
 
-        fileLauncher = registerForActivityResult(o2(2), WN0(this, 7))
+        fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 7))
 
 
 
@@ -195,11 +197,11 @@ class ViewAllScreen : j3(), T30, yt {
 
         when (type) {
             1 -> {
-                customImgPrivateList = tu(this)
+                customImgPrivateList = SelectableFilesAdapter(this)
                 // Adapters get this flag only for a signed-in Google account outside decoy mode.
                 // The same rule is repeated for every type below.
-                customImgPrivateList.o = isSignedIn && !isFromDecoy
-                customImgPrivateList.r = DX(
+                customImgPrivateList.showSync = isSignedIn && !isFromDecoy
+                customImgPrivateList.onItemClick = DX(
                     this,
                     28
                 )
@@ -209,7 +211,7 @@ class ViewAllScreen : j3(), T30, yt {
                 // The decoy flag is passed to the query as 1 or 0, so decoy and real vaults list
                 // separate rows for the same type.
                 FileDatabaseClient.getInstance().database.fileDao()
-                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
                         L3(
                             24,
@@ -221,13 +223,13 @@ class ViewAllScreen : j3(), T30, yt {
 
 
             2 -> {
-                customMoviePrivateList = tu()
-                customMoviePrivateList.o = isSignedIn && !isFromDecoy
-                customMoviePrivateList.r = fO0(this, 1)
+                customMoviePrivateList = SelectableFilesAdapter()
+                customMoviePrivateList.showSync = isSignedIn && !isFromDecoy
+                customMoviePrivateList.onItemClick = fO0(this, 1)
                 binding.Q.layoutManager = GridLayoutManager(this, 3)
                 binding.Q.adapter = customMoviePrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
-                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
                         L3(
                             24,
@@ -245,7 +247,7 @@ class ViewAllScreen : j3(), T30, yt {
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao()
-                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
                         L3(
                             24,
@@ -261,7 +263,7 @@ class ViewAllScreen : j3(), T30, yt {
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
-                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).e(
+                    .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
                         L3(
                             24,
@@ -270,14 +272,14 @@ class ViewAllScreen : j3(), T30, yt {
                     )
             }
         }
-        val listHelper = pF0(binding.Q)
-        listHelper.K()
+        val listHelper = FastScrollerBuilder(binding.Q)
+        listHelper.useMd2Style()
 
-        listHelper.m()
+        listHelper.build()
         //set click/check listeners
 
 
-        sharePreferenceUtils.w(
+        sharePreferenceUtils.observeKey(
             this,
             "labelVisibility",
             WN0(this, 1)
@@ -368,7 +370,7 @@ class ViewAllScreen : j3(), T30, yt {
             "ViewAllScreen"
         )
 
-        In0.c().e(
+        In0.c().observe(
             this,
             L3(
                 24,
@@ -433,8 +435,8 @@ class ViewAllScreen : j3(), T30, yt {
     override fun onBackPressed() {
         when (type) {
             1 -> {
-                if (customImgPrivateList!!.k) {
-                    customImgPrivateList!!.a()
+                if (customImgPrivateList!!.selectionMode) {
+                    customImgPrivateList!!.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -442,8 +444,8 @@ class ViewAllScreen : j3(), T30, yt {
             }
 
             2 -> {
-                if (customMoviePrivateList!!.k) {
-                    customMoviePrivateList!!.a()
+                if (customMoviePrivateList!!.selectionMode) {
+                    customMoviePrivateList!!.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -508,7 +510,7 @@ class ViewAllScreen : j3(), T30, yt {
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            TJ0.x(
+            EasyPermissions.hasPermissions(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
@@ -545,7 +547,7 @@ class ViewAllScreen : j3(), T30, yt {
                     )
                     intent.putExtra("viewAllFiles", true)
                     intent.putExtra("isFromDecoy", isFromDecoy)
-                    photosSelectLauncher.a(intent)
+                    photosSelectLauncher.launch(intent)
                     return
                 }
 
@@ -556,7 +558,7 @@ class ViewAllScreen : j3(), T30, yt {
                     )
                     intent.putExtra("viewAllFiles", true)
                     intent.putExtra("isFromDecoy", isFromDecoy)
-                    videosSelectLauncher.a(intent)
+                    videosSelectLauncher.launch(intent)
                     return
                 }
 
@@ -567,7 +569,7 @@ class ViewAllScreen : j3(), T30, yt {
                     )
                     intent.putExtra("viewAllFiles", true)
                     intent.putExtra("isFromDecoy", isFromDecoy)
-                    musicSelectLauncher.a(intent)
+                    musicSelectLauncher.launch(intent)
                     return
                 }
 
@@ -578,7 +580,7 @@ class ViewAllScreen : j3(), T30, yt {
                     )
                     intent.putExtra("viewAllFiles", true)
                     intent.putExtra("isFromDecoy", isFromDecoy)
-                    filesSelectLauncher.a(intent)
+                    filesSelectLauncher.launch(intent)
                     return
                 }
 
@@ -589,8 +591,11 @@ class ViewAllScreen : j3(), T30, yt {
         }
     }
 
+    /** Hides the files a picker returned into the type's default album (folder), through the view model. */
+    fun importFiles(folder: String) = viewModel.importFiles(context, ImportImagesScreen.importedFiles, folder, type, isFromDecoy)
+
     /**
-     * Paths are rebuilt as f() + separator + d() for each selected file. An empty selection shows
+     * Paths are rebuilt as NEW_PATH + separator + FILE_NAME for each selected file. An empty selection shows
      * a toast and shares nothing.
      */
     fun shareFiles(mal: ArrayList<Files>) {
@@ -599,7 +604,7 @@ class ViewAllScreen : j3(), T30, yt {
         val it = mal.iterator()
         while (it.hasNext()) {
             val file = it.next()
-            filePaths.add(file!!.f() + File.separator + file.d())
+            filePaths.add(file!!.NEW_PATH + File.separator + file.FILE_NAME)
         }
         if (filePaths.size < 1) {
             iY.X(
@@ -614,10 +619,10 @@ class ViewAllScreen : j3(), T30, yt {
         if (filePaths.size > 100) {
             iY.X(this, getString(R.string.share_up_to_100_files))
         }
-        val shareBuilder = pF0(this@ViewAllScreen)
+        val shareBuilder = ShareCompat.IntentBuilder(this@ViewAllScreen)
         val limitedFilePaths = filePaths.take(100)
         for (s in limitedFilePaths) {
-            shareBuilder.b(
+            shareBuilder.addStream(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
                     this@ViewAllScreen,
                     "calc.gallery.lock.provider",
@@ -634,9 +639,8 @@ class ViewAllScreen : j3(), T30, yt {
             3 -> "audio/*"
             else -> "*/*"
         }
-        (shareBuilder.c as Intent).type = str
-        shareBuilder.I()
-        shareBuilder.J()
+        shareBuilder.intent.type = str
+        shareBuilder.startChooser()
     }
 
     fun restoreFiles(mal: ArrayList<Files>) {
@@ -652,7 +656,7 @@ class ViewAllScreen : j3(), T30, yt {
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            TJ0.x(
+            EasyPermissions.hasPermissions(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
@@ -673,7 +677,7 @@ class ViewAllScreen : j3(), T30, yt {
         // The progress dialog is given the single file's h() only for a one-item selection.
         // Multiple items pass null.
         val file = if (mal.size == 1) {
-            mal.first().h()
+            mal.first().FILE_NAME
         } else {
             null
         }
@@ -686,15 +690,15 @@ class ViewAllScreen : j3(), T30, yt {
         )
         // The restore runs as a coroutine on a scope built from i60.a. The mO0 block receives the
         // dialog, the selection and this screen.
-        mn0.z(BT0.a(i60.a), null, null, mO0(creationProgressDialog, mal, this, null), 3)
+        CoroutineScope(Dispatchers.Main).launch { ViewAllDialogLoader(creationProgressDialog, ArrayList(mal), this@ViewAllScreen) }
     }
 
     override fun a() {
-        val importProgressDialog = W30(context)
+        val importProgressDialog = LoadingProgressDialog(context)
         importDialog = importProgressDialog
-        importProgressDialog.c(getString(R.string.importing))
+        importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.c = uo0(14)
+        importDialog?.observer = Dz(14)
     }
 
     /**
@@ -708,12 +712,12 @@ class ViewAllScreen : j3(), T30, yt {
     override fun l(progress: Int) {
         // Progress is a percentage. For example, 42 shows "42%" and sets the bar to 42. Nothing
         // happens if no import dialog has been shown yet.
-        importDialog?.b()?.f?.text = "$progress%"
-        importDialog?.b()?.h?.progress = progress
+        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun j(complete: String) {
-        importDialog?.b()?.c?.text = complete
+        (importDialog?.binding?.c as MaterialTextView?)?.text = complete
     }
 
     /**
@@ -722,8 +726,8 @@ class ViewAllScreen : j3(), T30, yt {
      */
     override fun O(importedCount: Int) {
         importDialog?.dismiss()
-        val hiddenSuccessDialog = yh0(context)
-        hiddenSuccessDialog.g(
+        val hiddenSuccessDialog = OperationCompleteDialog(context)
+        hiddenSuccessDialog.showTitleAndDescription(
             getString(R.string.hidden_successfully),
             "$importedCount ${getString(R.string.files_have_been_protected)}"
         )
@@ -737,16 +741,16 @@ class ViewAllScreen : j3(), T30, yt {
     }
 
     override fun d() {
-        val importProgressDialog = W30(context)
+        val importProgressDialog = LoadingProgressDialog(context)
         importDialog = importProgressDialog
-        importProgressDialog.c(getString(R.string.importing))
+        importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.c = so0(14)
+        importDialog?.observer = Dz(14)
     }
 
     override fun C(progress: Int) {
-        importDialog?.b()?.f?.text = "$progress%"
-        importDialog?.b()?.h?.progress = progress
+        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
     }
 
     /**
@@ -754,8 +758,8 @@ class ViewAllScreen : j3(), T30, yt {
      */
     override fun c(importedCount: Int) {
         importDialog?.dismiss()
-        val hiddenSuccessDialog = yh0(context)
-        hiddenSuccessDialog.f(getString(R.string.saved_as_a_new_photo))
+        val hiddenSuccessDialog = OperationCompleteDialog(context)
+        hiddenSuccessDialog.showMessage(getString(R.string.saved_as_a_new_photo))
         Handler().postDelayed(aO0(this, hiddenSuccessDialog, 1), 200)
         if (importedCount > 0) {
             setResult(Activity.RESULT_OK)
