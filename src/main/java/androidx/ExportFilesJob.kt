@@ -40,10 +40,14 @@ class ExportFilesJob(
                     File(exportFolder.folderPath, listData.FILE_NAME!!)
                 }
                 val isMoved = copyFile(filePath.path, file, screen)
+                // State 1 (gone from the vault) is this schema's expired bin entry: no list shows
+                // the row, and the Drive sync deletes its Drive copy and then the row.
+                listData.isFromRecycle = true
+                listData.recycleTime = System.currentTimeMillis()
                 if (isMoved) {
                     MediaScannerConnection.scanFile(screen.context, arrayOf(file.path), null, null)
                     // Signed-out or decoy sessions drop the record after export; otherwise the
-                    // record stays, so that the Drive sync does not bring the file back.
+                    // record stays, marked gone, so that the Drive sync does not bring the file back.
                     if (!screen.isSignedIn || screen.isFromDecoy)
                         FileDatabaseClient.getInstance().database.fileDao().deleteFile(listData)
                     else FileDatabaseClient.getInstance().database.fileDao().update(listData)

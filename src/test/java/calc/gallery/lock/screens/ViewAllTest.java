@@ -28,6 +28,9 @@ import calc.gallery.lock.datastores.file.FileDatabaseClient;
 import calc.gallery.lock.datastores.file.Files;
 import calc.gallery.lock.view.OperationCompleteDialog;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +65,7 @@ public class ViewAllTest {
 
     @After
     public void tearDown() throws Exception {
+        GoogleSignIn.setLastSignedInAccountForTest(null);
         LiveDataValues.closeDatabase();
     }
 
@@ -112,9 +116,9 @@ public class ViewAllTest {
         assertEquals(View.VISIBLE, decoy.getBinding().H.getVisibility());
     }
 
-    @Test
-    public void restoreToAChosenFolder() throws Exception {
-        select("a.jpg");
+    /** Selects the photo, restores it to Pictures and waits for the result sheet. */
+    private void restoreToPictures(String name) throws InterruptedException {
+        select(name);
         assertEquals(View.VISIBLE, screen.getBinding().N.getVisibility());
         Dialog chooser = ShadowDialog.getLatestDialog();
         screen.getBinding().B.performClick();
@@ -123,12 +127,27 @@ public class ViewAllTest {
         assertEquals(Environment.DIRECTORY_PICTURES, places.getListView().getAdapter().getItem(1));
         places.getListView().performItemClick(null, 1, 1);
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OperationCompleteDialog);
+    }
+
+    @Test
+    public void restoreToAChosenFolder() throws Exception {
+        restoreToPictures("a.jpg");
         assertEquals(List.of("b.jpg"), listed());
         File restored = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "a.jpg");
         assertEquals("a.jpg", java.nio.file.Files.readString(restored.toPath()));
         assertFalse(new File(media, "Trip/a.jpg").exists());
         assertEquals(List.of("c.mp4"), names(background(() -> dao.getFilesByPathAndLock(0, new File(media, "Trip").getPath()))));
         assertEquals(View.GONE, screen.getBinding().N.getVisibility());
+    }
+
+    @Test
+    public void signedInRestoreLeavesTheRowForTheDriveSyncOnly() throws Exception {
+        GoogleSignIn.setLastSignedInAccountForTest(new GoogleSignInAccount("owner@example.com"));
+        screen = openAllPhotos(false);
+        restoreToPictures("a.jpg");
+        assertEquals(List.of("b.jpg"), listed());
+        assertEquals(List.of("a.jpg"), names(background(() -> dao.getExpiredRecycledFiles(System.currentTimeMillis() + 1))));
+        assertTrue(await(dao.observeRecycledFiles(0, System.currentTimeMillis())).isEmpty());
     }
 
     @Test
