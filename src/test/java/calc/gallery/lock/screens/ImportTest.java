@@ -58,14 +58,7 @@ public class ImportTest {
         ShadowEnvironment.addExternalDir("sdcard");
         dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         assertTrue(album.mkdirs() && dcim.mkdirs());
-        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView albums = main.findViewById(R.id.rvFolders);
-        albums.measure(0, 0);
-        albums.layout(0, 0, 1000, 1000);
-        albums.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = LiveDataValues.openMediaAlbum(0);
         screen = Robolectric.buildActivity(FolderOpenScreen.class, opened).setup().get();
     }
 

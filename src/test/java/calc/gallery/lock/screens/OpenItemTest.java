@@ -66,14 +66,7 @@ public class OpenItemTest {
 
     /** Opens the album from the media section as photos (0) or videos (1) and clicks its cell at position. */
     private Intent clickInAlbum(int choice, int position) throws InterruptedException {
-        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView albums = main.findViewById(R.id.rvFolders);
-        albums.measure(0, 0);
-        albums.layout(0, 0, 1000, 1000);
-        albums.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, choice, choice);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = LiveDataValues.openMediaAlbum(choice);
         FolderOpenScreen screen = Robolectric.buildActivity(FolderOpenScreen.class, opened).setup().get();
         return clickCell(screen.getBinding().U, position);
     }

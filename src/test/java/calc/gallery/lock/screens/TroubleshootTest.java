@@ -75,14 +75,7 @@ public class TroubleshootTest {
         file(album, "b.jpg");
         file(album, "c.mp4");
         file(new File(vault, "decoy/Files/Audio"), "song.mp3");
-        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView albums = main.findViewById(R.id.rvFolders);
-        albums.measure(0, 0);
-        albums.layout(0, 0, 1000, 1000);
-        albums.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        FolderOpenScreen photos = Robolectric.buildActivity(FolderOpenScreen.class, nextStarted()).setup().get();
+        FolderOpenScreen photos = Robolectric.buildActivity(FolderOpenScreen.class, LiveDataValues.openMediaAlbum(0)).setup().get();
         View button = photos.getBinding().btTroubleshoot;
         idleUntil(() -> button.getVisibility() == View.VISIBLE);
         assertEquals(1, photos.getCustomImgPrivateList().getItemCount());
