@@ -52,7 +52,7 @@ object AppLanguages {
                 if (it.moveToFirst()) return it.getString(0)
             }
         }
-        return File(Uri.parse(path).path ?: path).name
+        return File(if (URLUtil.isFileUrl(path)) Uri.parse(path).path ?: path else path).name
     }
 
     /** Removes a hidden file's original: a path from storage (and the media index), a URI through its provider where it lets. */

@@ -147,6 +147,16 @@ public class ImportTest {
     }
 
     @Test
+    public void aNameWithAHashIsKeptWhole() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        device("trip#1.jpg", 10);
+        screen.getBinding().L.performClick();
+        pick("trip#1.jpg");
+        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 1);
+        assertEquals(List.of("trip#1.jpg"), rows());
+    }
+
+    @Test
     public void cancelStopsTheImport() throws Exception {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         File first = device("c1.jpg", 10), second = device("c2.jpg", 100_000), third = device("c3.jpg", 100_000);
