@@ -1,6 +1,6 @@
 package androidx
 
-import calc.gallery.lock.screens.ViewAllScreen
+import android.content.Context
 
 import java.util.ArrayList
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ViewAllDialogLoader(
     resultDialog: DK0,
     fileList: ArrayList<Any>,
-    viewAllScreen: ViewAllScreen
+    viewAllScreen: Context
 ) {
     val filteredList: ArrayList<Any> = arrayListOf()
     // The list is filled off the main thread; the dialog is only given items and shown after

@@ -4,20 +4,14 @@ import android.content.Context
 import android.os.Environment
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ExportFolderModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Fills the "unhide to" chooser and shows it: each file's original folder, then the device's
- * public folders (read on IO, ListLoader). For FolderOpenScreen's selection and MovieWatchScreen's video.
+ * Fills the "unhide to" chooser and shows it, as ViewAllDialogLoader does for ViewAllScreen: each
+ * file's original folder, then the device's public folders (read on IO, ListLoader). For
+ * FolderOpenScreen's selection and MovieWatchScreen's video.
  */
-class fM(private val dialog: DK0, private val files: ArrayList<*>, private val screen: Context) {
-    suspend fun run() {
-        val places = ArrayList<Any>()
-        withContext(Dispatchers.IO) { ListLoader(places, files, screen) }
-        dialog.setItems(places)
-        dialog.show()
-    }
+class fM(private val dialog: DK0, private val files: ArrayList<out Any>, private val screen: Context) {
+    suspend fun run() = ViewAllDialogLoader(dialog, ArrayList(files), screen)
 }
 
 /** Puts the places to unhide the files to in places (ViewAllDialogLoader's list, fM's too). */
