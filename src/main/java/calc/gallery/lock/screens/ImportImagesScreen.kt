@@ -111,15 +111,16 @@ open class ImportImagesScreen : j3() {
         @JvmField
         var importedFiles: List<String> = emptyList()
 
-        /** A file's kind by its name's MIME type: 1 photo, 2 video, 3 music, 4 anything else. */
-        private fun kindOf(name: String): Int {
-            val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()).orEmpty()
-            return when {
-                mime.startsWith("image/") -> 1
-                mime.startsWith("video/") -> 2
-                mime.startsWith("audio/") -> 3
-                else -> 4
-            }
+        /** A file's kind by its name's MIME type (kindOfMime). */
+        private fun kindOf(name: String) =
+            kindOfMime(MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()).orEmpty())
+
+        /** The kind of a MIME type: 1 photo, 2 video, 3 music, 4 anything else (also what SharingScreen takes). */
+        fun kindOfMime(mime: String) = when {
+            mime.startsWith("image/") -> 1
+            mime.startsWith("video/") -> 2
+            mime.startsWith("audio/") -> 3
+            else -> 4
         }
 
         /**

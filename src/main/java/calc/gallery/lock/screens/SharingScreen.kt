@@ -50,12 +50,7 @@ class SharingScreen : j3(), yt {
             return
         }
         val mime = intent.type ?: contentResolver.getType(Uri.parse(shared[0])).orEmpty()
-        val type = when {
-            mime.startsWith("image/") -> 1
-            mime.startsWith("video/") -> 2
-            mime.startsWith("audio/") -> 3
-            else -> 4
-        }
+        val type = ImportImagesScreen.kindOfMime(mime)
         // The section's albums, as MainScreen lists them; Notes and Contacts hold no files.
         val builtIns = setOf(getString(R.string.name_notes), getString(R.string.name_contacts))
         val others = File(StoragePaths.getPath(type, false)).listFiles { file -> file.isDirectory && file.name !in builtIns }.orEmpty().sortedBy { it.name }
