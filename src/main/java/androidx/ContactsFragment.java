@@ -50,8 +50,9 @@ public final class ContactsFragment extends Fragment {
      */
     public ContactsFragment() {
         // Back from the access step: with access granted, contact creation opens; else a toast.
+        // The system's all-files-access screen sets no result, so the access itself is checked.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == -1) {
+            if (rh0.granted(requireActivity())) {
                 openCreateContact();
             } else {
                 iY.X(requireContext(), getString(R.string.permission_rational));

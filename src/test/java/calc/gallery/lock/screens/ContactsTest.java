@@ -118,7 +118,8 @@ public class ContactsTest {
         Intent settings = nextStarted();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        shadowOf(contacts).receiveResult(settings, Activity.RESULT_OK, null);
+        // The system's settings screen sets no result: the caller gets RESULT_CANCELED.
+        shadowOf(contacts).receiveResult(settings, Activity.RESULT_CANCELED, null);
         Intent add = nextStarted();
         assertFalse(add.getBooleanExtra("fromEdit", true));
         assertFalse(save(add, " ", "555"));
