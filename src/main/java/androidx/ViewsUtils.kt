@@ -2,7 +2,6 @@ package androidx
 
 import android.content.Context
 import android.text.Spanned
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
@@ -10,8 +9,9 @@ import androidx.fragment.app.Fragment
 /** The text read as HTML. */
 fun String.fromHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
+/** iY.X, for a context that may be gone. */
 fun showToast(context: Context?, message: String) {
-    if (context != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    if (context != null) iY.X(context, message)
 }
 
 /** A single-choice dialog: picking an item hands its position on and closes the dialog. */
