@@ -65,7 +65,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
     @Override
     public final void onCreate(Bundle bundle) {
         SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
-        Intrinsics.checkNotNullExpressionValue(appSettings, "get(...)");
+        iY.l(appSettings, "get(...)");
         iY.T(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
         // navigation and status bars.
