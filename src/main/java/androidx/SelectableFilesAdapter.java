@@ -60,7 +60,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
 
     public SelectableFilesAdapter(j3 activity) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        iY.m(activity, "activity");
         this.context = activity;
         this.selectedFiles = new ArrayList();
         this.showNames = true;
@@ -134,7 +134,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0: {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
-                Intrinsics.checkNotNullParameter(imageHolder, "holder");
+                iY.m(imageHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemImagePrivateBinding binding = imageHolder.binding;
                 View syncIcon = (AppCompatImageView) binding.syncIcon;
@@ -173,7 +173,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
             }
             default: {
                 BindingViewHolder videoHolder = (BindingViewHolder) holder;
-                Intrinsics.checkNotNullParameter(videoHolder, "holder");
+                iY.m(videoHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemVideoPrivateBinding binding = videoHolder.binding;
                 View syncIcon = (AppCompatImageView) binding.syncIcon;
@@ -219,7 +219,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                iY.m(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 ItemImagePrivateBinding binding = ItemImagePrivateBinding.inflate(layoutInflater, parent);
                 ImageViewHolder imageHolder = new ImageViewHolder((ConstraintLayout) binding.root);
@@ -227,9 +227,9 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 return imageHolder;
             }
             default: {
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                iY.m(parent, "parent");
                 Context parentContext = parent.getContext();
-                Intrinsics.checkNotNullParameter(parentContext, "<set-?>");
+                iY.m(parentContext, "<set-?>");
                 // Keeps the parent's context for later image loading in bind.
                 this.context = parentContext;
                 View view = LayoutInflater.from(parent.getContext())

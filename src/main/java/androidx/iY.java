@@ -11,7 +11,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 
 /**
  * The app's screen helpers: U applies the app theme (its colour and dark mode) before a screen
- * makes its views, T the same for a full-screen one; X shows a short toast; l and h0 are
+ * makes its views, T the same for a full-screen one; X shows a short toast; m, l and h0 are
  * Kotlin's null checks for Java callers.
  */
 public final class iY {
@@ -32,6 +32,11 @@ public final class iY {
     public static void T(Activity activity, SharePreferenceUtils prefs) {
         U(activity, prefs);
         activity.getTheme().applyStyle(R.style.FullScreenWindow, true);
+    }
+
+    /** Kotlin's checkNotNullParameter. */
+    public static void m(Object value, String parameter) {
+        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + parameter);
     }
 
     /** Kotlin's checkNotNullExpressionValue. */

@@ -22,7 +22,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -74,7 +73,7 @@ public final class ForgotPassScreen extends j3 {
         // The shared preferences instance must be stored before anything below reads the email,
         // question or answer.
         SharePreferenceUtils preferences = SharePreferenceUtils.getB();
-        Intrinsics.checkNotNullParameter(preferences, "<set-?>");
+        iY.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
         iY.U(this, this.getSharePreferenceUtils());
         // Inflated without a parent, so the root becomes the content view as is. The lookups below

@@ -25,7 +25,6 @@ import calc.gallery.lock.utils.UpgradeDBWorker;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a one-off data import. It starts UpgradeDBWorker, listens for its "ACTION_MIGRATE"
@@ -48,7 +47,7 @@ public final class InsertOldFilesScreen extends j3 {
 
         // Stored first, because the back handler and the hint flag below both need it.
         SharePreferenceUtils preferences = SharePreferenceUtils.getB();
-        Intrinsics.checkNotNullParameter(preferences, "<set-?>");
+        iY.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
 
         View view = this.getLayoutInflater().inflate(R.layout.screen_import_old_dbdata, null, false);

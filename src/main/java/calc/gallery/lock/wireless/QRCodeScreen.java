@@ -37,7 +37,6 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -58,7 +57,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
     @Override
     public final void possibleResultPoints(List<ResultPoint> resultPoints) {
-        Intrinsics.checkNotNullParameter(resultPoints, "resultPoints");
+        iY.m(resultPoints, "resultPoints");
     }
 
 

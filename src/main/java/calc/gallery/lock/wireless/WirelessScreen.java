@@ -33,7 +33,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -81,7 +80,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         // missing view throws after the activity is already created.
         super.onCreate(bundle);
         SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
-        Intrinsics.checkNotNullParameter(appSettings, "<set-?>");
+        iY.m(appSettings, "<set-?>");
         iY.U(this, appSettings);
         int i;
         View v = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
@@ -234,8 +233,8 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        iY.m(permissions, "permissions");
+        iY.m(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array happens when the request is interrupted; nothing is forwarded in
         // that case, and it also keeps grantResults[0] in range below.
@@ -254,7 +253,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
 
     @Override
     public final void onPermissionsDenied(int requestCode, List perms) {
-        Intrinsics.checkNotNullParameter(perms, "perms");
+        iY.m(perms, "perms");
         if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // TextUtils.isEmpty(null) is always true, so each of these four strings always falls
             // back to the default resource.
