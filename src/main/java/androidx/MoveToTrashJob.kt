@@ -6,7 +6,10 @@ import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
 import java.io.File
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MoveToTrashJob(
@@ -57,6 +60,16 @@ class MoveToTrashJob(
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
                 iY.X(screen, screen.getString(R.string.move_to_bin_failed))
+            }
+        }
+    }
+
+    companion object {
+        /** A confirmed delete of a list's selection: each file goes to the bin, then the lists refresh. */
+        fun moveAll(screen: AppCompatActivity, files: List<Files>) {
+            screen.lifecycleScope.launch {
+                withContext(Dispatchers.IO) { files.forEach { MoveToTrashJob(it, screen).moveToTrash() } }
+                screen.sendBroadcast(Intent("refresh_files"))
             }
         }
     }

@@ -36,10 +36,7 @@ class aF(
         (dialog as Dialog).dismiss()
         val files = files
         CL.clearSelection(albumScreen)
-        albumScreen.lifecycleScope.launch {
-            withContext(Dispatchers.IO) { files.forEach { MoveToTrashJob(it, albumScreen).moveToTrash() } }
-            albumScreen.sendBroadcast(Intent("refresh_files"))
-        }
+        MoveToTrashJob.moveAll(albumScreen, files)
     }
 
     override fun invoke(place: ExportFolderModel) {
