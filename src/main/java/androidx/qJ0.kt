@@ -48,17 +48,14 @@ class qJ0(private val screen: TrashScreen, private val kind: Int) : View.OnClick
 
     /**
      * Puts a binned file back in the folder it was hidden from (PREVIOUS_PATH: the bin keeps no
-     * other folder, since MoveToTrashJob points NEW_PATH at the bin), then takes its row out of the
-     * bin. A file that cannot be copied there stays in the bin.
+     * other folder, since MoveToTrashJob points NEW_PATH at the bin); the file leaves the vault with
+     * its row, as the album's Unhide does. A file that cannot be copied there stays in the bin.
      */
     private fun restore(file: Files) {
         try {
             val binned = File(file.NEW_PATH, file.FILE_NAME!!)
             binned.copyTo(File(file.PREVIOUS_PATH, file.FILE_NAME!!))
-            file.NEW_PATH = file.PREVIOUS_PATH
-            file.isFromRecycle = false
-            file.recycleTime = 0L
-            FileDatabaseClient.getInstance().database.fileDao().update(file)
+            FileDatabaseClient.getInstance().database.fileDao().deleteFile(file)
             binned.delete()
         } catch (e: Exception) {
         }

@@ -102,7 +102,7 @@ public class TrashScreenTest {
 
     @Test
     public void restorePutsFileBackInItsFolder() throws Exception {
-        bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, true);
+        long id = bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, true);
         TrashScreen screen = open(false);
         selectAll(screen);
         screen.binding.h.performClick();
@@ -110,7 +110,7 @@ public class TrashScreenTest {
         waitFor(() -> screen.customTrashBin.j.isEmpty());
         assertTrue(new File(origin, "photo.jpg").exists());
         assertFalse(new File(bin, "photo.jpg").exists());
-        assertEquals(List.of("photo.jpg"), names(background(() -> dao.getActiveFilesByPath(0, origin.getPath()))));
+        assertNull(background(() -> dao.getFileById(id)));
         assertFalse(screen.customTrashBin.n);
     }
 
