@@ -26,11 +26,11 @@ public final class CR0 extends SimpleChannelInboundHandler<FullHttpRequest> {
     @Override
     protected void messageReceived(ChannelHandlerContext ctx, FullHttpRequest request) {
         String id = UUID.randomUUID().toString();
+        c.put(id, ctx);
         DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
         response.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/event-stream");
         ctx.write(response);
         ctx.writeAndFlush(new DefaultHttpContent(Unpooled.copiedBuffer("event: id\ndata: " + id + "\n\n", CharsetUtil.UTF_8)));
-        c.put(id, ctx);
         ctx.channel().closeFuture().addListener(future -> c.remove(id));
     }
 }

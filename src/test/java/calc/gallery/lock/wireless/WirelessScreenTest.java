@@ -106,7 +106,9 @@ public class WirelessScreenTest {
     }
 
     private HttpURLConnection open(String path) throws IOException {
-        return (HttpURLConnection) new URL(address + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(address + path).openConnection();
+        connection.setReadTimeout(30_000); // a missing reply fails the test instead of stalling the run
+        return connection;
     }
 
     private String post(String path, String token, JSONObject body) throws Exception {
@@ -204,9 +206,10 @@ public class WirelessScreenTest {
     }
 
     @Test
-    public void scanWithNoBrowserConnectedShowsTheToastAndCloses() {
+    public void scanWithNoBrowserConnectedShowsTheToastAndCloses() throws Exception {
         QRCodeScreen scanner = openScanner();
         scanner.barcodeResult(decoded("no such page"));
+        LiveDataValues.idleUntil(scanner::isFinishing); // a stream of the last test may linger while its server stops
         assertEquals(app.getString(R.string.device_not_connected_to_same_network), ShadowToast.getTextOfLatestToast());
         assertTrue(scanner.isFinishing());
     }
