@@ -61,12 +61,13 @@ class DriveFileManager {
 
         // Keep an existing local file by adding a timestamp before the extension
         if (fileToWrite.exists()) {
-            // With "a.jpg", the result is "a_<millis>.jpg". A name without a dot makes indexOf
-            // return -1, and substring then throws.
+            // With "a.jpg", the result is "a_<millis>.jpg"; a name without a dot, "a", gives
+            // "a_<millis>".
+            val dot = file.FILE_NAME!!.indexOf(".").let { if (it < 0) file.FILE_NAME!!.length else it }
             fileToWrite = java.io.File(
                 file.NEW_PATH + java.io.File.separator + file.FILE_NAME!!
-                    .substring(0, file.FILE_NAME!!.indexOf(".")) + "_" + System.currentTimeMillis() + file.FILE_NAME!!
-                    .substring(file.FILE_NAME!!.indexOf("."))
+                    .substring(0, dot) + "_" + System.currentTimeMillis() + file.FILE_NAME!!
+                    .substring(dot)
             )
         }
 
@@ -90,15 +91,15 @@ class DriveFileManager {
         TransferTracker.instance.add(fileDownloadInfo)
 
 
-        val fos = fileToWrite.outputStream()
-
         val data = driveService.files().get(file.DRIVE_ID).executeMedia()
+
+        val input = data.content!!
+
+        val fos = fileToWrite.outputStream()
 
         val context = coroutineContext
 
         try {
-            val input = data.content!!
-
             val onProgress: (Int) -> Unit = { progress ->
                 fileDownloadInfo.progress = progress
             }
@@ -120,12 +121,11 @@ class DriveFileManager {
                     read = input.read(buffer)
                 }
             }
-
-            input.close()
         } finally {
             // NonCancellable lets the close and cleanup run even after cancellation. A cancelled
             // download deletes its partial file.
             withContext(NonCancellable) {
+                input.close()
                 fos.close()
                 if (!context.isActive) {
                     fileToWrite.delete()

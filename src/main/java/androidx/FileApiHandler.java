@@ -220,6 +220,11 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         Intrinsics.checkNotNull(path);
         if (StringsKt.startsWith(path, "/filePlaceholder", false)) {
+            if (!isAuthorized(fullHttpRequest)) {
+                Logger2.v(new Object[0]);
+                ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
+                return;
+            }
             Logger2.v();
             List thumbIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("thumbId");
             Intrinsics.checkNotNull(thumbIds);
@@ -250,7 +255,6 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             long fileId = Long.parseLong((String) CollectionsKt.first(fileIds));
             Files fileById = FileDatabaseClient.getInstance().database.fileDao().getFileById(fileId);
             File file = new File(fileById.getNEW_PATH(), fileById.getFILE_NAME());
-            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
             long length = file.length();
             String contentDisposition = "attachment; filename=\"" + fileById.getFILE_NAME() + "\"";
             DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
@@ -262,7 +266,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 List rangeParts = StringsKt.split(StringsKt.replace(range.toString(), "bytes=", "", false), new String[]{"-"}, false, 0);
                 start = Long.parseLong((String) rangeParts.get(0));
                 if (rangeParts.size() > 1 && ((CharSequence) rangeParts.get(1)).length() > 0) {
-                    end = Long.parseLong((String) rangeParts.get(1));
+                    end = Math.min(Long.parseLong((String) rangeParts.get(1)), length - 1);
                 }
                 response.setStatus(HttpResponseStatus.PARTIAL_CONTENT);
                 response.headers().set(HttpHeaderNames.CONTENT_RANGE, new StringBuilder("bytes ").append(start).append("-").append(end).append("/").append(length).toString());
@@ -270,6 +274,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/octet-stream");
             response.headers().set(HttpHeaderNames.CONTENT_LENGTH, String.valueOf((end - start) + 1));
             response.headers().set(HttpHeaderNames.CONTENT_DISPOSITION, contentDisposition);
+            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
             randomAccessFile.seek(start);
             ctx.writeAndFlush(response).addListener(new FileWriteListener(ctx, randomAccessFile));
             return;

@@ -57,6 +57,10 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
         String absolutePath = this.folder.file.getAbsolutePath();
         // The folder is queried as trash (1) or normal (0) depending on the presenter's state.
         for (Files files : (ArrayList<Files>) dao.getFilesByPathAndLock(this.state.isTrash ? 1 : 0, absolutePath)) {
+            // State 1 (gone from the vault) is this schema's expired bin entry, as in ExportFilesJob:
+            // no list shows the row, and the Drive sync deletes its Drive copy and then the row.
+            files.setFromRecycle(true);
+            files.setRecycleTime(System.currentTimeMillis());
             // With permanent true the record is kept and updated; otherwise it is removed from the
             // database.
             if (this.permanent) {

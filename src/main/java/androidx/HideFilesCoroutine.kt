@@ -5,6 +5,7 @@ import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 import java.io.File
+import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,6 +41,8 @@ suspend fun hideFiles(
         } catch (e: Exception) {
             e.printStackTrace()
             if (destFile.exists()) destFile.delete()
+            // Only a cancel ends the loop; a file that fails to copy is skipped
+            if (e !is CancellationException) continue
             FolderOpenScreen.isForeground = false
             return
         }

@@ -114,10 +114,10 @@ public final class Mp3Reader implements TrackReader {
         headerScratch.setPosition(0);
         int headerInt = headerScratch.readInt();
         MpegAudioHeader header = this.header;
-        // If the header is invalid, the header read restarts at offset 0.
+        // If the header is invalid, the search for a sync starts again.
         if (!header.parse(headerInt)) {
             bytesRead = 0;
-            state = 1;
+            state = 0;
             return;
         }
         frameSize = header.frameSize;

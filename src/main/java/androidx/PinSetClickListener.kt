@@ -68,6 +68,7 @@ class PinSetClickListener(
                         owner.binding().subtitleText.setText(R.string.four_twelve_numbers)
                         owner.isConfirming = false
                         owner.binding().pinDots.startAnimation(owner.shake)
+                        owner.binding().pinDots.removeAllViews()
                         Toast.makeText(owner, R.string.not_match_try_again, Toast.LENGTH_SHORT).show()
                     }
                 } else if (owner.verifyOldPin) { // verify old pin
@@ -81,6 +82,7 @@ class PinSetClickListener(
                     } else {
                         owner.pin = ""
                         owner.binding().pinDots.startAnimation(owner.shake)
+                        owner.binding().pinDots.removeAllViews()
                         Toast.makeText(owner, R.string.incorrect_pass, Toast.LENGTH_SHORT).show()
                     }
                 } else { // new pin
@@ -88,6 +90,7 @@ class PinSetClickListener(
                         if (owner.pin == owner.currentPin) {
                             owner.pin = ""
                             owner.binding().pinDots.startAnimation(owner.shake)
+                            owner.binding().pinDots.removeAllViews()
                             Toast.makeText(owner, R.string.decoy_pin_should, Toast.LENGTH_SHORT).show()
                             return
                         }
@@ -95,6 +98,7 @@ class PinSetClickListener(
                         if (owner.pin == owner.decoyPin) {
                             owner.pin = ""
                             owner.binding().pinDots.startAnimation(owner.shake)
+                            owner.binding().pinDots.removeAllViews()
                             Toast.makeText(owner, owner.getString(R.string.real_pin_should), Toast.LENGTH_LONG).show()
                             return
                         }

@@ -348,9 +348,10 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         }
     }
 
-    // Rationale dialogs are never shown
+    // Rationale dialogs are never shown; the answer is the system's, so that a first denial is
+    // not taken as a permanent one
     override fun shouldShowRequestPermissionRationale(permission: String): Boolean {
-        return false
+        return super.shouldShowRequestPermissionRationale(permission)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

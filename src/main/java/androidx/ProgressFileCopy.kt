@@ -19,9 +19,9 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
     //Check full path
     val fullSize: Long
     val reader: InputStream
-    // Both file and content URLs go through the ContentResolver, and the total size comes from the
-    // OpenableColumns.SIZE column of the first row.
-    if (URLUtil.isFileUrl(srcPath) || URLUtil.isContentUrl(srcPath)) {
+    // Content URLs go through the ContentResolver, and the total size comes from the
+    // OpenableColumns.SIZE column of the first row; a file URL is read as the file it names.
+    if (URLUtil.isContentUrl(srcPath)) {
         val uri = Uri.parse(srcPath)
         val contentResolver = MainApplication.appContext().contentResolver
         val cursor =
@@ -32,7 +32,7 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
         cursor.close()
         reader = contentResolver.openInputStream(uri) ?: throw IllegalStateException("Invalid uri")
     } else {
-        File(srcPath).also {
+        File(if (URLUtil.isFileUrl(srcPath)) Uri.parse(srcPath).path!! else srcPath).also {
             fullSize = it.length()
             reader = it.inputStream()
         }
@@ -47,7 +47,7 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
     var lastRead = -1
     val buffer = ByteArray(8 * 1024)
     var read0 = 0
-    reader.use {
+    writer.use { _ -> reader.use {
         while (true) {
             if (it.read(buffer).also { read = it } == -1) break
             writer.write(buffer, 0, read)
@@ -66,5 +66,5 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
                 }
             }
         }
-    }
+    } }
 }

@@ -45,11 +45,8 @@ public final class SaveImageTask extends AsyncTask {
       LockAppScreen screen = callback.screen;
       path = StringConcat.build(builder, screen.photoDir, path, ".jpg");
 
-      try {
-         FileOutputStream out;
-         out = new FileOutputStream(path);
+      try (FileOutputStream out = new FileOutputStream(path)) {
          out.write(data);
-         out.close();
          out.flush();
       } catch (IOException e) {
          e.printStackTrace();

@@ -19,13 +19,13 @@ public final class StarCountdownTimer extends CountDownTimer {
     public final ExportState listener;
 
     public StarCountdownTimer(long millisInFuture, long countDownInterval, CounterHolder counterHolder, ImageView[] imageViews, RateDialogBinding rateDialogBinding, androidx.fragment.app.t activity, CounterHolder nextCounterHolder, ExportState exportState) {
+        super(millisInFuture, countDownInterval);
         this.context = counterHolder;
         this.state = imageViews;
         this.stars = rateDialogBinding;
         this.starViews = activity;
         this.nextState = nextCounterHolder;
         this.listener = exportState;
-        super(millisInFuture, countDownInterval);
     }
 
     @Override // android.os.CountDownTimer

@@ -82,10 +82,10 @@ public abstract class WebMessageCompat {
     }
 
     /**
-     * The supplied callback is not passed on; only a new VisualStateListener is registered.
+     * The supplied callback is passed on through a VisualStateListener.
      */
     public static void postVisualStateCallback(WebView webView, long j, VisualStateCallback visualStateCallback) {
-        webView.postVisualStateCallback(j, new VisualStateListener());
+        webView.postVisualStateCallback(j, new VisualStateListener(visualStateCallback));
     }
 
     public static void postWebMessage(WebView webView, WebMessage webMessage, Uri uri) {
@@ -97,10 +97,10 @@ public abstract class WebMessageCompat {
     }
 
     /**
-     * The supplied messageCallback is not used; the listener is built from the kind value alone.
+     * The supplied messageCallback is passed on through a MessageListener of kind 0.
      */
     public static void setWebMessageCallback(WebMessagePort webMessagePort, MessageCallback messageCallback) {
-        webMessagePort.setWebMessageCallback(new MessageListener(0));
+        webMessagePort.setWebMessageCallback(new MessageListener(messageCallback, 0));
     }
 
     /**
@@ -108,6 +108,6 @@ public abstract class WebMessageCompat {
      * through the given handler.
      */
     public static void setWebMessageCallbackWithHandler(WebMessagePort webMessagePort, MessageCallback messageCallback, Handler handler) {
-        webMessagePort.setWebMessageCallback(new MessageListener(1), handler);
+        webMessagePort.setWebMessageCallback(new MessageListener(messageCallback, 1), handler);
     }
 }

@@ -51,6 +51,7 @@ public class StartTest {
 
         press(pinSet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rlOk);
         assertEquals(pinSet.getString(R.string.not_match_try_again), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((android.view.ViewGroup) pinSet.findViewById(R.id.pinDots)).getChildCount());
         assertNull(prefs().getString("password", null));
 
         press(pinSet, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rlOk);

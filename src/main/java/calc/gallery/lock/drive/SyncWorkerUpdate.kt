@@ -147,10 +147,10 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 currentCoroutineContext().ensureActive()
                 removeMissingFiles(driveService)
 
-                // A second trash cleanup runs only when this pass deleted, downloaded, inserted or
-                // uploaded something.
+                // A second trash cleanup, over a fresh listing, runs only when this pass deleted,
+                // downloaded, inserted or uploaded something.
                 if (hasChanges) {
-                    driveService.flushRequests(driveFileList)
+                    driveService.flushRequests(DriveFileManager.listAppDataFiles(driveService))
                 }
             }
 

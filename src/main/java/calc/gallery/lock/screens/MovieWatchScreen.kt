@@ -285,14 +285,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 				player?.repeatMode = 1
 				(playerBinding.d as AppCompatImageView).visibility = View.VISIBLE
 				(playerBinding.i as AppCompatImageView).visibility = View.GONE
-				iY.X(this, getString(R.string.repeat_off))
+				iY.X(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
 				player?.repeatMode = 2
 				(playerBinding.d as AppCompatImageView).visibility = View.GONE
 				(playerBinding.i as AppCompatImageView).visibility = View.VISIBLE
-				iY.X(this, getString(R.string.repeat_on))
+				iY.X(this, getString(R.string.repeat_off))
 			}
 
 			R.id.btRetry -> openWith()

@@ -4,7 +4,7 @@ import androidx.Wr;
 import androidx.nT;
 
 /**
- * Only e has a body. It passes itself to the owner's lifecycle b before anything else happens.
+ * Only e has a body: it passes itself to the owner's lifecycle b, which removes it.
  */
 class Utils$1 implements Wr {
     @Override
@@ -25,7 +25,6 @@ class Utils$1 implements Wr {
     @Override
     public final void e(nT owner) {
         owner.getLifecycle().b(this);
-        throw null;
     }
 
 

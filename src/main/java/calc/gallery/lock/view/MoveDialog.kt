@@ -91,6 +91,10 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
 
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        dismiss()
+    }
+
     override fun dismiss() {
         (context as? AppCompatActivity)?.lifecycle?.removeObserver(this)
         super.dismiss()

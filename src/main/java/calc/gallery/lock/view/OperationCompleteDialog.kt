@@ -110,6 +110,10 @@ class OperationCompleteDialog(context: Context) :
 
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        dismiss()
+    }
+
     override fun dismiss() {
         (context as? AppCompatActivity)?.lifecycle?.removeObserver(this)
         super.dismiss()

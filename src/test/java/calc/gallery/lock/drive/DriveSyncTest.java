@@ -155,6 +155,11 @@ public class DriveSyncTest {
         Files binned = new Files("e.jpg", "/sdcard/DCIM", album.getPath(), 1, "", false, 1L, 1L, 0, true, 1L);
         binned.setDRIVE_ID(putOnDrive(binned, "binned"));
         long binnedId = background(() -> dao.insertFile(binned));
+        // A Drive file without an extension whose name a file here already takes: both are kept.
+        Path docs = Path.of(StoragePaths.getPath(4, false), "Docs");
+        java.nio.file.Files.createDirectories(docs);
+        java.nio.file.Files.writeString(docs.resolve("README"), "mine");
+        putOnDrive(new Files("README", "/sdcard", "/data/user/0/other/files/lockerVault/Files/Docs", 4, "", false, 5L, 5L, 0, false, 0L), "theirs");
 
         assertEquals(WorkInfo.State.SUCCEEDED, backupOn());
 
@@ -171,9 +176,13 @@ public class DriveSyncTest {
         assertEquals(1, downloadedRows.size());
         assertEquals(remoteId, downloadedRows.get(0).getDRIVE_ID());
 
+        List<Files> docsRows = background(() -> dao.getVisibleFilesByPath(0, docs.toString()));
+        assertEquals("mine", java.nio.file.Files.readString(docs.resolve("README")));
+        assertEquals("theirs", java.nio.file.Files.readString(docs.resolve(docsRows.get(0).getFILE_NAME())));
+
         assertThrows(Exception.class, () -> driveContent(binned.getDRIVE_ID()));
         assertNull(background(() -> dao.getFileById(binnedId)));
-        assertEquals(3, drive().files().list().execute().getFiles().size());
+        assertEquals(4, drive().files().list().execute().getFiles().size());
     }
 
     @Test

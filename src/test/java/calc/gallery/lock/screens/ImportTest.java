@@ -183,7 +183,7 @@ public class ImportTest {
         for (String name : List.of("x.jpg", "y.jpg")) {
             File file = new File(app.getFilesDir(), name);
             java.nio.file.Files.writeString(file.toPath(), name);
-            uris.add(FileProvider.getUriForFile(app, "calc.gallery.lock.provider", file));
+            uris.add(name.equals("x.jpg") ? FileProvider.getUriForFile(app, "calc.gallery.lock.provider", file) : Uri.fromFile(file));
         }
         Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setClass(app, SharingScreen.class).setType("image/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);

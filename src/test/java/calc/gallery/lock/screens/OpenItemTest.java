@@ -112,10 +112,10 @@ public class OpenItemTest {
 
         screen.findViewById(R.id.ivRepeatOff).performClick();
         assertEquals(1, screen.getPlayer().getRepeatMode());
-        assertEquals(screen.getString(R.string.repeat_off), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.repeat_on), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.ivRepeatOn).performClick();
         assertEquals(2, screen.getPlayer().getRepeatMode());
-        assertEquals(screen.getString(R.string.repeat_on), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.repeat_off), ShadowToast.getTextOfLatestToast());
 
         ShadowEnvironment.addExternalDir("sdcard");
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,

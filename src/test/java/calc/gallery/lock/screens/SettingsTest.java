@@ -2,6 +2,7 @@ package calc.gallery.lock.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 import java.io.File;
 
@@ -81,6 +84,13 @@ public class SettingsTest {
         section.requireView().findViewById(row).performClick();
         idle();
         return nextStarted();
+    }
+
+    /** The system's answer to the section's permission request. */
+    private void answer(Intent request, int result) {
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(PERMISSIONS, request.getStringArrayExtra(PERMISSIONS))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result}));
+        idle();
     }
 
     private static void choose(int position) {
@@ -180,10 +190,16 @@ public class SettingsTest {
         PreferencesSectionFragment section = openSettings("1234");
         Intent request = click(section, R.id.llIntruderPicture);
         assertEquals(Manifest.permission.CAMERA, request.getStringArrayExtra(PERMISSIONS)[0]);
+        // A first denial is left silent; a denial for good offers the system settings.
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        answer(request, PackageManager.PERMISSION_DENIED);
+        assertNull(nextStarted());
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        answer(click(section, R.id.llIntruderPicture), PackageManager.PERMISSION_DENIED);
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        request = click(section, R.id.llIntruderPicture);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(PERMISSIONS, request.getStringArrayExtra(PERMISSIONS))
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_GRANTED}));
-        idle();
+        answer(request, PackageManager.PERMISSION_GRANTED);
         StrangerScreen stranger = Robolectric.buildActivity(StrangerScreen.class, nextStarted()).setup().get();
         assertEquals(1, ((RecyclerView) stranger.findViewById(R.id.rvPhotos)).getAdapter().getItemCount());
     }

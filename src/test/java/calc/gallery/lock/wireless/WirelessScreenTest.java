@@ -152,7 +152,8 @@ public class WirelessScreenTest {
         long keptId = files.getJSONObject(0).getLong("id");
         long goneId = files.getJSONObject(1).getLong("id");
 
-        assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), open("/filePlaceholder?thumbId=" + keptId).getInputStream().readAllBytes());
+        assertEquals(401, open("/filePlaceholder?thumbId=" + keptId + "&Token=x").getResponseCode());
+        assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), open("/filePlaceholder?thumbId=" + keptId + "&Token=" + token).getInputStream().readAllBytes());
         assertEquals("<!DOCTYPE html>", new String(open("/").getInputStream().readAllBytes(), StandardCharsets.UTF_8).substring(0, 15));
         assertEquals(401, open("/download?fileId=" + keptId + "&Token=x").getResponseCode());
         HttpURLConnection download = open("/download?fileId=" + keptId + "&Token=" + token);

@@ -779,7 +779,7 @@ public final class FileDao_Impl implements FileDao {
 
     @Override
     public ArrayList<Files> getFilesOfTypeFiveOrSix() {
-        final String _sql = "SELECT * FROM Files WHERE TYPE=5 OR TYPE=6 AND DRIVE_ID!='-1'";
+        final String _sql = "SELECT * FROM Files WHERE (TYPE=5 OR TYPE=6) AND DRIVE_ID!='-1'";
         final zs0 _statement = zs0.i(0, _sql);
         __db.b();
         final Cursor _cursor = og.Y(__db, _statement, false);

@@ -61,7 +61,7 @@ public final class SendFileScreen extends h2 {
                     adapter = new tW(this);
                     // The layout manager is set before the adapter so the list can lay out rows as
                     // soon as data arrives.
-                    binding.b.setLayoutManager(new LinearLayoutManager());
+                    binding.b.setLayoutManager(new LinearLayoutManager(this));
                     binding.b.setAdapter(adapter);
 
                     final var result = new l80();
