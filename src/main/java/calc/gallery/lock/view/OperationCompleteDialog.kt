@@ -26,8 +26,8 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Bottom sheet shown when an operation finishes. It switches to an error icon whenever the
- * displayed text contains the digit 0.
+ * Bottom sheet shown when an operation finishes. It switches to an error icon when the displayed
+ * count is 0.
  */
 class OperationCompleteDialog(context: Context) :
     BottomSheetDialog(context, R.style.BottomSheetDialog), DefaultLifecycleObserver {
@@ -122,9 +122,9 @@ class OperationCompleteDialog(context: Context) :
     fun showMessage(message: String) {
         (binding.h as MaterialTextView).text = message
         (binding.f as MaterialTextView).visibility = View.GONE
-        // This matches a 0 anywhere in the text, so both "0 items" and "10 items" switch to the
-        // error icon.
-        if (message.contains("0")) {
+        // The message starts with its count: "0 items" switches to the error icon, "10 items" does
+        // not.
+        if (message.startsWith("0 ")) {
             (binding.e as LottieAnimationView).cancelAnimation()
             (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
         }

@@ -13,9 +13,11 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -138,6 +140,16 @@ public class ViewAllTest {
         assertFalse(new File(media, "Trip/a.jpg").exists());
         assertEquals(List.of("c.mp4"), names(background(() -> dao.getFilesByPathAndLock(0, new File(media, "Trip").getPath()))));
         assertEquals(View.GONE, screen.getBinding().N.getVisibility());
+    }
+
+    @Test
+    public void onlyARestoreOfNoFilesShowsTheErrorIcon() {
+        for (int count : new int[] {0, 10}) {
+            OperationCompleteDialog sheet = new OperationCompleteDialog(screen);
+            sheet.showMessage(count + " " + screen.getString(R.string.file_stored_public_dir));
+            Drawable icon = ((ImageView) sheet.getBinding().e).getDrawable();
+            assertEquals(count == 0, shadowOf(icon).getCreatedFromResId() == R.drawable.ic_operation_error);
+        }
     }
 
     @Test
