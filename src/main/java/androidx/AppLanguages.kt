@@ -45,6 +45,9 @@ object AppLanguages {
     fun getDefaultFolder(context: Context): String =
         File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name)).path
 
+    /** A path as it is, or the path of the file a file: URL names. */
+    fun filePath(path: String): String = if (URLUtil.isFileUrl(path)) Uri.parse(path).path ?: path else path
+
     /** A file's name: a content: URI's display name, else the path's last part. */
     fun getFileName(path: String): String {
         if (URLUtil.isContentUrl(path)) {
@@ -52,7 +55,7 @@ object AppLanguages {
                 if (it.moveToFirst()) return it.getString(0)
             }
         }
-        return File(if (URLUtil.isFileUrl(path)) Uri.parse(path).path ?: path else path).name
+        return File(filePath(path)).name
     }
 
     /** Removes a hidden file's original: a path from storage (and the media index), a URI through its provider where it lets. */

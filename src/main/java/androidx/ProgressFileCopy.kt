@@ -32,7 +32,7 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
         cursor.close()
         reader = contentResolver.openInputStream(uri) ?: throw IllegalStateException("Invalid uri")
     } else {
-        File(if (URLUtil.isFileUrl(srcPath)) Uri.parse(srcPath).path!! else srcPath).also {
+        File(AppLanguages.filePath(srcPath)).also {
             fullSize = it.length()
             reader = it.inputStream()
         }
