@@ -58,11 +58,11 @@ object AppLanguages {
         return File(filePath(path)).name
     }
 
-    /** Removes a hidden file's original: a path from storage (and the media index), a URI through its provider where it lets. */
+    /** Removes a hidden file's original: a path or file: URL from storage (and the media index), a content: URI through its provider where it lets. */
     fun deleteOriginal(context: Context, path: String) {
-        if (!needsDefaultFolder(path)) {
-            File(path).delete()
-            MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+        if (!URLUtil.isContentUrl(path)) {
+            File(filePath(path)).delete()
+            MediaScannerConnection.scanFile(context, arrayOf(filePath(path)), null, null)
             return
         }
         try {

@@ -194,5 +194,7 @@ public class ImportTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OperationCompleteDialog);
         assertEquals(List.of("x.jpg", "y.jpg"), rows());
         assertEquals("x.jpg", java.nio.file.Files.readString(new File(album, "x.jpg").toPath()));
+        assertFalse(new File(app.getFilesDir(), "x.jpg").exists());
+        assertFalse(new File(app.getFilesDir(), "y.jpg").exists());
     }
 }
