@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -113,8 +112,7 @@ public class DriveSyncTest {
     }
 
     private static CheckBox check(int id) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        return sheet.findViewById(id);
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     /** Turns backup on in the sheet and waits for the sync it queues to end. */

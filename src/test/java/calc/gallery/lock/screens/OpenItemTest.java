@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cI;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,10 +112,10 @@ public class OpenItemTest {
         assertEquals(View.GONE, screen.findViewById(R.id.lockToggle).getVisibility());
 
         screen.findViewById(R.id.ivRepeatOff).performClick();
-        assertEquals(1, screen.getPlayer().getRepeatMode());
+        assertEquals(Player.REPEAT_MODE_ONE, screen.getPlayer().getRepeatMode());
         assertEquals(screen.getString(R.string.repeat_on), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.ivRepeatOn).performClick();
-        assertEquals(2, screen.getPlayer().getRepeatMode());
+        assertEquals(Player.REPEAT_MODE_ALL, screen.getPlayer().getRepeatMode());
         assertEquals(screen.getString(R.string.repeat_off), ShadowToast.getTextOfLatestToast());
 
         ShadowEnvironment.addExternalDir("sdcard");

@@ -152,15 +152,15 @@ public class WirelessScreenTest {
         long keptId = files.getJSONObject(0).getLong("id");
         long goneId = files.getJSONObject(1).getLong("id");
 
-        assertEquals(401, open("/filePlaceholder?thumbId=" + keptId + "&Token=x").getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_UNAUTHORIZED, open("/filePlaceholder?thumbId=" + keptId + "&Token=x").getResponseCode());
         assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), open("/filePlaceholder?thumbId=" + keptId + "&Token=" + token).getInputStream().readAllBytes());
         assertEquals("<!DOCTYPE html>", new String(open("/").getInputStream().readAllBytes(), StandardCharsets.UTF_8).substring(0, 15));
-        assertEquals(401, open("/download?fileId=" + keptId + "&Token=x").getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_UNAUTHORIZED, open("/download?fileId=" + keptId + "&Token=x").getResponseCode());
         HttpURLConnection download = open("/download?fileId=" + keptId + "&Token=" + token);
         assertArrayEquals(java.nio.file.Files.readAllBytes(kept.toPath()), download.getInputStream().readAllBytes());
         HttpURLConnection range = open("/download?fileId=" + keptId + "&Token=" + token);
         range.setRequestProperty("Range", "bytes=5-");
-        assertEquals(206, range.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_PARTIAL, range.getResponseCode());
         assertEquals("photo bytes", new String(range.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
 
         assertTrue(new JSONObject(post("/delete", token, new JSONObject().put("fileId", goneId))).getBoolean("isSuccess"));
