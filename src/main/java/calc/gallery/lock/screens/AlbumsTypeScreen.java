@@ -221,8 +221,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            B5 navigationListener = new B5(this, 0);
-                                                                                                                                            bindingForToolbar.c.setNavigationOnClickListener(navigationListener);
+                                                                                                                                            bindingForToolbar.c.setNavigationOnClickListener(new B5(this, 0));
                                                                                                                                             // These are the four preview albums shown on every
                                                                                                                                             // style card. Index 0 to 3 are used by the mini
                                                                                                                                             // covers, and only 0 to 2 by the grid and standard
@@ -311,7 +310,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid1Root = (CardView) ((GT0) bindingForGrid1.p).b;
+                                                                                                                                            CardView grid1Root = ((GT0) bindingForGrid1.p).b;
                                                                                                                                             iY.l(grid1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid1Item, grid1Root);
                                                                                                                                             E5 grid2Item = samples[1];
@@ -320,7 +319,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid2Root = (CardView) ((GT0) bindingForGrid2.q).b;
+                                                                                                                                            CardView grid2Root = ((GT0) bindingForGrid2.q).b;
                                                                                                                                             iY.l(grid2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid2Item, grid2Root);
                                                                                                                                             E5 grid3Item = samples[2];
@@ -329,7 +328,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid3Root = (CardView) ((GT0) bindingForGrid3.r).b;
+                                                                                                                                            CardView grid3Root = ((GT0) bindingForGrid3.r).b;
                                                                                                                                             iY.l(grid3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid3Item, grid3Root);
                                                                                                                                             E5 extraLargeItem = samples[0];
@@ -373,10 +372,6 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                             iY.l(standard3Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard3Item, standard3Root);
                                                                                                                                             lv0 bindingForButtons = this.binding;
-                                                                                                                                            if (bindingForButtons == null) {
-                                                                                                                                                iY.h0("binding");
-                                                                                                                                                throw null;
-                                                                                                                                            }
                                                                                                                                             if (bindingForButtons == null) {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
