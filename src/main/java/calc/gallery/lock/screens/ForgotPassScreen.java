@@ -161,22 +161,21 @@ public final class ForgotPassScreen extends j3 {
                                                                                 View questionLayout = this.getBinding().i;
                                                                                 iY.l(questionLayout, "llQuestion");
                                                                                 int visibility;
-                                                                                // 0 and 8 are View.VISIBLE and View.GONE. Exactly
-                                                                                // one of the question and email layouts is visible
-                                                                                // at any time.
+                                                                                // Exactly one of the question and email layouts is
+                                                                                // visible at any time.
                                                                                 if (isForQuestion) {
-                                                                                    visibility = 0;
+                                                                                    visibility = View.VISIBLE;
                                                                                 } else {
-                                                                                    visibility = 8;
+                                                                                    visibility = View.GONE;
                                                                                 }
 
                                                                                 questionLayout.setVisibility(visibility);
                                                                                 View emailLayout = this.getBinding().h;
                                                                                 iY.l(emailLayout, "llEmail");
                                                                                 if (isForQuestion) {
-                                                                                    visibility = 8;
+                                                                                    visibility = View.GONE;
                                                                                 } else {
-                                                                                    visibility = 0;
+                                                                                    visibility = View.VISIBLE;
                                                                                 }
 
                                                                                 emailLayout.setVisibility(visibility);
@@ -186,9 +185,9 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // the recovery-email card and its "or" separator are
                                                                                 // removed together.
                                                                                 if (StringsKt.isBlank(this.email)) {
-                                                                                    visibility = 8;
+                                                                                    visibility = View.GONE;
                                                                                 } else {
-                                                                                    visibility = 0;
+                                                                                    visibility = View.VISIBLE;
                                                                                 }
 
                                                                                 recoveryEmailCard.setVisibility(visibility);
@@ -197,9 +196,9 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // Must follow the same test as the card above, or a
                                                                                 // lone separator would be left on screen.
                                                                                 if (StringsKt.isBlank(this.email)) {
-                                                                                    visibility = 8;
+                                                                                    visibility = View.GONE;
                                                                                 } else {
-                                                                                    visibility = 0;
+                                                                                    visibility = View.VISIBLE;
                                                                                 }
 
                                                                                 orLabel.setVisibility(visibility);
@@ -210,8 +209,8 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // question saved without an answer cannot verify
                                                                                 // anything, so the option stays hidden.
                                                                                 if (question != null && !StringsKt.isBlank(question)) {
-                                                                                    question = this.getSharePreferenceUtils().getRecoveryAnswer();
-                                                                                    if (question != null && !StringsKt.isBlank(question)) {
+                                                                                    String answer = this.getSharePreferenceUtils().getRecoveryAnswer();
+                                                                                    if (answer != null && !StringsKt.isBlank(answer)) {
                                                                                         hasQuestion = 1;
                                                                                     }
                                                                                 }
@@ -219,9 +218,9 @@ public final class ForgotPassScreen extends j3 {
                                                                                 View questionCard = this.getBinding().d;
                                                                                 iY.l(questionCard, "cvUseQuestion");
                                                                                 if (hasQuestion != 0) {
-                                                                                    visibility = 0;
+                                                                                    visibility = View.VISIBLE;
                                                                                 } else {
-                                                                                    visibility = 8;
+                                                                                    visibility = View.GONE;
                                                                                 }
 
                                                                                 questionCard.setVisibility(visibility);
@@ -230,14 +229,13 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // Mirrors the question card: the second separator is
                                                                                 // shown exactly when hasQuestion is 1.
                                                                                 if (hasQuestion == 0) {
-                                                                                    visibility = 8;
+                                                                                    visibility = View.GONE;
                                                                                 } else {
-                                                                                    visibility = 0;
+                                                                                    visibility = View.VISIBLE;
                                                                                 }
 
                                                                                 secondOrLabel.setVisibility(visibility);
-                                                                                // Reads the question again rather than reusing the
-                                                                                // local, which by now holds the answer. Text
+                                                                                // Reads the question again from the preferences. Text
                                                                                 // is set even when the card is hidden.
                                                                                 this.getBinding().p.setText(this.getSharePreferenceUtils().getRecoveryQuestion());
                                                                                 this.getBinding().l.setText(this.email);
