@@ -93,7 +93,7 @@ public final class InsertOldFilesScreen extends j3 {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             this.binding = new el0(root, btDone, progressGroup);
                                             this.setContentView(root);
-                                            this.context = (Context) this;
+                                            this.context = this;
 
                                             IntentFilter intentFilter = new IntentFilter();
                                             intentFilter.addAction("ACTION_MIGRATE");
@@ -166,10 +166,9 @@ public final class InsertOldFilesScreen extends j3 {
         }
 
         currentPreferences.markMigrationDone();
-        Intent intent = cI.f((Context) this);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the next screen replaces this one without
-        // a transition.
-        intent.addFlags(65536);
+        Intent intent = cI.f(this);
+        // The next screen replaces this one without a transition.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.startActivity(intent);
         // finish() comes before super.onBackPressed(), so this screen leaves the back stack
         // whatever the default handling does.
