@@ -119,9 +119,9 @@ class FolderOpenScreen : j3(), T30, yt {
         lifecycleScope.launch { delayedDialogShow(alertDialog) }
 
         if (importedCount > 0)
-            // RESULT_OK (-1) is reported only when at least one file was imported, so the caller
+            // RESULT_OK is reported only when at least one file was imported, so the caller
             // refreshes only on a real change.
-            setResult(-1)
+            setResult(RESULT_OK)
 
         FirebaseAnalytics.getInstance(context).logEvent("ImportSuccess", null)
     }
@@ -172,7 +172,7 @@ class FolderOpenScreen : j3(), T30, yt {
         lifecycleScope.launch { delayedDialogShow(alertDialog) }
         // Same rule as import: RESULT_OK only when something was saved.
         if (saveCount > 0)
-            setResult(-1)
+            setResult(RESULT_OK)
     }
 
     override fun j(complete: String) {
@@ -188,7 +188,7 @@ class FolderOpenScreen : j3(), T30, yt {
         // calls a() on the adapter instead of leaving the screen; otherwise the normal back
         // behaviour runs.
         when (type) {
-            0x1 -> {
+            1 -> {
                 if (customImgPrivateList.selectionMode) {
                     customImgPrivateList.clearSelection()
                 } else {
@@ -196,7 +196,7 @@ class FolderOpenScreen : j3(), T30, yt {
                 }
             }
 
-            0x2 -> {
+            2 -> {
                 if (customMoviePrivateList.selectionMode) {
                     customMoviePrivateList.clearSelection()
                 } else {
@@ -204,7 +204,7 @@ class FolderOpenScreen : j3(), T30, yt {
                 }
             }
 
-            0x3 -> {
+            3 -> {
                 if (customMusicList.k) {
                     customMusicList.a()
                 } else {
@@ -347,58 +347,50 @@ class FolderOpenScreen : j3(), T30, yt {
                 // not a decoy session.
                 customImgPrivateList.showSync = (isSignedIn && !isFromDecoy)
                 customImgPrivateList.onItemClick = ke0(this, 22)
-                val mLayoutManager = GridLayoutManager(context, 3)
-                binding.U.layoutManager = mLayoutManager
+                binding.U.layoutManager = GridLayoutManager(context, 3)
                 binding.U.adapter = customImgPrivateList
                 // The first argument picks the data set: 1 for decoy content, 0 for the real
                 // vault, so decoy and real files in the same folder never mix.
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
+                FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                )
-                folderFiles.observe(this, L3(10, EL(this, 2)))
+                ).observe(this, L3(10, EL(this, 2)))
             }
 
             2 -> {
                 customMoviePrivateList = SelectableFilesAdapter()
                 customMoviePrivateList.showSync = (isSignedIn && !isFromDecoy)
                 customMoviePrivateList.onItemClick = NL(this, 1)
-                val mLayoutManager = GridLayoutManager(context, 3)
-                binding.U.layoutManager = mLayoutManager
+                binding.U.layoutManager = GridLayoutManager(context, 3)
                 binding.U.adapter = customMoviePrivateList
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
+                FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                )
-                folderFiles.observe(this, L3(10, EL(this, 4)))
+                ).observe(this, L3(10, EL(this, 4)))
             }
 
             4 -> {
                 customPrivateList = Su(this)
                 customPrivateList.l = (isSignedIn && !isFromDecoy)
                 customPrivateList.n = NL(this, 0)
-                val mLayoutManager = LinearLayoutManager(context)
-                binding.U.layoutManager = mLayoutManager
+                binding.U.layoutManager = LinearLayoutManager(context)
                 binding.U.adapter = customPrivateList
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
+                FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                )
-                folderFiles.observe(this, L3(10, EL(this, 0)))
+                ).observe(this, L3(10, EL(this, 0)))
             }
 
             3 -> {
                 customMusicList = Ju(this)
                 customMusicList.m = (isSignedIn && !isFromDecoy)
                 customMusicList.o = Dv(this, 17)
-                val mLayoutManager = LinearLayoutManager(context)
-                binding.U.layoutManager = mLayoutManager
+                binding.U.layoutManager = LinearLayoutManager(context)
                 binding.U.adapter = customMusicList
-                val folderFiles = FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
+                FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                )
-                folderFiles.observe(this, L3(10, EL(this, 1)))
+                ).observe(this, L3(10, EL(this, 1)))
             }
         }
 
@@ -536,8 +528,8 @@ class FolderOpenScreen : j3(), T30, yt {
         val fileArray = ArrayList<String>()
         val iterator = list.iterator()
         while (iterator.hasNext()) {
-            val next = iterator.next()
-            fileArray.add(next.NEW_PATH + File.separator + next.FILE_NAME)
+            val file = iterator.next()
+            fileArray.add(file.NEW_PATH + File.separator + file.FILE_NAME)
         }
         // An empty selection ends here with a toast, before any share intent is built.
         if (fileArray.size < 1) {
@@ -552,11 +544,11 @@ class FolderOpenScreen : j3(), T30, yt {
         val builder = ShareCompat.IntentBuilder(this)
         // fileArray has one entry per selected item, so its size equals the selection size. Over
         // 100, the toast above is shown but sharing still goes ahead with the first 100.
-        fileArray.take(100).forEach { files ->
+        fileArray.take(100).forEach { path ->
             builder.addStream(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
-                    this@FolderOpenScreen, "calc.gallery.lock" + ".provider", File(files)
-                ) else Uri.fromFile(File(files))
+                    this@FolderOpenScreen, "calc.gallery.lock.provider", File(path)
+                ) else Uri.fromFile(File(path))
             )
         }
         builder.intent.type =
@@ -571,9 +563,9 @@ class FolderOpenScreen : j3(), T30, yt {
             if (!URLUtil.isContentUrl(uri)) {
                 return
             }
-            // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Non-content strings return
-            // early, and a failed grant is ignored, so callers get no error either way.
-            contentResolver.takePersistableUriPermission(Uri.parse(uri), 1)
+            // Non-content strings return early, and a failed grant is ignored, so callers get no
+            // error either way.
+            contentResolver.takePersistableUriPermission(Uri.parse(uri), Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (_: Exception) {
         }
     }
