@@ -57,6 +57,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.PlayerView
 import androidx.transition.TransitionManager
@@ -118,8 +119,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex) onMediaItemTransition(newPosition.mediaItem)
 	}
 
-	override fun onIsPlayingChanged(isKeptScreenOn : Boolean) {
-		(binding.o as PlayerView).keepScreenOn = isKeptScreenOn
+	override fun onIsPlayingChanged(isPlaying : Boolean) {
+		(binding.o as PlayerView).keepScreenOn = isPlaying
 	}
 
 	override fun onVisibilityChanged(visibility : Int) {
@@ -127,13 +128,12 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 	override fun onPlaybackStateChanged(playbackState : Int) {
 		val pbLoading = playerBinding.e as CircularProgressIndicator
-		// State 2 is buffering, which shows the spinner. Any state other than 1 (idle) hides the
-		// error layout.
-		pbLoading.visibility = if (playbackState == 2) View.VISIBLE else View.GONE
-		if (playbackState != 1) playerBinding.a.visibility = View.GONE
+		// Buffering shows the spinner. Any state other than idle hides the error layout.
+		pbLoading.visibility = if (playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
+		if (playbackState != Player.STATE_IDLE) playerBinding.a.visibility = View.GONE
 	}
 
-	fun currentFiles() : Files? = try {
+	fun currentFile() : Files? = try {
 		val currentPlayer = player !!
 		val timeline = currentPlayer.currentTimeline
 		// The current media item comes from the current window. An empty timeline gives null, the
@@ -148,8 +148,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		binding.h.visibility = if (!isSlow && !isFast) View.GONE else View.VISIBLE
 		// The label always shows either 2.0 or 0.5. It is hidden only when neither the slow nor
 		// the fast flag is set.
-		val string = getString(R.string.sx_speed_playing, if (isFast) 2.0 else 0.5f)
-		binding.l.text = string
+		binding.l.text = getString(R.string.sx_speed_playing, if (isFast) 2.0 else 0.5f)
 	}
 
 	override fun j(complete : String) {
@@ -191,8 +190,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	fun openWith() {
-		val files = currentFiles() ?: return
-		val path = File(files.NEW_PATH, files.FILE_NAME!!).path
+		val file = currentFile() ?: return
+		val path = File(file.NEW_PATH, file.FILE_NAME!!).path
 		// The authority must match the FileProvider declared for this app, or getUriForFile
 		// throws.
 		val uri = FileProvider.getUriForFile(this, "calc.gallery.lock.provider", File(path))
@@ -209,16 +208,16 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	fun saveAs() {
 		// On API 30 and above, all-files access is checked. Below that, the legacy write
 		// permission is checked.
-		val permissionMissing = if (Build.VERSION.SDK_INT >= 30) !Environment.isExternalStorageManager()
+		val permissionMissing = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) !Environment.isExternalStorageManager()
 		else !EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")
 		if (permissionMissing) {
 			rh0.z(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
 			return
 		}
-		val files = currentFiles() ?: return
-		val saver = DK0(this, files.FILE_NAME)
-		saver.f = aF(saver, false, this, files, 20)
-		CoroutineScope(Dispatchers.Main).launch { fM(saver, arrayListOf(files), this@MovieWatchScreen).run() }
+		val file = currentFile() ?: return
+		val saver = DK0(this, file.FILE_NAME)
+		saver.f = aF(saver, false, this, file, 20)
+		CoroutineScope(Dispatchers.Main).launch { fM(saver, arrayListOf(file), this@MovieWatchScreen).run() }
 	}
 
 	fun onMediaItemTransition(mediaItem : MediaItem?) {
@@ -264,32 +263,31 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 				binding.e.visibility = View.GONE
 				(binding.n as ConstraintLayout).visibility = View.GONE
 				(binding.o as PlayerView).setUseController(true)
-				val playerView = binding.o as PlayerView
-				playerView.showController()
+				(binding.o as PlayerView).showController()
 				// Unlocking returns rotation control to the sensor.
 				requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
 			}
 
 			R.id.exoSize -> {
-				// This cycles through the five resize modes: 4 wraps to 0. Mode 4 applies
+				// This cycles through the five resize modes: 4 wraps to 0. The zoom mode applies
 				// zoomScale to the surface, and the other modes reset it to 1.
 				val newMode = ((binding.o as PlayerView).getResizeMode() + 1) % resizeModes.size
 				(binding.o as PlayerView).videoSurfaceView?.let { surfaceView ->
-					surfaceView.scaleX = if (newMode == 4) zoomScale else 1.0f
-					surfaceView.scaleY = if (newMode == 4) zoomScale else 1.0f
+					surfaceView.scaleX = if (newMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) zoomScale else 1.0f
+					surfaceView.scaleY = if (newMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) zoomScale else 1.0f
 				}
 				(binding.o as PlayerView).setResizeMode(newMode)
 			}
 
 			R.id.ivRepeatOff -> {
-				player?.repeatMode = 1
+				player?.repeatMode = Player.REPEAT_MODE_ONE
 				(playerBinding.d as AppCompatImageView).visibility = View.VISIBLE
 				(playerBinding.i as AppCompatImageView).visibility = View.GONE
 				iY.X(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
-				player?.repeatMode = 2
+				player?.repeatMode = Player.REPEAT_MODE_ALL
 				(playerBinding.d as AppCompatImageView).visibility = View.GONE
 				(playerBinding.i as AppCompatImageView).visibility = View.VISIBLE
 				iY.X(this, getString(R.string.repeat_off))
@@ -333,8 +331,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		setContentView(binding.m as ConstraintLayout)
 		// The playlist is copied from a static list, so later changes to that list do not affect
 		// this screen. An empty or null list ends the activity straight away.
-		val listOfModel = ArrayList(cI.c ?: ArrayList())
-		if (listOfModel.isEmpty()) {
+		val playlist = ArrayList(cI.c ?: ArrayList())
+		if (playlist.isEmpty()) {
 			finish()
 			return
 		}
@@ -362,7 +360,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		context = this
 		isSignedIn = GoogleSignIn.getLastSignedInAccount(context) != null
 		// This throws if the extra is missing or of another type, because the cast is unchecked.
-		val modal = intent.getSerializableExtra("video_location") as Files
+		val opened = intent.getSerializableExtra("video_location") as Files
 		isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
 		if (intent.getBooleanExtra("fromTrash", false)) (playerBinding.f as MaterialToolbar).menu.setGroupVisible(
 			R.id.itemGroup, false
@@ -395,15 +393,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		//Add Media Items
 		var startIndex = INITIAL_INDEX
 		// One media item per file, tagged with the file so it can be looked up again
-		val mediaItems = listOfModel.mapIndexed { index, item ->
-			val model = item as Files
+		val mediaItems = playlist.mapIndexed { index, file ->
 			// Entries are matched on id. If several match, the last match wins.
-			if (model.id == modal.id) startIndex = index
+			if (file.id == opened.id) startIndex = index
 			val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
 			val liveBuilder = MediaItem.LiveConfiguration.Builder()
 			val requestMetadata = MediaItem.RequestMetadata.EMPTY
-			val uri = Uri.fromFile(File(model.NEW_PATH, model.FILE_NAME!!))
-			MediaItem.Builder().setMediaId("").setClippingConfiguration(clippingBuilder.build()).setUri(uri).setTag(model)
+			val uri = Uri.fromFile(File(file.NEW_PATH, file.FILE_NAME!!))
+			MediaItem.Builder().setMediaId("").setClippingConfiguration(clippingBuilder.build()).setUri(uri).setTag(file)
 				.setLiveConfiguration(liveBuilder.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build()
 		}
 
@@ -413,7 +410,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		// This seeks to the file that was opened. startIndex stays at INITIAL_INDEX when no list
 		// entry matches the requested file.
 		playlistPlayer.seekToDefaultPosition(startIndex)
-		player !!.repeatMode = 2
+		player !!.repeatMode = Player.REPEAT_MODE_ALL
 		player !!.prepare()
 		player !!.playWhenReady = true
 
@@ -428,13 +425,13 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			val sensorEnabled = sharePreferenceUtils.a()
 			try {
 				if (sensorEnabled) {
-					val mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-					sensorManager = mSensorManager
+					val manager = getSystemService(SENSOR_SERVICE) as SensorManager
+					sensorManager = manager
 					// Index [0] throws on a device with no accelerometer. The surrounding catch
 					// swallows that, leaving the sensor off.
-					val mSensor = mSensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER)[0]
-					sensor = mSensor
-					sensorManager?.registerListener(sensorListener, mSensor, SensorManager.SENSOR_DELAY_NORMAL)
+					val accelerometer = manager.getSensorList(Sensor.TYPE_ACCELEROMETER)[0]
+					sensor = accelerometer
+					sensorManager?.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
 				} else {
 					// When sensorManager is still null, the `!!` throws and the catch absorbs it,
 					// so a disabled setting without a prior registration does nothing.
@@ -452,19 +449,19 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		// The tutorial shows until the stored flag is false, and its default is true, so a first
 		// run always shows it.
 		if (sharePreferenceUtils.prefs.getBoolean("isVideoTutorial", true)) {
-			@Suppress("InflateParams") val vDialog = layoutInflater.inflate(R.layout.screen_video_tutorial, null, false)
-			val btCancel = requireChild<MaterialButton>(R.id.btCancel, vDialog)
-			val btGotIt = requireChild<MaterialButton>(R.id.btGotIt, vDialog)
-			val tabLayout = requireChild<TabLayout>(R.id.tabLayout, vDialog)
-			val viewPager = requireChild<ViewPager2>(R.id.viewPager, vDialog)
-			val vMisc = ET0()
-			vMisc.b = btGotIt
-			// With the tabs attached the tutorial dialog reads as a paged walkthrough, and vMisc
+			@Suppress("InflateParams") val tutorialView = layoutInflater.inflate(R.layout.screen_video_tutorial, null, false)
+			val btCancel = requireChild<MaterialButton>(R.id.btCancel, tutorialView)
+			val btGotIt = requireChild<MaterialButton>(R.id.btGotIt, tutorialView)
+			val tabLayout = requireChild<TabLayout>(R.id.tabLayout, tutorialView)
+			val viewPager = requireChild<ViewPager2>(R.id.viewPager, tutorialView)
+			val pageControls = ET0()
+			pageControls.b = btGotIt
+			// With the tabs attached the tutorial dialog reads as a paged walkthrough, and pageControls
 			// holds the "got it" button and the tab layout for the page callback added below.
-			vMisc.c = tabLayout
+			pageControls.c = tabLayout
 			viewPager.adapter = VideoPagerAdapter()
 			val dialog = Dialog(this, R.style.FullScreenDialog)
-			dialog.setContentView(vDialog as ConstraintLayout)
+			dialog.setContentView(tutorialView as ConstraintLayout)
 			// The dialog cannot be cancelled, so it closes only through the two buttons.
 			dialog.setCancelable(false)
 			dialog.window?.statusBarColor = "#99000000".toColorInt()
@@ -474,7 +471,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			val dismissDialogClick = W4(22, dialog, this)
 			btCancel.setOnClickListener(dismissDialogClick)
 			btGotIt.setOnClickListener(dismissDialogClick)
-			viewPager.registerOnPageChangeCallback(Ao(vMisc, 2))
+			viewPager.registerOnPageChangeCallback(Ao(pageControls, 2))
 			TabLayoutMediator(tabLayout, viewPager, bW(17)).attach()
 			(binding.o as PlayerView).hideController()
 		}

@@ -97,10 +97,10 @@ public class OpenItemTest {
 
         MovieWatchScreen screen = play(intent);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(first, screen.currentFiles().getFILE_NAME());
+        assertEquals(first, screen.currentFile().getFILE_NAME());
         screen.findViewById(R.id.exo_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(first.equals(screen.currentFiles().getFILE_NAME()));
+        assertFalse(first.equals(screen.currentFile().getFILE_NAME()));
 
         PlayerView playerView = screen.findViewById(R.id.playerView);
         screen.findViewById(R.id.ivLock).performClick();
@@ -120,7 +120,7 @@ public class OpenItemTest {
         ShadowEnvironment.addExternalDir("sdcard");
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        String saved = screen.currentFiles().getFILE_NAME();
+        String saved = screen.currentFile().getFILE_NAME();
         Dialog tutorial = ShadowDialog.getLatestDialog();
         ((MaterialToolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.saveAs, 0);
         idleUntil(() -> ShadowDialog.getLatestDialog() != tutorial);
