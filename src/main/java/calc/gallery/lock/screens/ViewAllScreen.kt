@@ -13,6 +13,7 @@ import android.os.Environment
 import android.os.Handler
 import android.util.TypedValue
 import android.view.View
+import android.view.WindowManager
 import androidx.DK0
 import androidx.DX
 import androidx.Dz
@@ -107,11 +108,11 @@ class ViewAllScreen : j3(), T30, yt {
 
     // -1 default state
     private var type: Int = -1
-    private var layoutMode: Int = 1
+    private var sortMode: Int = 1
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 0))
 
-    private val refreshReciever =
+    private val refreshReceiver =
         o8(
             this,
             14
@@ -123,7 +124,7 @@ class ViewAllScreen : j3(), T30, yt {
         iY.U(this, sharePreferenceUtils)
         binding =
             nv.b(this, R.layout.screen_all_list) as mv0
-        this.layoutMode = sharePreferenceUtils.g()
+        this.sortMode = sharePreferenceUtils.g()
         this.viewModel.b = this
         this.viewModel.c = this
         // type selects the whole screen. 1 is photos, 2 videos, 3 music, 4 files, 5 notes. Type 5
@@ -136,7 +137,7 @@ class ViewAllScreen : j3(), T30, yt {
         val filter = android.content.IntentFilter()
         filter.addAction("refresh_albums")
         filter.addAction("refresh_theme_color")
-        ContextCompat.registerReceiver(this, refreshReciever, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, refreshReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         context = this
 
         progressDialog =
@@ -272,10 +273,10 @@ class ViewAllScreen : j3(), T30, yt {
                     )
             }
         }
-        val listHelper = FastScrollerBuilder(binding.Q)
-        listHelper.useMd2Style()
+        val fastScroller = FastScrollerBuilder(binding.Q)
+        fastScroller.useMd2Style()
 
-        listHelper.build()
+        fastScroller.build()
         //set click/check listeners
 
 
@@ -337,15 +338,14 @@ class ViewAllScreen : j3(), T30, yt {
         // accelerometer listener, enabled by preference
         try {
             if (sharePreferenceUtils.a()) {
-                sensorManager = getSystemService("sensor") as SensorManager
-                // Sensor type 1 is the accelerometer. get(0) throws when the device reports none,
-                // and the surrounding catch then leaves the listener unregistered.
-                sensor = sensorManager!!.getSensorList(1).get(0)
-                // Rate 3 is SENSOR_DELAY_NORMAL. onResume re-registers with the same sensor and
-                // rate.
+                sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+                // get(0) throws when the device reports no accelerometer, and the surrounding catch
+                // then leaves the listener unregistered.
+                sensor = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER).get(0)
+                // onResume re-registers with the same sensor and rate.
                 sensorManager!!.registerListener(
                     sensorListener,
-                    sensor, 3
+                    sensor, SensorManager.SENSOR_DELAY_NORMAL
                 )
             } else {
                 // When the preference is off on first creation, sensorManager is still null here,
@@ -356,13 +356,12 @@ class ViewAllScreen : j3(), T30, yt {
             }
         } catch (e: Exception) {
         }
-        if (sharePreferenceUtils!!.m()) {
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots and the
-            // recent-apps preview. It is cleared explicitly so turning the preference off takes
-            // effect on the next creation.
-            window.addFlags(8192)
+        if (sharePreferenceUtils.m()) {
+            // FLAG_SECURE blocks screenshots and the recent-apps preview. It is cleared explicitly
+            // so turning the preference off takes effect on the next creation.
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            window.clearFlags(8192)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         M3.g(
             this,
@@ -390,8 +389,8 @@ class ViewAllScreen : j3(), T30, yt {
      * An empty selection only shows a toast. Otherwise the confirm action of the delete dialog
      * receives the same list.
      */
-    fun showDeleteDialog(mal: ArrayList<Files>) {
-        if (mal.isEmpty()) {
+    fun showDeleteDialog(files: ArrayList<Files>) {
+        if (files.isEmpty()) {
             iY.X(
                 this,
                 getString(R.string.nothing_selected)
@@ -405,7 +404,7 @@ class ViewAllScreen : j3(), T30, yt {
             deleteDialog,
             6,
             this,
-            mal
+            files
         )
         deleteDialog.show()
     }
@@ -420,7 +419,7 @@ class ViewAllScreen : j3(), T30, yt {
      */
     override fun onDestroy() {
         try {
-            unregisterReceiver(refreshReciever)
+            unregisterReceiver(refreshReceiver)
         } catch (e: Exception) {
         }
         super.onDestroy()
@@ -435,8 +434,8 @@ class ViewAllScreen : j3(), T30, yt {
     override fun onBackPressed() {
         when (type) {
             1 -> {
-                if (customImgPrivateList!!.selectionMode) {
-                    customImgPrivateList!!.clearSelection()
+                if (customImgPrivateList.selectionMode) {
+                    customImgPrivateList.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -444,8 +443,8 @@ class ViewAllScreen : j3(), T30, yt {
             }
 
             2 -> {
-                if (customMoviePrivateList!!.selectionMode) {
-                    customMoviePrivateList!!.clearSelection()
+                if (customMoviePrivateList.selectionMode) {
+                    customMoviePrivateList.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -453,8 +452,8 @@ class ViewAllScreen : j3(), T30, yt {
             }
 
             3 -> {
-                if (customMusicList!!.k) {
-                    customMusicList!!.a()
+                if (customMusicList.k) {
+                    customMusicList.a()
                     return
                 } else {
                     super.onBackPressed()
@@ -462,9 +461,9 @@ class ViewAllScreen : j3(), T30, yt {
             }
 
             4 -> {
-                // The files adapter exposes its selection flag as j, while the other three use k.
-                if (customPrivateList!!.j) {
-                    customPrivateList!!.a()
+                // The files adapter exposes its selection flag as j, while the music adapter uses k.
+                if (customPrivateList.j) {
+                    customPrivateList.a()
                     return
                 } else {
                     super.onBackPressed()
@@ -497,7 +496,7 @@ class ViewAllScreen : j3(), T30, yt {
     override fun onResume() {
         try {
             fM0.c(this)
-            sensorManager?.registerListener(sensorListener, sensor, 3)
+            sensorManager?.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
             shakeHandled = false
         } catch (e: Exception) {
         }
@@ -524,18 +523,11 @@ class ViewAllScreen : j3(), T30, yt {
                         "Write permission not active AllPrivateListAct. Starting permissionActivity."
                     )
                 )
-            val fragmentManager = this.supportFragmentManager
-            val screen = this
-            val callback = YN0(
-                screen,
-                5
-            )
-            val scope = screen
             rh0.z(
-                scope,
-                fragmentManager,
+                this,
+                supportFragmentManager,
                 permissionLauncher,
-                callback
+                YN0(this, 5)
             )
         } else {
             val intent: Intent?
@@ -598,12 +590,12 @@ class ViewAllScreen : j3(), T30, yt {
      * Paths are rebuilt as NEW_PATH + separator + FILE_NAME for each selected file. An empty selection shows
      * a toast and shares nothing.
      */
-    fun shareFiles(mal: ArrayList<Files>) {
+    fun shareFiles(files: ArrayList<Files>) {
         val filePaths = java.util.ArrayList<String>()
 
-        val it = mal.iterator()
-        while (it.hasNext()) {
-            val file = it.next()
+        val iterator = files.iterator()
+        while (iterator.hasNext()) {
+            val file = iterator.next()
             filePaths.add(file!!.NEW_PATH + File.separator + file.FILE_NAME)
         }
         if (filePaths.size < 1) {
@@ -620,31 +612,29 @@ class ViewAllScreen : j3(), T30, yt {
             iY.X(this, getString(R.string.share_up_to_100_files))
         }
         val shareBuilder = ShareCompat.IntentBuilder(this@ViewAllScreen)
-        val limitedFilePaths = filePaths.take(100)
-        for (s in limitedFilePaths) {
+        for (path in filePaths.take(100)) {
             shareBuilder.addStream(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
                     this@ViewAllScreen,
                     "calc.gallery.lock.provider",
-                    File(s)
+                    File(path)
                 )
                 else Uri.fromFile(
-                    File(s)
+                    File(path)
                 )
             )
         }
-        val str = when (type) {
+        shareBuilder.intent.type = when (type) {
             1 -> "image/*"
             2 -> "video/*"
             3 -> "audio/*"
             else -> "*/*"
         }
-        shareBuilder.intent.type = str
         shareBuilder.startChooser()
     }
 
-    fun restoreFiles(mal: ArrayList<Files>) {
-        if (mal.isEmpty()) {
+    fun restoreFiles(files: ArrayList<Files>) {
+        if (files.isEmpty()) {
             iY.X(
                 this,
                 getString(R.string.nothing_selected)
@@ -669,28 +659,28 @@ class ViewAllScreen : j3(), T30, yt {
                 ZB(
                     7,
                     this,
-                    mal
+                    files
                 )
             )
             return
         }
-        // The progress dialog is given the single file's h() only for a one-item selection.
+        // The progress dialog is given the single file's name only for a one-item selection.
         // Multiple items pass null.
-        val file = if (mal.size == 1) {
-            mal.first().FILE_NAME
+        val fileName = if (files.size == 1) {
+            files.first().FILE_NAME
         } else {
             null
         }
-        val creationProgressDialog = DK0(context, file)
-        creationProgressDialog.f = gE0(
-            creationProgressDialog,
+        val restoreDialog = DK0(context, fileName)
+        restoreDialog.f = gE0(
+            restoreDialog,
             7,
             this,
-            mal
+            files
         )
-        // The restore runs as a coroutine on a scope built from i60.a. The mO0 block receives the
-        // dialog, the selection and this screen.
-        CoroutineScope(Dispatchers.Main).launch { ViewAllDialogLoader(creationProgressDialog, ArrayList(mal), this@ViewAllScreen) }
+        // The restore runs as a coroutine on the main dispatcher. ViewAllDialogLoader receives the
+        // dialog, a copy of the selection and this screen.
+        CoroutineScope(Dispatchers.Main).launch { ViewAllDialogLoader(restoreDialog, ArrayList(files), this@ViewAllScreen) }
     }
 
     override fun a() {
@@ -756,12 +746,12 @@ class ViewAllScreen : j3(), T30, yt {
     /**
      * Same flow as O, but with the "saved as a new photo" message and no analytics event.
      */
-    override fun c(importedCount: Int) {
+    override fun c(saveCount: Int) {
         importDialog?.dismiss()
-        val hiddenSuccessDialog = OperationCompleteDialog(context)
-        hiddenSuccessDialog.showMessage(getString(R.string.saved_as_a_new_photo))
-        Handler().postDelayed(aO0(this, hiddenSuccessDialog, 1), 200)
-        if (importedCount > 0) {
+        val savedDialog = OperationCompleteDialog(context)
+        savedDialog.showMessage(getString(R.string.saved_as_a_new_photo))
+        Handler().postDelayed(aO0(this, savedDialog, 1), 200)
+        if (saveCount > 0) {
             setResult(Activity.RESULT_OK)
         }
     }
@@ -790,15 +780,15 @@ class ViewAllScreen : j3(), T30, yt {
         }
 
         /**
-         * With resolveRefs true, tv.data holds the resolved colour value of th_tintColor from the
-         * current theme.
+         * With resolveRefs true, typedValue.data holds the resolved colour value of th_tintColor from
+         * the current theme.
          */
         fun applyNavigationTint(screen: ViewAllScreen) {
-            val tv = TypedValue()
+            val typedValue = TypedValue()
             val theme = screen.context.theme
-            theme.resolveAttribute(R.attr.th_tintColor, tv, true)
-            val tintColorDrawable = tv.data
-            screen.binding.R.setNavigationIconTint(tintColorDrawable)
+            theme.resolveAttribute(R.attr.th_tintColor, typedValue, true)
+            val tintColor = typedValue.data
+            screen.binding.R.setNavigationIconTint(tintColor)
         }
 
     }
