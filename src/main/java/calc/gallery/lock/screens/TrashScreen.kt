@@ -39,7 +39,7 @@ class TrashScreen : j3() {
     lateinit var binding: Sh
 
     override fun onBackPressed() {
-        // While the bin's n flag is set, back calls a() on the bin instead of leaving the screen.
+        // In selection mode, back leaves selection mode instead of the screen.
         if (customTrashBin.n) customTrashBin.a()
         else super.onBackPressed()
     }
@@ -86,7 +86,7 @@ class TrashScreen : j3() {
         val tbRecycleBin = Ko0.n(R.id.tbRecycleBin, view) as MaterialToolbar? ?: missingView(R.id.tbRecycleBin)
         Ko0.n(R.id.textView4, view) as MaterialTextView? ?: missingView(R.id.textView4)
         binding = Sh(root, adLayout, ivLongPress, ivSelectAll, llDelete, llEmpty, llMainBottom, llUnHide, rvRecycleBin, tbRecycleBin)
-        setContentView(binding.a as LinearLayout)
+        setContentView(binding.a)
         M3.g(this, binding.b as MaterialCardView, "TrashScreen")
 
         context = this
@@ -137,10 +137,10 @@ class TrashScreen : j3() {
         // screen's lifecycle.
         FileDatabaseClient.getInstance().database.fileDao().observeRecycledFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).observe(this, L3(23, pJ0(this, 1)))
 
-        (binding.h as MaterialButton).setOnClickListener(qJ0(this, 0))
-        (binding.e as MaterialButton).setOnClickListener(qJ0(this, 1))
-        (binding.d as AppCompatImageView).setOnClickListener(qJ0(this, 2))
-        (binding.c as AppCompatImageView).setOnClickListener(qJ0(this, 3))
+        binding.h.setOnClickListener(qJ0(this, 0))
+        binding.e.setOnClickListener(qJ0(this, 1))
+        binding.d.setOnClickListener(qJ0(this, 2))
+        binding.c.setOnClickListener(qJ0(this, 3))
 
         // FLAG_SECURE is cleared explicitly when the preference is off, so the window state always
         // follows the preference.
