@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-/** The binding of a grid album preview: b the root. */
+/** The binding of a grid album preview. */
 public final class GT0 {
-    public final CardView b;
+    public final CardView root;
 
     private GT0(CardView root) {
-        this.b = root;
+        this.root = root;
     }
 
-    public static GT0 a(View view) {
+    public static GT0 bind(View view) {
         return new GT0((CardView) view);
     }
 }

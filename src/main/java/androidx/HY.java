@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-/** The binding of a card-rooted album preview (mini and extra-large covers): a the root. */
+/** The binding of a card-rooted album preview (mini and extra-large covers). */
 public final class HY {
-    public final CardView a;
+    public final CardView root;
 
     public HY(CardView root) {
-        this.a = root;
+        this.root = root;
     }
 
-    public static HY a(View view) {
+    public static HY bind(View view) {
         return new HY((CardView) view);
     }
 }

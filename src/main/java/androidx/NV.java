@@ -6,25 +6,25 @@ import calc.gallery.lock.datastores.file.Files;
 import calc.gallery.lock.screens.ViewAllScreen;
 
 /**
- * The binding of a list album preview: c the root. Made with a screen, ViewAllScreen's music list
+ * The binding of a list album preview. Made with a screen, ViewAllScreen's music list
  * callback (kind 28): a click plays the track in another app; a change of selection mode switches
  * the screen's bars.
  */
 public final class NV implements FilesCallback {
-    public final View c;
+    public final View root;
     private final ViewAllScreen screen;
 
     private NV(View root) {
-        this.c = root;
+        this.root = root;
         this.screen = null;
     }
 
     public NV(ViewAllScreen screen, int kind) {
-        this.c = null;
+        this.root = null;
         this.screen = screen;
     }
 
-    public static NV h(View view) {
+    public static NV bind(View view) {
         return new NV(view);
     }
 

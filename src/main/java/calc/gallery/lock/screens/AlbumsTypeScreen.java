@@ -123,17 +123,17 @@ public final class AlbumsTypeScreen extends j3 {
                                                                             if (gridView1 == null) {
                                                                                 missingId = R.id.gridViewLayout1;
                                                                             } else {
-                                                                                GT0 gridBinding1 = GT0.a(gridView1);
+                                                                                GT0 gridBinding1 = GT0.bind(gridView1);
                                                                                 View gridView2 = Ko0.n(R.id.gridViewLayout2, rootView);
                                                                                 if (gridView2 == null) {
                                                                                     missingId = R.id.gridViewLayout2;
                                                                                 } else {
-                                                                                    GT0 gridBinding2 = GT0.a(gridView2);
+                                                                                    GT0 gridBinding2 = GT0.bind(gridView2);
                                                                                     View gridView3 = Ko0.n(R.id.gridViewLayout3, rootView);
                                                                                     if (gridView3 == null) {
                                                                                         missingId = R.id.gridViewLayout3;
                                                                                     } else {
-                                                                                        GT0 gridBinding3 = GT0.a(gridView3);
+                                                                                        GT0 gridBinding3 = GT0.bind(gridView3);
                                                                                         View largeCoverView1 = Ko0.n(R.id.largeCoverLayout1, rootView);
                                                                                         if (largeCoverView1 == null) {
                                                                                             missingId = R.id.largeCoverLayout1;
@@ -148,32 +148,32 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                 if (listView1 == null) {
                                                                                                     missingId = R.id.listViewLayout1;
                                                                                                 } else {
-                                                                                                    NV listBinding1 = NV.h(listView1);
+                                                                                                    NV listBinding1 = NV.bind(listView1);
                                                                                                     View listView2 = Ko0.n(R.id.listViewLayout2, rootView);
                                                                                                     if (listView2 == null) {
                                                                                                         missingId = R.id.listViewLayout2;
                                                                                                     } else {
-                                                                                                        NV listBinding2 = NV.h(listView2);
+                                                                                                        NV listBinding2 = NV.bind(listView2);
                                                                                                         View miniCoverView1 = Ko0.n(R.id.miniCoverLayout1, rootView);
                                                                                                         if (miniCoverView1 == null) {
                                                                                                             missingId = R.id.miniCoverLayout1;
                                                                                                         } else {
-                                                                                                            HY miniCoverBinding1 = HY.a(miniCoverView1);
+                                                                                                            HY miniCoverBinding1 = HY.bind(miniCoverView1);
                                                                                                             View miniCoverView2 = Ko0.n(R.id.miniCoverLayout2, rootView);
                                                                                                             if (miniCoverView2 == null) {
                                                                                                                 missingId = R.id.miniCoverLayout2;
                                                                                                             } else {
-                                                                                                                HY miniCoverBinding2 = HY.a(miniCoverView2);
+                                                                                                                HY miniCoverBinding2 = HY.bind(miniCoverView2);
                                                                                                                 View miniCoverView3 = Ko0.n(R.id.miniCoverLayout3, rootView);
                                                                                                                 if (miniCoverView3 == null) {
                                                                                                                     missingId = R.id.miniCoverLayout3;
                                                                                                                 } else {
-                                                                                                                    HY miniCoverBinding3 = HY.a(miniCoverView3);
+                                                                                                                    HY miniCoverBinding3 = HY.bind(miniCoverView3);
                                                                                                                     View miniCoverView4 = Ko0.n(R.id.miniCoverLayout4, rootView);
                                                                                                                     if (miniCoverView4 == null) {
                                                                                                                         missingId = R.id.miniCoverLayout4;
                                                                                                                     } else {
-                                                                                                                        HY miniCoverBinding4 = HY.a(miniCoverView4);
+                                                                                                                        HY miniCoverBinding4 = HY.bind(miniCoverView4);
                                                                                                                         // premiumContentView must exist but is not kept in
                                                                                                                         // the binding; if it is absent, missingId is set to
                                                                                                                         // its id in the matching else branch further down.
@@ -257,7 +257,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover1Root = ((HY) bindingForMiniCover1.w).a;
+                                                                                                                                            CardView miniCover1Root = ((HY) bindingForMiniCover1.w).root;
                                                                                                                                             iY.l(miniCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover1Item, miniCover1Root);
                                                                                                                                             E5 miniCover2Item = samples[1];
@@ -266,7 +266,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover2Root = ((HY) bindingForMiniCover2.x).a;
+                                                                                                                                            CardView miniCover2Root = ((HY) bindingForMiniCover2.x).root;
                                                                                                                                             iY.l(miniCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover2Item, miniCover2Root);
                                                                                                                                             E5 miniCover3Item = samples[2];
@@ -275,7 +275,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover3Root = ((HY) bindingForMiniCover3.y).a;
+                                                                                                                                            CardView miniCover3Root = ((HY) bindingForMiniCover3.y).root;
                                                                                                                                             iY.l(miniCover3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover3Item, miniCover3Root);
                                                                                                                                             E5 miniCover4Item = samples[3];
@@ -284,7 +284,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover4Root = ((HY) bindingForMiniCover4.z).a;
+                                                                                                                                            CardView miniCover4Root = ((HY) bindingForMiniCover4.z).root;
                                                                                                                                             iY.l(miniCover4Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover4Item, miniCover4Root);
                                                                                                                                             E5 list1Item = samples[0];
@@ -293,7 +293,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView list1Root = (CardView) ((NV) bindingForList1.u).c;
+                                                                                                                                            CardView list1Root = (CardView) ((NV) bindingForList1.u).root;
                                                                                                                                             iY.l(list1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list1Item, list1Root);
                                                                                                                                             E5 list2Item = samples[1];
@@ -302,7 +302,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView list2Root = (CardView) ((NV) bindingForList2.v).c;
+                                                                                                                                            CardView list2Root = (CardView) ((NV) bindingForList2.v).root;
                                                                                                                                             iY.l(list2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list2Item, list2Root);
                                                                                                                                             E5 grid1Item = samples[0];
@@ -311,7 +311,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid1Root = (CardView) ((GT0) bindingForGrid1.p).b;
+                                                                                                                                            CardView grid1Root = ((GT0) bindingForGrid1.p).root;
                                                                                                                                             iY.l(grid1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid1Item, grid1Root);
                                                                                                                                             E5 grid2Item = samples[1];
@@ -320,7 +320,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid2Root = (CardView) ((GT0) bindingForGrid2.q).b;
+                                                                                                                                            CardView grid2Root = ((GT0) bindingForGrid2.q).root;
                                                                                                                                             iY.l(grid2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid2Item, grid2Root);
                                                                                                                                             E5 grid3Item = samples[2];
@@ -329,7 +329,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid3Root = (CardView) ((GT0) bindingForGrid3.r).b;
+                                                                                                                                            CardView grid3Root = ((GT0) bindingForGrid3.r).root;
                                                                                                                                             iY.l(grid3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid3Item, grid3Root);
                                                                                                                                             E5 extraLargeItem = samples[0];
@@ -338,7 +338,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView extraLargeRoot = ((HY) bindingForExtraLarge.o).a;
+                                                                                                                                            CardView extraLargeRoot = ((HY) bindingForExtraLarge.o).root;
                                                                                                                                             iY.l(extraLargeRoot, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(extraLargeItem, extraLargeRoot);
                                                                                                                                             // The standard previews have ConstraintLayout roots,

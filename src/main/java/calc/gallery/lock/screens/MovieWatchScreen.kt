@@ -126,11 +126,11 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun onPlaybackStateChanged(playbackState : Int) {
-		val pbLoading = playerBinding.e as CircularProgressIndicator
+		val pbLoading = playerBinding.pbLoading as CircularProgressIndicator
 		// State 2 is buffering, which shows the spinner. Any state other than 1 (idle) hides the
 		// error layout.
 		pbLoading.visibility = if (playbackState == 2) View.VISIBLE else View.GONE
-		if (playbackState != 1) playerBinding.a.visibility = View.GONE
+		if (playbackState != 1) playerBinding.llError.visibility = View.GONE
 	}
 
 	fun currentFiles() : Files? = try {
@@ -223,8 +223,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 	fun onMediaItemTransition(mediaItem : MediaItem?) {
 		try {
-			playerBinding.a.visibility = View.GONE
-			(playerBinding.f as MaterialToolbar).title = mediaItem !!.mediaMetadata.title
+			playerBinding.llError.visibility = View.GONE
+			(playerBinding.toolbar as MaterialToolbar).title = mediaItem !!.mediaMetadata.title
 		} catch (_ : Exception) {
 		}
 	}
@@ -283,15 +283,15 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 			R.id.ivRepeatOff -> {
 				player?.repeatMode = 1
-				(playerBinding.d as AppCompatImageView).visibility = View.VISIBLE
-				(playerBinding.i as AppCompatImageView).visibility = View.GONE
+				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.VISIBLE
+				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.GONE
 				iY.X(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
 				player?.repeatMode = 2
-				(playerBinding.d as AppCompatImageView).visibility = View.GONE
-				(playerBinding.i as AppCompatImageView).visibility = View.VISIBLE
+				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.GONE
+				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.VISIBLE
 				iY.X(this, getString(R.string.repeat_off))
 			}
 
@@ -364,16 +364,16 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		// This throws if the extra is missing or of another type, because the cast is unchecked.
 		val modal = intent.getSerializableExtra("video_location") as Files
 		isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
-		if (intent.getBooleanExtra("fromTrash", false)) (playerBinding.f as MaterialToolbar).menu.setGroupVisible(
+		if (intent.getBooleanExtra("fromTrash", false)) (playerBinding.toolbar as MaterialToolbar).menu.setGroupVisible(
 			R.id.itemGroup, false
 		)
 		(binding.n as ConstraintLayout).setOnClickListener(this)
 		binding.e.setOnClickListener(this)
-		(playerBinding.d as AppCompatImageView).setOnClickListener(this)
-		(playerBinding.i as AppCompatImageView).setOnClickListener(this)
-		(playerBinding.b as AppCompatImageView).setOnClickListener(this)
-		(playerBinding.g as MaterialButton).setOnClickListener(this)
-		(playerBinding.h as AppCompatImageView).setOnClickListener(this)
+		(playerBinding.ivRepeatOn as AppCompatImageView).setOnClickListener(this)
+		(playerBinding.ivRepeatOff as AppCompatImageView).setOnClickListener(this)
+		(playerBinding.exoSize as AppCompatImageView).setOnClickListener(this)
+		(playerBinding.btRetry as MaterialButton).setOnClickListener(this)
+		(playerBinding.ivLock as AppCompatImageView).setOnClickListener(this)
 
 		//Player
 		val playerBuilder = ExoPlayer.Builder(this)
@@ -420,8 +420,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val titlePlayer = player !!
 		val currentTimeline = titlePlayer.currentTimeline
 		onMediaItemTransition(if (currentTimeline.isEmpty) null else currentTimeline.getWindow(titlePlayer.currentMediaItemIndex, Timeline.Window(), 0L).mediaItem)
-		(playerBinding.f as MaterialToolbar).setNavigationOnClickListener(ec0(this, 0))
-		(playerBinding.f as MaterialToolbar).setOnMenuItemClickListener(fc0(this))
+		(playerBinding.toolbar as MaterialToolbar).setNavigationOnClickListener(ec0(this, 0))
+		(playerBinding.toolbar as MaterialToolbar).setOnMenuItemClickListener(fc0(this))
 
 		//Initialize Sensor
 		try {
@@ -512,7 +512,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun onPlayerError(error : PlaybackException) {
-		playerBinding.a.visibility = View.VISIBLE
+		playerBinding.llError.visibility = View.VISIBLE
 	}
 
 	/** Finds a required child view, failing with the view's resource name when it is missing. */
