@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The view model's import: hides the files (paths, or content: URIs) into the folder destDir as
- * rows of the type (in the decoy vault when isFromDecoy), telling the presenter's listener b when
+ * rows of the type (in the decoy vault when isFromDecoy), telling the presenter's importListener when
  * it starts, its progress and how many files were hidden.
  */
 suspend fun refreshFiles(
@@ -23,7 +23,7 @@ suspend fun refreshFiles(
     mode: Int
 ) {
 
-    val callback = presenter.b
+    val callback = presenter.importListener
 
     callback?.a()
 
@@ -53,5 +53,5 @@ suspend fun refreshFiles(
     } catch (_ : Exception){}
 
     // The listener is read again, as it may have changed while the files were processed
-    presenter.b?.O(counter.element)
+    presenter.importListener?.O(counter.element)
 }

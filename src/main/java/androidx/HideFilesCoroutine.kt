@@ -12,21 +12,21 @@ import kotlinx.coroutines.withContext
 
 /**
  * Hides each file (a path, or a content: URI) into destDir: copies it with its progress, removes
- * the original and inserts its row of the type folderId (in the decoy vault when isFakeLock),
- * counting it into counter; the view model's listener b is told the progress.
+ * the original and inserts its row of the type (in the decoy vault when isFakeLock),
+ * counting it into counter; the view model's importListener is told the progress.
  */
 suspend fun hideFiles(
-    folderId: Int,
+    type: Int,
     context: Context,
     counter: Ref.IntRef,
-    options: NM0,
+    viewModel: NM0,
     destDir: String,
     files: ArrayList<String>,
     isFakeLock: Boolean
 ) {
     val dao = FileDatabaseClient.getInstance().database.fileDao()
     for (srcFile in files) {
-        withContext(Dispatchers.Main) { options.b?.R("${counter.element + 1}/${files.size}") }
+        withContext(Dispatchers.Main) { viewModel.importListener?.R("${counter.element + 1}/${files.size}") }
         val name = AppLanguages.getFileName(srcFile)
         var finalName: String = name
         // A name already stored gets a timestamp so it stays unique
@@ -37,7 +37,7 @@ suspend fun hideFiles(
         }
         val destFile = File(destDir, finalName)
         try {
-            progressFileCopy(srcFile, destFile.path) { options.b?.C(it) }
+            progressFileCopy(srcFile, destFile.path) { viewModel.importListener?.C(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             if (destFile.exists()) destFile.delete()
@@ -54,7 +54,7 @@ suspend fun hideFiles(
             finalName,
             originalFolder,
             destFile.parent,
-            folderId,
+            type,
             "-1",
             isFakeLock,
             System.currentTimeMillis(),

@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope
  * Adds items either straight away or inside a Room transaction, depending on a remote config flag.
  */
 class ItemAddCoroutine(
-    private val position: Int,
+    private val type: Int,
     private val context: Context,
-    private val holder: Ref.IntRef,
-    private val adapter: NM0,
-    private val itemId: String,
-    private val items: ArrayList<String>,
-    private val notifyEnabled: Boolean,
+    private val counter: Ref.IntRef,
+    private val viewModel: NM0,
+    private val folder: String,
+    private val files: ArrayList<String>,
+    private val isFromDecoy: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val addItems = suspend {
-            hideFiles(position, context, holder, adapter, itemId, items, notifyEnabled)
+            hideFiles(type, context, counter, viewModel, folder, files, isFromDecoy)
         }
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         // When the flag is on, the update runs without a transaction. A missing key reads as

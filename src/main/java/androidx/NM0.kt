@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-/** The view model of an album screen: b and c are told of its imports' progress. */
+/** The view model of an album screen: its listeners are told of its imports' progress. */
 class NM0 : ViewModel() {
     @JvmField
-    var b: yt? = null
+    var importListener: yt? = null
 
     @JvmField
-    var c: T30? = null
+    var copyProgressListener: T30? = null
 
     /**
      * Hides the files (paths, or content: URIs) into the folder as rows of the type (1 photos, 2
-     * videos, 3 music, 4 files), in the decoy vault when isFromDecoy: b is told a() at the start,
+     * videos, 3 music, 4 files), in the decoy vault when isFromDecoy: importListener is told a() at the start,
      * R("done/total") and C(percent) as it goes, O(count hidden) at the end.
      */
     fun importFiles(context: Context, files: List<String>, folder: String, type: Int, isFromDecoy: Boolean) {

@@ -277,8 +277,8 @@ class FolderOpenScreen : j3(), T30, yt {
 
         // The view model reports back through this screen, so both fields must be set before any
         // import or save starts.
-        viewModel.b = this
-        viewModel.c = this
+        viewModel.importListener = this
+        viewModel.copyProgressListener = this
 
         // These launchers are registered in onCreate, still before STARTED; moving them later
         // would throw at registration.

@@ -55,7 +55,7 @@ class SharingScreen : j3(), yt {
         val builtIns = setOf(getString(R.string.name_notes), getString(R.string.name_contacts))
         val others = File(StoragePaths.getPath(type, false)).listFiles { file -> file.isDirectory && file.name !in builtIns }.orEmpty().sortedBy { it.name }
         val albums = (listOf(ImportImagesScreen.defaultAlbum(this, type, false)) + others).distinct()
-        viewModel.b = this
+        viewModel.importListener = this
         findViewById<ListView>(R.id.lvAlbums)!!.apply {
             adapter = ArrayAdapter(this@SharingScreen, android.R.layout.simple_list_item_1, albums.map { it.name })
             setOnItemClickListener { _, _, position, _ -> viewModel.importFiles(this@SharingScreen, shared, albums[position].path, type, false) }

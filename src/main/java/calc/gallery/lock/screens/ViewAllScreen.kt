@@ -124,8 +124,8 @@ class ViewAllScreen : j3(), T30, yt {
         binding =
             nv.b(this, R.layout.screen_all_list) as mv0
         this.layoutMode = sharePreferenceUtils.g()
-        this.viewModel.b = this
-        this.viewModel.c = this
+        this.viewModel.importListener = this
+        this.viewModel.copyProgressListener = this
         // type selects the whole screen. 1 is photos, 2 videos, 3 music, 4 files, 5 notes. Type 5
         // and the default -1 create no adapter, so the lateinit list fields stay unset, and only
         // branches guarded by the same type may touch them.
