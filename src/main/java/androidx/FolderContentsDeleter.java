@@ -56,7 +56,7 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
         FileDao dao = FileDatabaseClient.getInstance().database.fileDao();
         String absolutePath = this.folder.file.getAbsolutePath();
         // The folder is queried as trash (1) or normal (0) depending on the presenter's state.
-        for (Files files : (ArrayList<Files>) dao.getFilesByPathAndLock(this.state.isTrash ? 1 : 0, absolutePath)) {
+        for (Files files : (ArrayList<Files>) dao.getFilesByPathAndLock(this.state.isFromDecoy ? 1 : 0, absolutePath)) {
             // State 1 (gone from the vault) is this schema's expired bin entry, as in ExportFilesJob:
             // no list shows the row, and the Drive sync deletes its Drive copy and then the row.
             files.setFromRecycle(true);
@@ -76,7 +76,7 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
             this.folder.file.delete();
         }
         // No change notification is sent when deleting from trash.
-        if (!this.state.isTrash) {
+        if (!this.state.isFromDecoy) {
             this.context.sendBroadcast(new Intent("refresh_files"));
         }
         return Unit.INSTANCE;

@@ -12,14 +12,14 @@ import calc.gallery.lock.utils.SharePreferenceUtils
  * Audio opens as music, Contacts in ContactsScreen, the other albums as files; Notes opens nothing here.
  */
 class HB : RenamePresenter("Files", 4) {
-    fun k(): SharePreferenceUtils = sharePreferenceUtils
+    fun preferences(): SharePreferenceUtils = sharePreferenceUtils
 
     override fun builtInFolders() =
         listOf(getString(R.string.name_audio), getString(R.string.name_notes), getString(R.string.name_contacts), getString(R.string.name_files))
 
     override fun foldersAdapterSetup() {
         val listener = AB(this)
-        k().prefs.registerOnSharedPreferenceChangeListener(listener)
+        preferences().prefs.registerOnSharedPreferenceChangeListener(listener)
         viewLifecycleOwner.lifecycle.addObserver(`FilesSection$foldersAdapterSetup$1`(this, listener))
     }
 
@@ -28,7 +28,7 @@ class HB : RenamePresenter("Files", 4) {
             getString(R.string.name_audio) -> openFolder(folderModel, 3)
             getString(R.string.name_notes) -> {}
             getString(R.string.name_contacts) ->
-                startActivity(Intent(requireContext(), ContactsScreen::class.java).putExtra("isFromDecoy", isTrash))
+                startActivity(Intent(requireContext(), ContactsScreen::class.java).putExtra("isFromDecoy", isFromDecoy))
             else -> openFolder(folderModel, 4)
         }
     }

@@ -294,7 +294,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         lifecycle.addObserver(`PreferencesSection$onViewCreated$4`(this, listener))
     }
 
-    fun p() = sharePreferenceUtils
+    fun preferences() = sharePreferenceUtils
 
     /**
      * The switch state is the source of truth here. It is flipped first, and its new value is

@@ -29,14 +29,14 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * A section of MainScreen: the albums of one folder of the vault (the decoy vault's when isTrash,
- * which MainScreen sets from isFromDecoy), drawn in the album style (AlbumType), reloaded when a
+ * A section of MainScreen: the albums of one folder of the vault (the decoy vault's when isFromDecoy,
+ * as MainScreen's intent says), drawn in the album style (AlbumType), reloaded when a
  * job broadcasts "refresh_files"; fabMain creates an album, a click opens one, a long press
  * renames or deletes it; btViewAll lists every item of one of the section's types across its albums.
  */
 abstract class RenamePresenter(private val folderName: String, private val mode: Int) : Fragment(), FolderActionListener {
     @JvmField
-    var isTrash = false
+    var isFromDecoy = false
     lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var adapter: FolderAdapter
     lateinit var rvFolders: RecyclerView
@@ -51,7 +51,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
         inflater.inflate(R.layout.section_folders, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        isTrash = requireActivity().intent.getBooleanExtra("isFromDecoy", false)
+        isFromDecoy = requireActivity().intent.getBooleanExtra("isFromDecoy", false)
         sharePreferenceUtils = SharePreferenceUtils.b
         adapter = FolderAdapter(requireContext(), mode, this)
         rvFolders = view.findViewById<RecyclerView>(R.id.rvFolders)!!.apply {
@@ -73,7 +73,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
     /** Watches the preferences for the life of the view, reloading the albums on a change. */
     abstract fun foldersAdapterSetup()
 
-    fun root() = File(requireContext().filesDir, "lockerVault/" + (if (isTrash) "decoy/" else "") + folderName)
+    fun root() = File(requireContext().filesDir, "lockerVault/" + (if (isFromDecoy) "decoy/" else "") + folderName)
 
     fun loadFolders() {
         val root = root()
@@ -91,7 +91,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
     fun openFolder(folderModel: FolderModel, type: Int) = startActivity(
         Intent(requireContext(), FolderOpenScreen::class.java).putExtra("type", type)
             .putExtra("folder_address", folderModel.file.absolutePath).putExtra("album_name", folderModel.file.name)
-            .putExtra("isFromDecoy", isTrash)
+            .putExtra("isFromDecoy", isFromDecoy)
     )
 
     /** Asks which of the section's two types (photos or videos, music or files) to list in ViewAllScreen. */
@@ -100,7 +100,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
         val titles = intArrayOf(R.string.all_photos, R.string.all_videos, R.string.all_music, R.string.all_files)
         AlertDialog.Builder(requireContext())
             .setItems(types.map { getString(titles[it - 1]) }.toTypedArray()) { _, which ->
-                startActivity(Intent(requireContext(), ViewAllScreen::class.java).putExtra("type", types[which]).putExtra("isFromDecoy", isTrash))
+                startActivity(Intent(requireContext(), ViewAllScreen::class.java).putExtra("type", types[which]).putExtra("isFromDecoy", isFromDecoy))
             }
             .show()
     }
@@ -152,7 +152,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
                     folderModel.file.renameTo(renamed).also { moved ->
                         if (!moved) return@also
                         val dao = FileDatabaseClient.getInstance().database.fileDao()
-                        val rows = dao.getFilesByPathAndLock(if (isTrash) 1 else 0, folderModel.file.absolutePath)
+                        val rows = dao.getFilesByPathAndLock(if (isFromDecoy) 1 else 0, folderModel.file.absolutePath)
                         rows.forEach { it.NEW_PATH = renamed.absolutePath }
                         dao.updateAll(rows)
                     }
