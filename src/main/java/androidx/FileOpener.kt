@@ -30,7 +30,7 @@ object FileOpener {
         val uri = FileProvider.getUriForFile(activity, "calc.gallery.lock.provider", path)
         val mimeType = type ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.extension.lowercase()) ?: "*/*"
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        K90.i = true
+        K90.openedInOtherApp = true
         activity.startActivity(intent)
     }
 

@@ -2,7 +2,7 @@ package androidx;
 
 /** QRCodeScreen's name for the app's debug log: hands on to Logger2 (v a step, w a failure). */
 public final class JG0 {
-    public static final JG0 a = new JG0();
+    public static final JG0 INSTANCE = new JG0();
 
     public void v(Object... values) {
         Logger2.v(values);

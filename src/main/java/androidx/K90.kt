@@ -1,7 +1,7 @@
 package androidx
 
-/** i: set before the app sends the user to another app to open a file, so the return is not a new visit. */
+/** Set before the app sends the user to another app to open a file, so the return is not a new visit. */
 object K90 {
     @JvmField
-    var i = false
+    var openedInOtherApp = false
 }

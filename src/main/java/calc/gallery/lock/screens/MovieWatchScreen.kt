@@ -202,7 +202,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 		// This flag is set before leaving for the external viewer, likely so the return is not
 		// treated as a fresh lock trigger.
-		K90.i = true
+		K90.openedInOtherApp = true
 		startActivity(intent)
 	}
 

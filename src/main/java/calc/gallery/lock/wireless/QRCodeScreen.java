@@ -140,13 +140,13 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
                 throw new IllegalStateException("No connected users".toString());
             }
 
-            JG0.a.v();
+            JG0.INSTANCE.v();
 
             // Launches the transfer tied to this screen's lifecycle scope; the scan result is
             // handed to Pn0 together with this screen.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(incomingRun, this));
         } catch (Exception e) {
-            JG0.a.w();
+            JG0.INSTANCE.w();
 
             Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), 0).show();
 
