@@ -1,6 +1,7 @@
 package androidx;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,46 +36,45 @@ public final class RecoveryEmailFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SharePreferenceUtils folder = SharePreferenceUtils.getB();
-        Intrinsics.checkNotNullParameter(folder, "<set-?>");
-        this.screenState = folder;
+        SharePreferenceUtils prefs = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(prefs, "<set-?>");
+        this.screenState = prefs;
         super.onViewCreated(view, bundle);
         // Holds the ID of the first missing view, for the error message at the end.
-        int i = R.id.etRecoveryEmail;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) Ko0.n(R.id.etRecoveryEmail, view);
-        if (appCompatEditText != null) {
-            MaterialTextView materialTextView = (MaterialTextView) Ko0.n(R.id.ivEmailIdSelect, view);
-            if (materialTextView != null) {
+        int missingId = R.id.etRecoveryEmail;
+        AppCompatEditText emailInput = (AppCompatEditText) Ko0.n(R.id.etRecoveryEmail, view);
+        if (emailInput != null) {
+            MaterialTextView selectEmailView = (MaterialTextView) Ko0.n(R.id.ivEmailIdSelect, view);
+            if (selectEmailView != null) {
                 // The root view is used both as the binding root and as its container.
-                FrameLayout frameLayout = (FrameLayout) view;
-                MaterialToolbar materialToolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
-                if (materialToolbar != null) {
-                    MaterialButton materialButton = (MaterialButton) Ko0.n(R.id.tvOK, view);
-                    if (materialButton != null) {
-                        this.binding = new RecoveryEmailBinding(frameLayout, appCompatEditText, materialTextView, frameLayout, materialToolbar, materialButton);
-                        materialToolbar.setNavigationOnClickListener(new RecoveryEmailClickListener(this, 0));
+                FrameLayout root = (FrameLayout) view;
+                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
+                if (toolbar != null) {
+                    MaterialButton okButton = (MaterialButton) Ko0.n(R.id.tvOK, view);
+                    if (okButton != null) {
+                        this.binding = new RecoveryEmailBinding(root, emailInput, selectEmailView, root, toolbar, okButton);
+                        toolbar.setNavigationOnClickListener(new RecoveryEmailClickListener(this, 0));
                         // Registering here works only while the fragment is not yet started;
                         // otherwise registration throws.
-                        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PromptCountListener(this, 21));
-                        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+                        ActivityResultLauncher<Intent> accountPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PromptCountListener(this, 21));
+                        Intrinsics.checkNotNullExpressionValue(accountPicker, "registerForActivityResult(...)");
                         RecoveryEmailBinding emailBinding = this.binding;
                         if (emailBinding != null) {
-                            materialTextView = (MaterialTextView) emailBinding.selectEmailView;
+                            selectEmailView = (MaterialTextView) emailBinding.selectEmailView;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        materialTextView.setOnClickListener(new LauncherClickListener(registerForActivityResult, 24));
+                        selectEmailView.setOnClickListener(new LauncherClickListener(accountPicker, 24));
                         RecoveryEmailBinding linkBinding = this.binding;
                         if (linkBinding != null) {
                             // Underline the email picker link.
-                            TextView textView = (MaterialTextView) linkBinding.selectEmailView;
-                            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; the OR keeps the existing
-                            // flags.
-                            textView.setPaintFlags(textView.getPaintFlags() | 8);
+                            TextView textView = (TextView) linkBinding.selectEmailView;
+                            // The OR keeps the existing flags.
+                            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                             RecoveryEmailBinding buttonBinding = this.binding;
                             if (buttonBinding != null) {
-                                ((MaterialButton) buttonBinding.okButton).setOnClickListener(new RecoveryEmailClickListener(this, 1));
+                                buttonBinding.okButton.setOnClickListener(new RecoveryEmailClickListener(this, 1));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,15 +84,15 @@ public final class RecoveryEmailFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i = R.id.tvOK;
+                    missingId = R.id.tvOK;
                 } else {
-                    i = R.id.toolbar;
+                    missingId = R.id.toolbar;
                 }
             } else {
-                i = R.id.ivEmailIdSelect;
+                missingId = R.id.ivEmailIdSelect;
             }
         }
         // Reached only when a required view is missing; names it by resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

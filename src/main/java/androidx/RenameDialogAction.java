@@ -16,36 +16,31 @@ public final class RenameDialogAction implements Function1 {
     public final BottomSheetDialog dialog;
     public final RenamePresenter presenter;
 
-    public RenameDialogAction(BottomSheetDialog bottomSheetDialog, RenamePresenter renamePresenter, int i) {
-        this.kind = i;
-        this.dialog = bottomSheetDialog;
-        this.presenter = renamePresenter;
+    public RenameDialogAction(BottomSheetDialog dialog, RenamePresenter presenter, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.presenter = presenter;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        File file = (File) obj;
-        switch (i) {
+    public final Object invoke(Object value) {
+        File file = (File) value;
+        switch (kind) {
             case 0:
-                BottomSheetDialog bottomSheetDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bsdRename");
-                RenamePresenter renamePresenter = this.presenter;
-                Intrinsics.checkNotNullParameter(renamePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bsdRename");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(file, "it");
                 // The dialog is dismissed before the presenter is told, so onRenamed runs with the
                 // sheet already closing.
-                bottomSheetDialog.dismiss();
-                renamePresenter.onRenamed(file);
+                dialog.dismiss();
+                presenter.onRenamed(file);
                 return Unit.INSTANCE;
             default:
-                BottomSheetDialog bottomSheetDialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bsdRename");
-                RenamePresenter renamePresenter2 = this.presenter;
-                Intrinsics.checkNotNullParameter(renamePresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bsdRename");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(file, "it");
-                bottomSheetDialog2.dismiss();
-                renamePresenter2.onRenamed(file);
+                dialog.dismiss();
+                presenter.onRenamed(file);
                 return Unit.INSTANCE;
         }
     }

@@ -20,37 +20,33 @@ public final class RetrievePasswordClickListener implements View.OnClickListener
     public final RetrievePasswordScreen activity;
     public final RetrievePasswordScreen screen;
 
-    public RetrievePasswordClickListener(RetrievePasswordScreen retrievePasswordScreen, RetrievePasswordScreen retrievePasswordScreen2, int i) {
-        this.type = i;
-        this.activity = retrievePasswordScreen;
-        this.screen = retrievePasswordScreen2;
+    public RetrievePasswordClickListener(RetrievePasswordScreen activity, RetrievePasswordScreen screen, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.screen = screen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RetrievePasswordScreen retrievePasswordScreen = this.screen;
-        RetrievePasswordScreen retrievePasswordScreen2 = this.activity;
         // Types 0 and 1 have fixed actions; any other value, not just 2, opens the question-based
         // recovery screen.
         switch (this.type) {
             case 0:
-                int i = RetrievePasswordScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(retrievePasswordScreen2, "$activity");
-                Intrinsics.checkNotNullParameter(retrievePasswordScreen, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Type 0 stays on this screen and hands the work to a callback built from the same
                 // two screens, tagged with action 0.
-                ActivityActions.perform(retrievePasswordScreen2, new RetrievePasswordCallback(retrievePasswordScreen2, retrievePasswordScreen, 0));
+                ActivityActions.perform(activity, new RetrievePasswordCallback(activity, screen, 0));
                 return;
             case 1:
-                int i2 = RetrievePasswordScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(retrievePasswordScreen2, "$activity");
-                Intrinsics.checkNotNullParameter(retrievePasswordScreen, "this$0");
-                Intent intent = new Intent(retrievePasswordScreen2, ForgotPassScreen.class);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intent intent = new Intent(activity, ForgotPassScreen.class);
                 // The launch goes through the screen's resultLauncher, which must be assigned
                 // before any click reaches this point.
-                ActivityResultLauncher<Intent> helper = retrievePasswordScreen.resultLauncher;
-                if (helper != null) {
-                    helper.launch(intent);
+                ActivityResultLauncher<Intent> launcher = screen.resultLauncher;
+                if (launcher != null) {
+                    launcher.launch(intent);
                     return;
                 } else {
                     // An unassigned launcher fails with an uninitialized-property error, and the
@@ -59,16 +55,15 @@ public final class RetrievePasswordClickListener implements View.OnClickListener
                     throw null;
                 }
             default:
-                int i3 = RetrievePasswordScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(retrievePasswordScreen2, "$activity");
-                Intrinsics.checkNotNullParameter(retrievePasswordScreen, "this$0");
-                Intent intent2 = new Intent(retrievePasswordScreen2, ForgotPassScreen.class);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intent intent2 = new Intent(activity, ForgotPassScreen.class);
                 // The isForQuestion extra is what sets this path apart from type 1; the two
                 // intents are otherwise the same.
                 intent2.putExtra("isForQuestion", true);
-                ActivityResultLauncher<Intent> helper2 = retrievePasswordScreen.resultLauncher;
-                if (helper2 != null) {
-                    helper2.launch(intent2);
+                ActivityResultLauncher<Intent> launcher2 = screen.resultLauncher;
+                if (launcher2 != null) {
+                    launcher2.launch(intent2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
