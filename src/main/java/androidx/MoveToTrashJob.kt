@@ -21,12 +21,11 @@ class MoveToTrashJob(
         moveToTrash()
 
         // The refresh broadcast and finish run even when moving to trash failed.
-        val context = screen
         val sendBroadCast = Intent()
         sendBroadCast.action = "refresh_files"
         try {
-            context.sendBroadcast(sendBroadCast)
-        } catch (s: Exception) {
+            screen.sendBroadcast(sendBroadCast)
+        } catch (e: Exception) {
         }
 
         screen.finish()
@@ -44,9 +43,9 @@ class MoveToTrashJob(
             val thirtyDaysFromNow = 30 * 24 * 60 * 60 * 1000L + System.currentTimeMillis()
             file.isFromRecycle = true
             file.recycleTime = thirtyDaysFromNow
-            val secondStoragePath = "${screen.filesDir.absolutePath}/lockerVault/TrashBin1769"
+            val trashPath = "${screen.filesDir.absolutePath}/lockerVault/TrashBin1769"
 
-            file.NEW_PATH = secondStoragePath
+            file.NEW_PATH = trashPath
 
             val vaultDatabaseClient = FileDatabaseClient.getInstance()
             val filesDao = vaultDatabaseClient.database.fileDao()

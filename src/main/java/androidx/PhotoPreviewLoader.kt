@@ -9,14 +9,14 @@ class PhotoPreviewLoader(
     private val file: Files,
     private val screen: PhotosPreviewScreen
 ) {
-    suspend fun load() {
-        // The preview load runs on the IO dispatcher, keeping file and database work off the
+    suspend fun moveToBin() {
+        // The move runs on the IO dispatcher, keeping file and database work off the
         // calling thread.
         withContext(Dispatchers.IO) {
-            loadPhotoPreview(file, screen)
+            movePhotoToBin(file, screen)
         }
     }
 }
 
 /** The viewer's move to the bin: the photo goes to the recycle bin and the viewer closes. */
-private suspend fun loadPhotoPreview(file: Files, screen: PhotosPreviewScreen) = MoveToTrashJob(file, screen).run()
+private suspend fun movePhotoToBin(file: Files, screen: PhotosPreviewScreen) = MoveToTrashJob(file, screen).run()

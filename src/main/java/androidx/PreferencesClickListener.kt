@@ -62,9 +62,9 @@ class PreferencesClickListener(private val section: PreferencesSectionFragment, 
             }
             10 -> {
                 val colors = Array(iY.THEMES.size) { index ->
-                    val colors = activity.obtainStyledAttributes(iY.THEMES[index], intArrayOf(R.attr.th_colorPrimary))
-                    SpannableString("■  ${index + 1}").apply { setSpan(ForegroundColorSpan(colors.getColor(0, 0)), 0, 1, 0) }
-                        .also { colors.recycle() }
+                    val attrs = activity.obtainStyledAttributes(iY.THEMES[index], intArrayOf(R.attr.th_colorPrimary))
+                    SpannableString("■  ${index + 1}").apply { setSpan(ForegroundColorSpan(attrs.getColor(0, 0)), 0, 1, 0) }
+                        .also { attrs.recycle() }
                 }
                 section.choose(R.string.app_theme, colors, section.sharePreferenceUtils.getThemeColorIndex()) {
                     prefs.edit().putInt("themeColorIndex", it).apply()

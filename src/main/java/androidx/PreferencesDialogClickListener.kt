@@ -2,6 +2,7 @@ package androidx
 
 import android.content.Context
 import android.content.Intent
+import android.text.format.DateUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -48,7 +49,7 @@ class PreferencesDialogClickListener(
                 val choices = arrayOf(R.string.dont_disable, R.string.one_hour, R.string.one_day).map { context.getString(it) }
                 section.choose(R.string.temp_disable_app_lock, choices.toTypedArray(), -1) {
                     val until = SimpleDateFormat("dd MMM, HH:mm", Locale.getDefault())
-                        .format(Date(System.currentTimeMillis() + hours[it] * 3_600_000L))
+                        .format(Date(System.currentTimeMillis() + hours[it] * DateUtils.HOUR_IN_MILLIS))
                     prefs.edit().putBoolean("isFrozen", it > 0).putString("frozenTime", until).apply()
                     appLock.tvFreezeTime.text = if (it > 0) "${context.getString(R.string.disable_untill)} $until" else ""
                 }

@@ -217,7 +217,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         updateRecoveryHint()
 
         // FingerprintManager is only available from API 23. Below that, the row is hidden.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val keyguardManager =
                 context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             val fingerprintManager =

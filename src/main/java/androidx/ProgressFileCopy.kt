@@ -44,9 +44,9 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
     var size = 0L
     var read: Int
     // Starting at -1 means the first percentage, even 0, is always reported.
-    var lastRead = -1
+    var lastPercent = -1
     val buffer = ByteArray(8 * 1024)
-    var read0 = 0
+    var percent = 0
     writer.use { _ -> reader.use {
         while (true) {
             if (it.read(buffer).also { read = it } == -1) break
@@ -56,13 +56,13 @@ suspend fun progressFileCopy(srcPath: String, targetPath: String, callback: (Int
             if(FolderOpenScreen.isForeground) throw CancellationException()
             size += read
             // Whole percent done; for example, 4096 of 8192 bytes gives 50.
-            read0 = (size * 100.0f / fullSize).toInt()
+            percent = (size * 100.0f / fullSize).toInt()
             // The callback fires only when the percentage changes, so the main thread is not
             // flooded.
-            if (lastRead != read0) {
-                lastRead = read0
+            if (lastPercent != percent) {
+                lastPercent = percent
                 withContext(Dispatchers.Main) {
-                    callback(read0)
+                    callback(percent)
                 }
             }
         }

@@ -33,17 +33,17 @@ class RestoreFilesJob(
 
         // ExportFinishJob writes the restored count into this ref, which is read once the IO block
         // returns.
-        val valueRef = Ref.IntRef()
+        val restoredCount = Ref.IntRef()
 
         withContext(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            ExportFinishJob(screen, model, files as ArrayList<Files>, valueRef).finish()
+            ExportFinishJob(screen, model, files as ArrayList<Files>, restoredCount).finish()
         }
 
-        val totalFilesHidden = valueRef.element
+        val totalFilesRestored = restoredCount.element
         screen.importDialog?.dismiss()
         val dialog = OperationCompleteDialog(screen.context)
-        dialog.showMessage("$totalFilesHidden ${screen.getString(R.string.file_stored_public_dir)}")
+        dialog.showMessage("$totalFilesRestored ${screen.getString(R.string.file_stored_public_dir)}")
         // The result dialog is delayed by 200 ms so it opens after the loading dialog has been
         // dismissed.
         Handler().postDelayed({ dialog.show() }, 200L)

@@ -58,7 +58,7 @@ class PhotosPreviewScreen : j3() {
         toolbar.title = current.FILE_NAME
         val moveToBin = findViewById<View>(R.id.btMoveToBin)!!
         moveToBin.visibility = if (intent.getBooleanExtra("fromTrash", false)) View.GONE else View.VISIBLE
-        moveToBin.setOnClickListener { lifecycleScope.launch { PhotoPreviewLoader(current, this@PhotosPreviewScreen).load() } }
+        moveToBin.setOnClickListener { lifecycleScope.launch { PhotoPreviewLoader(current, this@PhotosPreviewScreen).moveToBin() } }
     }
 
     /** One page a photo. */
