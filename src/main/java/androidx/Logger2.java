@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-/** The app's debug log (the Drive sync's `pg0`): v notes a step with its values, w a failure. */
+/** The app's debug log (the Drive sync's and the Wi-Fi transfer's): v notes a step with its values, w a failure. */
 public final class Logger2 {
     private static final String TAG = "CalcVault";
 
