@@ -217,7 +217,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         updateRecoveryHint()
 
         // FingerprintManager is only available from API 23. Below that, the row is hidden.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val keyguardManager =
                 context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             val fingerprintManager =
@@ -294,7 +294,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         lifecycle.addObserver(`PreferencesSection$onViewCreated$4`(this, listener))
     }
 
-    fun p() = sharePreferenceUtils
+    fun preferences() = sharePreferenceUtils
 
     /**
      * The switch state is the source of truth here. It is flipped first, and its new value is
