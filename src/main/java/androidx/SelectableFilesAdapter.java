@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calc.gallery.lock.R;
@@ -18,7 +17,6 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 
 import com.bumptech.glide.Glide;
 
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.io.File;
@@ -137,9 +135,8 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 iY.m(imageHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemImagePrivateBinding binding = imageHolder.binding;
-                View syncIcon = (AppCompatImageView) binding.syncIcon;
-                syncIcon.setVisibility(this.showSync ? 0 : 8);
-                ((LinearLayout) binding.syncContainer).setVisibility(this.showSync ? 0 : 8);
+                binding.syncIcon.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
+                binding.syncContainer.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
                 if (this.showSync) {
                     // A sync id of -1 marks a file that has not synced yet; any other id shows the
                     // done icon.
@@ -153,18 +150,18 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                         .into((AppCompatImageView) binding.preview);
                 MaterialTextView nameText = (MaterialTextView) binding.nameText;
                 Intrinsics.checkNotNullExpressionValue(nameText, "tvImageName");
-                nameText.setVisibility(this.showNames ? 0 : 8);
-                View nameContainer = (LinearLayout) binding.nameContainer;
+                nameText.setVisibility(this.showNames ? View.VISIBLE : View.GONE);
+                View nameContainer = binding.nameContainer;
                 Intrinsics.checkNotNullExpressionValue(nameContainer, "linearLayout2");
-                nameContainer.setVisibility(this.showNames ? 0 : 8);
+                nameContainer.setVisibility(this.showNames ? View.VISIBLE : View.GONE);
                 nameText.setText(file.getFILE_NAME());
                 // Selection is checked by list membership, so it depends on how Files defines
                 // equality.
                 boolean selected = this.selectedFiles.contains(file);
-                ((AppCompatImageView) binding.selectIcon).setSelected(selected);
-                ((AppCompatImageView) binding.checkIcon).setVisibility(selected ? 0 : 8);
-                ((FrameLayout) binding.selectionFrame).setVisibility(this.selectionMode ? 0 : 8);
-                ((FrameLayout) binding.selectedBackground).setAlpha(selected ? 0.35f : 0.0f);
+                binding.selectIcon.setSelected(selected);
+                binding.checkIcon.setVisibility(selected ? View.VISIBLE : View.GONE);
+                binding.selectionFrame.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
+                binding.selectedBackground.setAlpha(selected ? 0.35f : 0.0f);
                 // Listeners are recreated on every bind so that they capture the current file,
                 // position and selected state.
                 imageHolder.itemView.setOnLongClickListener(new FileLongClickListener(this, file, position, 0));
@@ -176,8 +173,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 iY.m(videoHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemVideoPrivateBinding binding = videoHolder.binding;
-                View syncIcon = (AppCompatImageView) binding.syncIcon;
-                syncIcon.setVisibility(this.showSync ? 0 : 8);
+                binding.syncIcon.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
                 if (this.showSync) {
                     int icon = file.getDRIVE_ID().equals("-1") ? R.drawable.ic_sync_start : R.drawable.ic_sync_done;
                     ((AppCompatImageView) binding.syncIcon).setImageResource(icon);
@@ -191,21 +187,21 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 }
                 Glide.with(context).load(file.getNEW_PATH() + File.separator + file.getFILE_NAME()).placeholder(this.placeholderRes)
                         .into((AppCompatImageView) binding.preview);
-                View nameContainer = (LinearLayout) binding.nameContainer;
+                View nameContainer = binding.nameContainer;
                 Intrinsics.checkNotNullExpressionValue(nameContainer, "linearLayout2");
-                nameContainer.setVisibility(this.showNames ? 0 : 8);
+                nameContainer.setVisibility(this.showNames ? View.VISIBLE : View.GONE);
                 MaterialTextView nameText = (MaterialTextView) binding.nameText;
                 Intrinsics.checkNotNullExpressionValue(nameText, "tvImageName");
-                nameText.setVisibility(this.showNames ? 0 : 8);
+                nameText.setVisibility(this.showNames ? View.VISIBLE : View.GONE);
                 nameText.setText(file.getFILE_NAME());
                 boolean selected = this.selectedFiles.contains(file);
-                ((AppCompatImageView) binding.selectIcon).setSelected(selected);
-                ((FrameLayout) binding.selectedBackground).setAlpha(selected ? 0.35f : 0.0f);
-                View selectedOverlay = (FrameLayout) binding.selectedOverlay;
+                binding.selectIcon.setSelected(selected);
+                binding.selectedBackground.setAlpha(selected ? 0.35f : 0.0f);
+                View selectedOverlay = binding.selectedOverlay;
                 Intrinsics.checkNotNullExpressionValue(selectedOverlay, "cvSelectAll");
-                selectedOverlay.setVisibility(selected ? 0 : 8);
+                selectedOverlay.setVisibility(selected ? View.VISIBLE : View.GONE);
                 // the play icon is hidden while selecting
-                ((AppCompatImageView) binding.playIcon).setVisibility(!this.selectionMode ? 0 : 8);
+                binding.playIcon.setVisibility(!this.selectionMode ? View.VISIBLE : View.GONE);
                 videoHolder.itemView.setOnLongClickListener(new FileLongClickListener(this, file, position, 2));
                 // Passes the selected state captured at bind time; a later change needs a rebind
                 // to take effect.
@@ -237,7 +233,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 // Each required child is looked up in turn, and missingId tracks the last one
                 // tried, so the error names the first absent view.
                 int missingId = R.id.clPreview;
-                if ((MaterialCardView) Ko0.n(R.id.clPreview, view) != null) {
+                if (Ko0.n(R.id.clPreview, view) != null) {
                     missingId = R.id.cvSelectAll;
                     FrameLayout selectedOverlay = (FrameLayout) Ko0.n(R.id.cvSelectAll, view);
                     if (selectedOverlay != null) {
@@ -245,7 +241,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                         FrameLayout selectedBackground = (FrameLayout) Ko0.n(R.id.flSelectAllBg, view);
                         if (selectedBackground != null) {
                             missingId = R.id.guide1;
-                            if ((Guideline) Ko0.n(R.id.guide1, view) != null) {
+                            if (Ko0.n(R.id.guide1, view) != null) {
                                 missingId = R.id.ivPlay;
                                 AppCompatImageView playIcon = (AppCompatImageView) Ko0.n(R.id.ivPlay, view);
                                 if (playIcon != null) {
