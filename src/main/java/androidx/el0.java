@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * select-all in selection mode and the long-press icon outside it, marks select-all when every
  * file is selected, and enables restore and delete while something is selected. A click outside
  * selection (onItemClick) opens a photo in the viewer or a video in the player, from the bin.
- * Also InsertOldFilesScreen's binding (layout screen_import_old_dbdata): root, c the Done button,
+ * Also InsertOldFilesScreen's binding (layout screen_import_old_dbdata): root, btDone the Done button,
  * progressGroup the progress bar and its texts.
  */
 public final class el0 implements Function0<Unit> {
@@ -24,7 +24,7 @@ public final class el0 implements Function0<Unit> {
     public final Object context;
     public final Object screen;
     public final View root;
-    public final View c;
+    public final View btDone;
     public final View progressGroup;
 
     public el0(int kind, Object context, Object screen) {
@@ -32,16 +32,16 @@ public final class el0 implements Function0<Unit> {
         this.context = context;
         this.screen = screen;
         this.root = null;
-        this.c = null;
+        this.btDone = null;
         this.progressGroup = null;
     }
 
-    public el0(View root, View c, View progressGroup) {
+    public el0(View root, View btDone, View progressGroup) {
         this.kind = -1;
         this.context = null;
         this.screen = null;
         this.root = root;
-        this.c = c;
+        this.btDone = btDone;
         this.progressGroup = progressGroup;
     }
 

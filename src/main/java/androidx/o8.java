@@ -30,6 +30,6 @@ public final class o8 extends BroadcastReceiver {
         }
         el0 binding = ((InsertOldFilesScreen) screen).binding;
         binding.progressGroup.setVisibility(View.GONE);
-        binding.c.setVisibility(View.VISIBLE);
+        binding.btDone.setVisibility(View.VISIBLE);
     }
 }

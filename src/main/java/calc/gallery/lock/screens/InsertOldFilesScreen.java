@@ -119,7 +119,7 @@ public final class InsertOldFilesScreen extends j3 {
                                                 throw null;
                                             }
 
-                                            ((MaterialButton) currentBinding.c).setOnClickListener(new B5(this, 10));
+                                            ((MaterialButton) currentBinding.btDone).setOnClickListener(new B5(this, 10));
                                             SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
                                             if (currentPreferences == null) {
                                                 iY.h0("sharePreferenceUtils");
