@@ -52,7 +52,7 @@ class CL(private val screen: FolderOpenScreen, private val kind: Int) : View.OnC
         fun clearSelection(list: RecyclerView.Adapter<*>?) {
             when (list) {
                 is SelectableFilesAdapter -> list.clearSelection()
-                is Su -> list.a()
+                is Su -> list.clearSelection()
             }
         }
 
@@ -62,7 +62,7 @@ class CL(private val screen: FolderOpenScreen, private val kind: Int) : View.OnC
                 list.selectionMode = true
                 if (all) toggleAll(list.selectedFiles as MutableList<Any?>, list.files)
             } else if (list is Su) {
-                list.j = true
+                list.selectionMode = true
                 if (all) toggleAll(list.selectedFiles as MutableList<Any?>, list.files)
             }
             list?.notifyDataSetChanged()

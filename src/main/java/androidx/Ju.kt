@@ -6,21 +6,21 @@ import calc.gallery.lock.R
 /** An album's music list: Su's list under the music screen's letters (k, m, o) and a music icon. */
 class Ju(activity: Activity) : Su(activity) {
     var k: Boolean
-        get() = j
+        get() = selectionMode
         set(value) {
-            j = value
+            selectionMode = value
         }
 
     var m: Boolean
-        get() = l
+        get() = showSync
         set(value) {
-            l = value
+            showSync = value
         }
 
     var o: FilesCallback
-        get() = n
+        get() = callback
         set(value) {
-            n = value
+            callback = value
         }
 
     override val icon = R.drawable.ic_music

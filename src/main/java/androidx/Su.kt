@@ -11,9 +11,9 @@ import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.Files
 
 /**
- * An album's list of other files (Ju, the music list, is the same list): j selection mode, l the
- * Drive-sync badge, n the callback (a click outside selection, selection mode started or left),
- * a() leaves selection mode.
+ * An album's list of other files (Ju, the music list, is the same list): showSync shows the
+ * Drive-sync badge, callback is told of a click outside selection and of selection mode started
+ * or left.
  */
 open class Su(private val activity: Activity) : RecyclerView.Adapter<Su.Holder>() {
     @JvmField
@@ -23,21 +23,21 @@ open class Su(private val activity: Activity) : RecyclerView.Adapter<Su.Holder>(
     val selectedFiles = ArrayList<Files>()
 
     @JvmField
-    var j = false
+    var selectionMode = false
 
     @JvmField
-    var l = false
+    var showSync = false
 
-    lateinit var n: FilesCallback
+    lateinit var callback: FilesCallback
 
     /** The row's icon: a file. */
     open val icon = R.drawable.ic_file
 
-    fun a() {
+    fun clearSelection() {
         selectedFiles.clear()
-        j = false
+        selectionMode = false
         notifyDataSetChanged()
-        n.onLoadingChanged(false)
+        callback.onLoadingChanged(false)
     }
 
     override fun getItemCount() = files.size
@@ -50,23 +50,23 @@ open class Su(private val activity: Activity) : RecyclerView.Adapter<Su.Holder>(
         val selected = file in selectedFiles
         holder.icon.setImageResource(icon)
         holder.name.text = file.FILE_NAME
-        holder.sync.visibility = if (l) View.VISIBLE else View.GONE
+        holder.sync.visibility = if (showSync) View.VISIBLE else View.GONE
         holder.sync.setImageResource(if (file.DRIVE_ID == "-1") R.drawable.ic_sync_start else R.drawable.ic_sync_done)
-        holder.select.visibility = if (j) View.VISIBLE else View.GONE
+        holder.select.visibility = if (selectionMode) View.VISIBLE else View.GONE
         holder.select.isSelected = selected
         holder.itemView.setOnClickListener {
-            if (!j) n.onFilesLoaded(file)
+            if (!selectionMode) callback.onFilesLoaded(file)
             else {
                 if (selected) selectedFiles.remove(file) else selectedFiles.add(file)
                 notifyItemChanged(position)
             }
         }
         holder.itemView.setOnLongClickListener {
-            if (!j) {
-                j = true
+            if (!selectionMode) {
+                selectionMode = true
                 selectedFiles.add(file)
                 notifyDataSetChanged()
-                n.onLoadingChanged(true)
+                callback.onLoadingChanged(true)
             }
             true
         }

@@ -206,15 +206,15 @@ class FolderOpenScreen : j3(), T30, yt {
 
             0x3 -> {
                 if (customMusicList.k) {
-                    customMusicList.a()
+                    customMusicList.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
             }
 
             4 -> {
-                if (customPrivateList.j) {
-                    customPrivateList.a()
+                if (customPrivateList.selectionMode) {
+                    customPrivateList.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
@@ -375,8 +375,8 @@ class FolderOpenScreen : j3(), T30, yt {
 
             4 -> {
                 customPrivateList = Su(this)
-                customPrivateList.l = (isSignedIn && !isFromDecoy)
-                customPrivateList.n = NL(this, 0)
+                customPrivateList.showSync = (isSignedIn && !isFromDecoy)
+                customPrivateList.callback = NL(this, 0)
                 val mLayoutManager = LinearLayoutManager(context)
                 binding.U.layoutManager = mLayoutManager
                 binding.U.adapter = customPrivateList

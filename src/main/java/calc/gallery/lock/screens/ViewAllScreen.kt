@@ -258,8 +258,8 @@ class ViewAllScreen : j3(), T30, yt {
 
             4 -> {
                 customPrivateList = Su(this)
-                customPrivateList.l = isSignedIn && !isFromDecoy
-                customPrivateList.n = fO0(this, 0)
+                customPrivateList.showSync = isSignedIn && !isFromDecoy
+                customPrivateList.callback = fO0(this, 0)
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
