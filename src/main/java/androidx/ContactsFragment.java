@@ -55,7 +55,7 @@ public final class ContactsFragment extends Fragment {
             if (rh0.granted(requireActivity())) {
                 openCreateContact();
             } else {
-                iY.X(requireContext(), getString(R.string.permission_rational));
+                iY.toast(requireContext(), getString(R.string.permission_rational));
             }
         });
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
@@ -95,7 +95,7 @@ public final class ContactsFragment extends Fragment {
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        rh0.z(requireActivity(), childFragmentManager, this.permissionLauncher, new ContactsActions(this, 1));
+        rh0.requestAccess(requireActivity(), childFragmentManager, this.permissionLauncher, new ContactsActions(this, 1));
     }
 
     @Override

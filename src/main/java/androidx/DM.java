@@ -43,10 +43,10 @@ public final class DM implements View.OnClickListener {
                 if (binding.i.getVisibility() == View.VISIBLE) {
                     String answer = screen.getSharePreferenceUtils().getRecoveryAnswer();
                     verified = answer != null && answer.trim().equalsIgnoreCase(String.valueOf(binding.f.getText()).trim());
-                    if (!verified) iY.X(screen, screen.getString(R.string.wrong_answer));
+                    if (!verified) iY.toast(screen, screen.getString(R.string.wrong_answer));
                 } else {
                     verified = !screen.sentCode.isEmpty() && screen.sentCode.equals(String.valueOf(binding.g.getText()).trim());
-                    if (!verified) iY.X(screen, screen.getString(R.string.wrong_code));
+                    if (!verified) iY.toast(screen, screen.getString(R.string.wrong_code));
                 }
                 if (verified) {
                     screen.setResult(Activity.RESULT_OK);
@@ -57,7 +57,7 @@ public final class DM implements View.OnClickListener {
             default: {
                 long now = System.currentTimeMillis();
                 if (now - screen.lastRequestTime < REQUEST_INTERVAL) {
-                    iY.X(screen, screen.getString(R.string.wait_for_code));
+                    iY.toast(screen, screen.getString(R.string.wait_for_code));
                     return;
                 }
                 screen.lastRequestTime = now;
@@ -67,7 +67,7 @@ public final class DM implements View.OnClickListener {
                         screen.getString(R.string.recovery_code_body, screen.sentCode));
                 screen.mailEvent.send(() -> {
                     screen.progressDialog.dismiss();
-                    iY.X(screen, screen.getString(R.string.code_sent, screen.email));
+                    iY.toast(screen, screen.getString(R.string.code_sent, screen.email));
                 });
             }
         }

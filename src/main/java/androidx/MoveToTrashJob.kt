@@ -59,7 +59,7 @@ class MoveToTrashJob(
             sourceFile.delete()
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                iY.X(screen, screen.getString(R.string.move_to_bin_failed))
+                iY.toast(screen, screen.getString(R.string.move_to_bin_failed))
             }
         }
     }

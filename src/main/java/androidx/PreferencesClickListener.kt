@@ -57,7 +57,7 @@ class PreferencesClickListener(private val section: PreferencesSectionFragment, 
                 section.choose(R.string.dark_mode, modes, section.sharePreferenceUtils.getThemeMode()) {
                     prefs.edit().putInt("themeMode", it).apply()
                     section.binding.llSubCustomise.tvbDarkValue.text = section.getThemeModeLabel()
-                    iY.U(activity, section.sharePreferenceUtils)
+                    iY.applyTheme(activity, section.sharePreferenceUtils)
                 }
             }
             10 -> {

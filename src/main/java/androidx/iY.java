@@ -10,9 +10,9 @@ import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
 
 /**
- * The app's screen helpers: U applies the app theme (its colour and dark mode) before a screen
- * makes its views, T the same for a full-screen one; X shows a short toast; m, l and h0 are
- * Kotlin's null checks for Java callers.
+ * The app's screen helpers: applyTheme applies the app theme (its colour and dark mode) before a
+ * screen makes its views, applyFullScreenTheme the same for a full-screen one; toast shows a short
+ * toast; m, l and h0 are Kotlin's null checks for Java callers.
  */
 public final class iY {
     /** The twelve theme colours, in the order of the finalThemeColor colours. */
@@ -21,16 +21,16 @@ public final class iY {
             R.style.AppTheme_Color8, R.style.AppTheme_Color9, R.style.AppTheme_Color10, R.style.AppTheme_Color11,
             R.style.AppTheme_Color12};
 
-    public static void U(Activity activity, SharePreferenceUtils prefs) {
+    public static void applyTheme(Activity activity, SharePreferenceUtils prefs) {
         int mode = prefs.getThemeMode();
         AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO
                 : mode == 2 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_YES);
         activity.setTheme(THEMES[prefs.getThemeColorIndex()]);
     }
 
-    /** U for a full-screen screen (the video player, the QR scanner): the app theme over a black, full-screen window. */
-    public static void T(Activity activity, SharePreferenceUtils prefs) {
-        U(activity, prefs);
+    /** applyTheme for a full-screen screen (the video player, the QR scanner): the app theme over a black, full-screen window. */
+    public static void applyFullScreenTheme(Activity activity, SharePreferenceUtils prefs) {
+        applyTheme(activity, prefs);
         activity.getTheme().applyStyle(R.style.FullScreenWindow, true);
     }
 
@@ -49,7 +49,7 @@ public final class iY {
         throw new IllegalStateException("lateinit property " + property + " has not been initialized");
     }
 
-    public static void X(Context context, String text) {
+    public static void toast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * screen's content and returns its binding (xv0 for screen_folder_list, mv0 for screen_all_list).
  */
 public final class nv {
-    public static Object b(Activity activity, int layoutId) {
+    public static Object setContentView(Activity activity, int layoutId) {
         View root = activity.getLayoutInflater().inflate(layoutId, null, false);
         activity.setContentView(root);
         if (layoutId == calc.gallery.lock.R.layout.screen_all_list) return new mv0(root);

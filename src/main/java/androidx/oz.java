@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The confirmation sheet (kind 0): the caller sets its title and message through f() and what a
- * confirmation runs in f; Cancel closes it.
+ * The confirmation sheet (kind 0): the caller sets its title and message through getBinding() and
+ * what a confirmation runs in onConfirm; Cancel closes it.
  */
 public final class oz extends BottomSheetDialog {
     public final int kind;
-    public Function0<Unit> f;
+    public Function0<Unit> onConfirm;
     private final AlertConfirmBinding binding;
 
     public oz(Activity activity, int kind) {
@@ -26,11 +26,11 @@ public final class oz extends BottomSheetDialog {
         setContentView(binding.a);
         binding.c.setOnClickListener(view -> dismiss());
         binding.d.setOnClickListener(view -> {
-            if (f != null) f.invoke();
+            if (onConfirm != null) onConfirm.invoke();
         });
     }
 
-    public AlertConfirmBinding f() {
+    public AlertConfirmBinding getBinding() {
         return binding;
     }
 }

@@ -33,7 +33,7 @@ object rh0 {
      * given) or asks for the permission, and runs onGranted once the screen is back with access.
      */
     @JvmStatic
-    fun z(activity: FragmentActivity, fragmentManager: FragmentManager, launcher: ActivityResultLauncher<Intent>?, onGranted: () -> Unit) {
+    fun requestAccess(activity: FragmentActivity, fragmentManager: FragmentManager, launcher: ActivityResultLauncher<Intent>?, onGranted: () -> Unit) {
         if (granted(activity)) {
             onGranted()
             return

@@ -7,5 +7,5 @@ import androidx.lifecycle.MutableLiveData;
  * while WirelessTransferService runs, null once it stops.
  */
 public final class sO {
-    public static final MutableLiveData<String> l = new MutableLiveData<>();
+    public static final MutableLiveData<String> address = new MutableLiveData<>();
 }

@@ -24,7 +24,7 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
+        iY.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_calculator)
         if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         display = findViewById(R.id.tvDisplay)!!

@@ -112,7 +112,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             sharePreferenceUtils = SharePreferenceUtils.b
             // The sync is cancelled when backup is switched off in both places or no Google
             // account is signed in.
-            if (!(sharePreferenceUtils.l() || xJ0.CLOUD_BACKUP.a()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
+            if (!(sharePreferenceUtils.l() || xJ0.CLOUD_BACKUP.isEnabled()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
                 WorkManager.getInstance(context).cancelAllWork()
                 return Result.failure()
             }

@@ -61,7 +61,7 @@ public final class RetrievePasswordScreen extends j3 {
         super.onCreate(bundle);
         // Must run before the next line, which reads the field through the failing getter.
         this.sharedPreferenceUtils = SharePreferenceUtils.getB();
-        iY.U(this, getSharedPreferenceUtils());
+        iY.applyTheme(this, getSharedPreferenceUtils());
         // Inflated with no parent. The root FrameLayout becomes the content view itself.
         View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, (ViewGroup) null, false);
         // missingId always holds the id being looked up, so the exception at the end names the

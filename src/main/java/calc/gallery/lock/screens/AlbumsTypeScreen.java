@@ -48,7 +48,7 @@ public final class AlbumsTypeScreen extends j3 {
         // AlbumType and to build the card listener.
         SharePreferenceUtils instance = SharePreferenceUtils.getB();
         iY.l(instance, "get(...)");
-        iY.U(this, instance);
+        iY.applyTheme(this, instance);
         super.onCreate(bundle);
         View rootView = getLayoutInflater().inflate(R.layout.screen_albums_type, null, false);
         int missingId = R.id.adLayout;

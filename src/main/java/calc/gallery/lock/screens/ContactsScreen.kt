@@ -13,7 +13,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 class ContactsScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.U(this, SharePreferenceUtils.b)
+        iY.applyTheme(this, SharePreferenceUtils.b)
         setContentView(R.layout.screen_contacts)
         if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         if (savedInstanceState == null) {

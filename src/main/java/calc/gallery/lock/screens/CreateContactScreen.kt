@@ -25,7 +25,7 @@ import java.io.File
 class CreateContactScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.U(this, SharePreferenceUtils.b)
+        iY.applyTheme(this, SharePreferenceUtils.b)
         setContentView(R.layout.screen_create_contact)
         if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
@@ -40,7 +40,7 @@ class CreateContactScreen : j3() {
         findViewById<View>(R.id.btSave)!!.setOnClickListener {
             val name = etName.text.toString().trim()
             if (name.isEmpty()) {
-                iY.X(this, getString(R.string.enter_contact_name))
+                iY.toast(this, getString(R.string.enter_contact_name))
                 return@setOnClickListener
             }
             val number = etNumber.text.toString().trim()

@@ -251,8 +251,8 @@ class FolderOpenScreen : j3(), T30, yt {
         super.onCreate(savedInstanceState)
 
         sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
-        binding = nv.b(this, R.layout.screen_folder_list) as xv0
+        iY.applyTheme(this, sharePreferenceUtils)
+        binding = nv.setContentView(this, R.layout.screen_folder_list) as xv0
 
         // Creates the view model before it is used
         viewModel
@@ -469,15 +469,15 @@ class FolderOpenScreen : j3(), T30, yt {
     fun confirmDelete(list: ArrayList<*>) {
         // An empty selection shows a toast and opens no dialog.
         if (list.isEmpty()) {
-            iY.X(this, getString(R.string.nothing_selected))
+            iY.toast(this, getString(R.string.nothing_selected))
             return
         }
         oz(this, 0).apply {
-            (f().e as MaterialTextView).text = resources.getString(
+            (getBinding().e as MaterialTextView).text = resources.getString(
                 R.string.delete
             ) + "?"
-            (f().f as MaterialTextView).text = resources.getString(R.string.delete_des)
-            f = aF(
+            (getBinding().f as MaterialTextView).text = resources.getString(R.string.delete_des)
+            onConfirm = aF(
                 this, false, this@FolderOpenScreen, list, 3
             )
         }.show()
@@ -498,7 +498,7 @@ class FolderOpenScreen : j3(), T30, yt {
         ) {
             FirebaseCrashlytics.getInstance()
                 .recordException(Exception("Write permission not active. Starting permissionActivity."))
-            rh0.z(
+            rh0.requestAccess(
                 this,
                 supportFragmentManager,
                 permissionResultLauncher,
@@ -521,7 +521,7 @@ class FolderOpenScreen : j3(), T30, yt {
         // Same empty-selection guard as delete; the move dialog is filled and shown from a
         // coroutine.
         if (list.isEmpty()) {
-            iY.X(this, getString(R.string.nothing_selected))
+            iY.toast(this, getString(R.string.nothing_selected))
             return
         }
         val dialog = MoveDialog(context)
@@ -541,11 +541,11 @@ class FolderOpenScreen : j3(), T30, yt {
         }
         // An empty selection ends here with a toast, before any share intent is built.
         if (fileArray.size < 1) {
-            iY.X(this, getString(R.string.nothing_selected))
+            iY.toast(this, getString(R.string.nothing_selected))
             return
         }
         if (fileArray.size > 100) {
-            iY.X(this, getString(R.string.share_up_to_100_files))
+            iY.toast(this, getString(R.string.share_up_to_100_files))
         }
 
         // Only the first 100 files are shared
@@ -580,7 +580,7 @@ class FolderOpenScreen : j3(), T30, yt {
 
     fun exportFiles(list: ArrayList<Files>) {
         if (list.isEmpty()) {
-            iY.X(this, getString(R.string.nothing_selected))
+            iY.toast(this, getString(R.string.nothing_selected))
             return
         }
         if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -593,7 +593,7 @@ class FolderOpenScreen : j3(), T30, yt {
         ) {
             // Without storage access the permission flow runs, and the same list is carried so the
             // export can be retried afterwards.
-            rh0.z(this, supportFragmentManager, null, ZB(1, this, list))
+            rh0.requestAccess(this, supportFragmentManager, null, ZB(1, this, list))
             return
         }
         // Only a single selection passes a display name to the export dialog; with several files

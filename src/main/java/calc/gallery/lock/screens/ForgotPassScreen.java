@@ -75,7 +75,7 @@ public final class ForgotPassScreen extends j3 {
         SharePreferenceUtils preferences = SharePreferenceUtils.getB();
         iY.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
-        iY.U(this, this.getSharePreferenceUtils());
+        iY.applyTheme(this, this.getSharePreferenceUtils());
         // Inflated without a parent, so the root becomes the content view as is. The lookups below
         // must all succeed before anything is wired.
         View root = this.getLayoutInflater().inflate(R.layout.screen_change_pwd, null, false);

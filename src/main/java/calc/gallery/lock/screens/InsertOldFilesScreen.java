@@ -166,7 +166,7 @@ public final class InsertOldFilesScreen extends j3 {
         }
 
         currentPreferences.markMigrationDone();
-        Intent intent = cI.f((Context) this);
+        Intent intent = cI.homeIntent((Context) this);
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the next screen replaces this one without
         // a transition.
         intent.addFlags(65536);

@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.U(this, SharePreferenceUtils.b)
+        iY.applyTheme(this, SharePreferenceUtils.b)
         setContentView(R.layout.screen_main)
         if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNav)!!

@@ -212,7 +212,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val permissionMissing = if (Build.VERSION.SDK_INT >= 30) !Environment.isExternalStorageManager()
 		else !EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")
 		if (permissionMissing) {
-			rh0.z(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
+			rh0.requestAccess(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
 			return
 		}
 		val files = currentFiles() ?: return
@@ -285,14 +285,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 				player?.repeatMode = 1
 				(playerBinding.d as AppCompatImageView).visibility = View.VISIBLE
 				(playerBinding.i as AppCompatImageView).visibility = View.GONE
-				iY.X(this, getString(R.string.repeat_on))
+				iY.toast(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
 				player?.repeatMode = 2
 				(playerBinding.d as AppCompatImageView).visibility = View.GONE
 				(playerBinding.i as AppCompatImageView).visibility = View.VISIBLE
-				iY.X(this, getString(R.string.repeat_off))
+				iY.toast(this, getString(R.string.repeat_off))
 			}
 
 			R.id.btRetry -> openWith()
@@ -302,13 +302,13 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	override fun onCreate(savedInstanceState : Bundle?) {
 		super.onCreate(savedInstanceState)
 		sharePreferenceUtils = SharePreferenceUtils.b
-		iY.T(this, sharePreferenceUtils)
+		iY.applyFullScreenTheme(this, sharePreferenceUtils)
 		@Suppress("DEPRECATION") window.statusBarColor = "#66000000".toColorInt()
 		@Suppress("DEPRECATION") window.navigationBarColor = "#55000000".toColorInt()
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 		}
-		gE0(this).also { screenHelper = it }.A()
+		gE0(this).also { screenHelper = it }.hideSystemBars()
 		@Suppress("InflateParams") val view = layoutInflater.inflate(R.layout.screen_view_movie, null, false)
 		val brightnessSeekBar = requireChild<MaterialTextView>(R.id.brightnessSeekBar, view)
 		val ivPauseTemp = requireChild<AppCompatImageView>(R.id.ivPauseTemp, view)
@@ -333,7 +333,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		setContentView(binding.m as ConstraintLayout)
 		// The playlist is copied from a static list, so later changes to that list do not affect
 		// this screen. An empty or null list ends the activity straight away.
-		val listOfModel = ArrayList(cI.c ?: ArrayList())
+		val listOfModel = ArrayList(cI.viewerFiles ?: ArrayList())
 		if (listOfModel.isEmpty()) {
 			finish()
 			return

@@ -43,7 +43,7 @@ class PinSetScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
+        iY.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_pin_set)
         if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         context = this

@@ -36,7 +36,7 @@ class SharingScreen : j3(), yt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
+        iY.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_sharing)
         if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }

@@ -63,7 +63,7 @@ class TrashScreen : j3() {
         super.onCreate(savedInstanceState)
 
         sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
+        iY.applyTheme(this, sharePreferenceUtils)
 
         // Every view of the layout must be present; a missing one is reported by its resource name
         val view = layoutInflater.inflate(R.layout.screen_trash, null, false)

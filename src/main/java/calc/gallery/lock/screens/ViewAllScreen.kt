@@ -120,9 +120,9 @@ class ViewAllScreen : j3(), T30, yt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
+        iY.applyTheme(this, sharePreferenceUtils)
         binding =
-            nv.b(this, R.layout.screen_all_list) as mv0
+            nv.setContentView(this, R.layout.screen_all_list) as mv0
         this.layoutMode = sharePreferenceUtils.g()
         this.viewModel.b = this
         this.viewModel.c = this
@@ -392,16 +392,16 @@ class ViewAllScreen : j3(), T30, yt {
      */
     fun showDeleteDialog(mal: ArrayList<Files>) {
         if (mal.isEmpty()) {
-            iY.X(
+            iY.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
             return
         }
         val deleteDialog = oz(this, 0)
-        (deleteDialog.f().e as MaterialTextView).text = getString(R.string.delete)
-        (deleteDialog.f().f as MaterialTextView).text = getString(R.string.delete_per_message)
-        deleteDialog.f = gE0(
+        (deleteDialog.getBinding().e as MaterialTextView).text = getString(R.string.delete)
+        (deleteDialog.getBinding().f as MaterialTextView).text = getString(R.string.delete_per_message)
+        deleteDialog.onConfirm = gE0(
             deleteDialog,
             6,
             this,
@@ -531,7 +531,7 @@ class ViewAllScreen : j3(), T30, yt {
                 5
             )
             val scope = screen
-            rh0.z(
+            rh0.requestAccess(
                 scope,
                 fragmentManager,
                 permissionLauncher,
@@ -607,7 +607,7 @@ class ViewAllScreen : j3(), T30, yt {
             filePaths.add(file!!.NEW_PATH + File.separator + file.FILE_NAME)
         }
         if (filePaths.size < 1) {
-            iY.X(
+            iY.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
@@ -617,7 +617,7 @@ class ViewAllScreen : j3(), T30, yt {
         // At most 100 files are shared. For example, selecting 150 shows the limit toast and then
         // shares the first 100 in selection order.
         if (filePaths.size > 100) {
-            iY.X(this, getString(R.string.share_up_to_100_files))
+            iY.toast(this, getString(R.string.share_up_to_100_files))
         }
         val shareBuilder = ShareCompat.IntentBuilder(this@ViewAllScreen)
         val limitedFilePaths = filePaths.take(100)
@@ -645,13 +645,13 @@ class ViewAllScreen : j3(), T30, yt {
 
     fun restoreFiles(mal: ArrayList<Files>) {
         if (mal.isEmpty()) {
-            iY.X(
+            iY.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
             return
         }
-        // A missing permission hands the selection to rh0.z inside a ZB callback and returns, so
+        // A missing permission hands the selection to rh0.requestAccess inside a ZB callback and returns, so
         // no restore starts here.
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
@@ -662,7 +662,7 @@ class ViewAllScreen : j3(), T30, yt {
             )
         }
         if (!hasPermission) {
-            rh0.z(
+            rh0.requestAccess(
                 this,
                 this.supportFragmentManager,
                 null,

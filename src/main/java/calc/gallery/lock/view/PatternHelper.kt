@@ -34,7 +34,7 @@ object PatternHelper {
                 else -> {
                     first = null
                     dialog.setTitle(R.string.draw_pattern)
-                    iY.X(activity, activity.getString(R.string.patterns_not_match))
+                    iY.toast(activity, activity.getString(R.string.patterns_not_match))
                 }
             }
         }
@@ -50,7 +50,7 @@ object PatternHelper {
                 dialog.dismiss()
                 onMatch()
             } else {
-                iY.X(activity, activity.getString(R.string.wrong_pattern))
+                iY.toast(activity, activity.getString(R.string.wrong_pattern))
             }
         }
     }

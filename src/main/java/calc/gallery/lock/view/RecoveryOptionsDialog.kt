@@ -32,10 +32,10 @@ class RecoveryOptionsDialog(section: PreferencesSectionFragment) : BottomSheetDi
             val question = binding.etQuestion.text.toString().trim()
             val answer = binding.etAnswer.text.toString().trim()
             if (question.isEmpty() || answer.isEmpty()) {
-                iY.X(context, context.getString(R.string.enter_question_and_answer))
+                iY.toast(context, context.getString(R.string.enter_question_and_answer))
             } else {
                 preferences.prefs.edit().putString("recovery_question", question).putString("recovery_answer", answer).apply()
-                iY.X(context, context.getString(R.string.question_set))
+                iY.toast(context, context.getString(R.string.question_set))
                 dismiss()
             }
         }

@@ -65,7 +65,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
     public final void onCreate(Bundle bundle) {
         SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
         iY.l(appSettings, "get(...)");
-        iY.T(this, appSettings);
+        iY.applyFullScreenTheme(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
         // navigation and status bars.
         this.getWindow().setNavigationBarColor(-16777216);
@@ -111,7 +111,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
 
                         this.getLifecycle().addObserver(new uW(this, 2));
-                        sO.l.observe(this, new L3(18, new S4(this, 16)));
+                        sO.address.observe(this, new L3(18, new S4(this, 16)));
 
                         return;
                     }

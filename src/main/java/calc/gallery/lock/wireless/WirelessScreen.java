@@ -81,7 +81,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         super.onCreate(bundle);
         SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
         iY.m(appSettings, "<set-?>");
-        iY.U(this, appSettings);
+        iY.applyTheme(this, appSettings);
         int i;
         View v = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
 
@@ -189,7 +189,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
 
                                                                                         this.setContentView((LinearLayout) v);
                                                                                         ((MaterialToolbar) binding.h).setNavigationOnClickListener(new gT0(this, 0));
-                                                                                        sO.l.observe(this, new L3(25, new hT0(this, 0)));
+                                                                                        sO.address.observe(this, new L3(25, new hT0(this, 0)));
 
                                                                                         // The ad container is set up under the tag
                                                                                         // "WirelessScreen".

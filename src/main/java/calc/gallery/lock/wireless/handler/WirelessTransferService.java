@@ -83,7 +83,7 @@ public final class WirelessTransferService extends Service {
             return START_NOT_STICKY;
         }
         g = true;
-        sO.l.setValue("http://" + host + ":" + PORT);
+        sO.address.setValue("http://" + host + ":" + PORT);
         return START_NOT_STICKY;
     }
 
@@ -96,6 +96,6 @@ public final class WirelessTransferService extends Service {
             group.shutdownGracefully();
         }
         g = false;
-        sO.l.setValue(null);
+        sO.address.setValue(null);
     }
 }
