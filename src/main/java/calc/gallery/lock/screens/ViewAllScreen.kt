@@ -454,7 +454,7 @@ class ViewAllScreen : j3(), T30, yt {
 
             3 -> {
                 if (customMusicList!!.k) {
-                    customMusicList!!.a()
+                    customMusicList!!.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -462,9 +462,9 @@ class ViewAllScreen : j3(), T30, yt {
             }
 
             4 -> {
-                // The files adapter exposes its selection flag as j, while the other three use k.
-                if (customPrivateList!!.j) {
-                    customPrivateList!!.a()
+                // The files adapter exposes its selection flag as selectionMode, while the other three use k.
+                if (customPrivateList!!.selectionMode) {
+                    customPrivateList!!.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
