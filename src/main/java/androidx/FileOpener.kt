@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Opens a file that a screen lists (FolderOpenScreen's item callbacks ke0, NL and Dv, TrashScreen's
  * el0): a photo in the photo viewer, a video in the player, each paging through the list's files of
- * its type (cI.viewerFiles); music and other files in another app (ACTION_VIEW through the FileProvider).
+ * its type (cI.c); music and other files in another app (ACTION_VIEW through the FileProvider).
  */
 object FileOpener {
     @JvmStatic
@@ -37,7 +37,7 @@ object FileOpener {
     private fun start(
         activity: Activity, screen: Class<*>, extra: String, file: Files, list: List<*>, isFromDecoy: Boolean, fromTrash: Boolean
     ) {
-        cI.viewerFiles = list.filterIsInstance<Files>().filter { it.TYPE == file.TYPE }
+        cI.c = list.filterIsInstance<Files>().filter { it.TYPE == file.TYPE }
         activity.startActivity(
             Intent(activity, screen).putExtra(extra, file).putExtra("isFromDecoy", isFromDecoy).putExtra("fromTrash", fromTrash)
         )
