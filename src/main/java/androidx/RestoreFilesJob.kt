@@ -25,7 +25,7 @@ class RestoreFilesJob(
     suspend fun run() {
         val importDialog = LoadingProgressDialog(screen.context)
         screen.importDialog = importDialog
-        (importDialog.binding.j as MaterialTextView).text = screen.getString(R.string.unhiding)
+        (importDialog.binding.tvMessage as MaterialTextView).text = screen.getString(R.string.unhiding)
         screen.importDialog?.show()
 
         // An empty callback replaces any earlier handler left on the dialog.

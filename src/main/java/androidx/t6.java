@@ -4,29 +4,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of layout alert_progress: c the completed count, f the percent, g Cancel, h the progress
- * bar, j the message.
+ * Binding of layout alert_progress: tvCompleteCount the completed count, tvProgress the percent,
+ * tvCancel Cancel, pbProgress the progress bar, tvMessage the message.
  */
 public final class t6 {
-    public final LinearLayout a;
-    public final View c;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View j;
+    public final LinearLayout root;
+    public final View tvCompleteCount;
+    public final View tvProgress;
+    public final View tvCancel;
+    public final View pbProgress;
+    public final View tvMessage;
     public final int kind;
 
     public t6(LinearLayout root, View pbProgress, View tvCancel, View tvCompleteCount, View tvMessage, View tvProgress, int kind) {
-        this.a = root;
-        this.h = pbProgress;
-        this.g = tvCancel;
-        this.c = tvCompleteCount;
-        this.j = tvMessage;
-        this.f = tvProgress;
+        this.root = root;
+        this.pbProgress = pbProgress;
+        this.tvCancel = tvCancel;
+        this.tvCompleteCount = tvCompleteCount;
+        this.tvMessage = tvMessage;
+        this.tvProgress = tvProgress;
         this.kind = kind;
     }
 
-    public LinearLayout e() {
-        return a;
+    public LinearLayout getRoot() {
+        return root;
     }
 }

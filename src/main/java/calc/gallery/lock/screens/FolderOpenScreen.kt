@@ -99,8 +99,8 @@ class FolderOpenScreen : j3(), T30, yt {
 
     @SuppressLint("SetTextI18n")
     override fun C(progress: Int) {
-        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun O(importedCount: Int) {
@@ -153,8 +153,8 @@ class FolderOpenScreen : j3(), T30, yt {
 
     @SuppressLint("SetTextI18n")
     override fun l(progress: Int) {
-        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun R(complete: String) {
@@ -176,7 +176,7 @@ class FolderOpenScreen : j3(), T30, yt {
     }
 
     override fun j(complete: String) {
-        (importDialog?.binding?.c as MaterialTextView?)?.text = complete
+        (importDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete
     }
 
     fun dismissProgressDialog() {

@@ -153,7 +153,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun j(complete : String) {
-		runOnUiThread { (progressDialog?.binding?.c as MaterialTextView?)?.text = complete }
+		runOnUiThread { (progressDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete }
 	}
 
 	override fun showSeekDone(isForward : Boolean) {
@@ -186,8 +186,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun l(progress : Int) {
-		(progressDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-		(progressDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+		(progressDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+		(progressDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
 	}
 
 	fun openWith() {
@@ -333,7 +333,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		setContentView(binding.m as ConstraintLayout)
 		// The playlist is copied from a static list, so later changes to that list do not affect
 		// this screen. An empty or null list ends the activity straight away.
-		val listOfModel = ArrayList(cI.viewerFiles ?: ArrayList())
+		val listOfModel = ArrayList(cI.c ?: ArrayList())
 		if (listOfModel.isEmpty()) {
 			finish()
 			return

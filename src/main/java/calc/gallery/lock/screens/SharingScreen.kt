@@ -74,11 +74,11 @@ class SharingScreen : j3(), yt {
 
     @SuppressLint("SetTextI18n")
     override fun C(progress: Int) {
-        (progressDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (progressDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (progressDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (progressDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
-    override fun R(complete: String) = runOnUiThread { (progressDialog!!.binding.c as MaterialTextView).text = complete }
+    override fun R(complete: String) = runOnUiThread { (progressDialog!!.binding.tvCompleteCount as MaterialTextView).text = complete }
 
     /** The result sheet; closing it closes the screen. */
     override fun O(importedCount: Int) {

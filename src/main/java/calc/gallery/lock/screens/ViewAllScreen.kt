@@ -712,12 +712,12 @@ class ViewAllScreen : j3(), T30, yt {
     override fun l(progress: Int) {
         // Progress is a percentage. For example, 42 shows "42%" and sets the bar to 42. Nothing
         // happens if no import dialog has been shown yet.
-        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun j(complete: String) {
-        (importDialog?.binding?.c as MaterialTextView?)?.text = complete
+        (importDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete
     }
 
     /**
@@ -749,8 +749,8 @@ class ViewAllScreen : j3(), T30, yt {
     }
 
     override fun C(progress: Int) {
-        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     /**

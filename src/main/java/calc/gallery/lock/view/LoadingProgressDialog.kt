@@ -71,7 +71,7 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
             // Reached only when one of the lookups above returned null.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        setContentView(binding.e())
+        setContentView(binding.getRoot())
         // Clearing both flags lets the dialog window take focus and the input method.
         window!!.clearFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -96,7 +96,7 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
         window!!.attributes = dialogBuilder
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        (binding.g as MaterialTextView).setOnClickListener(xa0(this, 19))
+        (binding.tvCancel as MaterialTextView).setOnClickListener(xa0(this, 19))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 
@@ -135,6 +135,6 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
     }
 
     fun setMessage(message: String) {
-        (binding.j as MaterialTextView).text = message
+        (binding.tvMessage as MaterialTextView).text = message
     }
 }
