@@ -2,19 +2,19 @@ package androidx;
 
 import android.view.View;
 
-/** The view binding of screen_retrive_password: a root, b container, c llCurrent, d root, h toolbar. */
+/** The view binding of screen_retrive_password: root, container, llCurrent, rootView (the root again), toolbar. */
 public final class V5 {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View h;
+    public final View root;
+    public final View container;
+    public final View llCurrent;
+    public final View rootView;
+    public final View toolbar;
 
-    public V5(View a, View b, View c, View d, View h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.h = h;
+    public V5(View root, View container, View llCurrent, View rootView, View toolbar) {
+        this.root = root;
+        this.container = container;
+        this.llCurrent = llCurrent;
+        this.rootView = rootView;
+        this.toolbar = toolbar;
     }
 }

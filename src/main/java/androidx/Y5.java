@@ -6,27 +6,27 @@ import android.view.View;
 import calc.gallery.lock.R;
 
 /**
- * The view binding of item_recovery_method, one recovery method's card: b tvDesc, c tvTitle,
- * d ivIcon, f ivTick, g the root, h ivCard (the card's clickable face).
+ * The view binding of item_recovery_method, one recovery method's card, its views named by their
+ * ids; ivCard is the card's clickable face.
  */
 public final class Y5 {
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View f;
-    public final View g;
-    public final View h;
+    public final View tvDesc;
+    public final View tvTitle;
+    public final View ivIcon;
+    public final View ivTick;
+    public final View root;
+    public final View ivCard;
 
     private Y5(View root) {
-        this.b = root.findViewById(R.id.tvDesc);
-        this.c = root.findViewById(R.id.tvTitle);
-        this.d = root.findViewById(R.id.ivIcon);
-        this.f = root.findViewById(R.id.ivTick);
-        this.g = root;
-        this.h = root.findViewById(R.id.ivCard);
+        this.tvDesc = root.findViewById(R.id.tvDesc);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
+        this.ivIcon = root.findViewById(R.id.ivIcon);
+        this.ivTick = root.findViewById(R.id.ivTick);
+        this.root = root;
+        this.ivCard = root.findViewById(R.id.ivCard);
     }
 
-    public static Y5 h(LayoutInflater inflater) {
+    public static Y5 inflate(LayoutInflater inflater) {
         return new Y5(inflater.inflate(R.layout.item_recovery_method, null, false));
     }
 }

@@ -84,7 +84,7 @@ public final class RetrievePasswordScreen extends j3 {
                         throw null;
                     }
                     B5 backListener = new B5(this, 22);
-                    ((MaterialToolbar) toolbarBinding.h).setNavigationOnClickListener(backListener);
+                    ((MaterialToolbar) toolbarBinding.toolbar).setNavigationOnClickListener(backListener);
                     // Registered during onCreate, because activity result callers have to be
                     // registered before the activity is started.
                     this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new JV(this, 20));
@@ -100,7 +100,7 @@ public final class RetrievePasswordScreen extends j3 {
                         iY.h0("binding");
                         throw null;
                     }
-                    ((LinearLayout) listBinding.c).removeAllViews();
+                    ((LinearLayout) listBinding.llCurrent).removeAllViews();
                     // getDimension returns pixels as a float. The cast drops the fraction.
                     int dimension = (int) getResources().getDimension(R.dimen._16sdp);
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins put 16sdp on the
@@ -110,97 +110,97 @@ public final class RetrievePasswordScreen extends j3 {
                     layoutParams.setMargins(dimension, dimension, dimension, 0);
                     // One card is added for every recovery method that has been set up
                     if (recoveryPattern != null && !StringsKt.isBlank(recoveryPattern)) {
-                        Y5 item = Y5.h(getLayoutInflater());
-                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_pattern);
+                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_pattern);
                         String title = getString(R.string.pattern);
-                        ((MaterialTextView) item.c).setText(title);
-                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        ((MaterialTextView) item.tvTitle).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
                         iY.l(tvDesc, "tvDesc");
                         // 8 is GONE, so the description takes no space.
                         tvDesc.setVisibility(8);
-                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
                         // 4 is INVISIBLE, so the tick keeps its space and the cards stay aligned.
                         ivTick.setVisibility(4);
                         vk patternListener = new vk(this, 9, recoveryPattern, this);
-                        ((ImageFilterView) item.h).setOnClickListener(patternListener);
+                        ((ImageFilterView) item.ivCard).setOnClickListener(patternListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
                             iY.h0("binding");
                             throw null;
                         }
-                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                        ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     // The stored flag alone is not enough. The device must also have a fingerprint enrolled.
                     if (fingerprintRecoveryEnabled && SharePreferenceUtils.k(this)) {
-                        Y5 item = Y5.h(getLayoutInflater());
-                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_fingerprint);
+                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_fingerprint);
                         String title = getString(R.string.fingerprint);
-                        ((MaterialTextView) item.c).setText(title);
-                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        ((MaterialTextView) item.tvTitle).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
                         iY.l(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
-                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
                         ivTick.setVisibility(4);
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
                         RetrievePasswordClickListener fingerprintListener = new RetrievePasswordClickListener(this, this, 0);
-                        ((ImageFilterView) item.h).setOnClickListener(fingerprintListener);
+                        ((ImageFilterView) item.ivCard).setOnClickListener(fingerprintListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
                             iY.h0("binding");
                             throw null;
                         }
-                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                        ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     if (recoveryEmail != null && !StringsKt.isBlank(recoveryEmail)) {
-                        Y5 item = Y5.h(getLayoutInflater());
-                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_email);
+                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_email);
                         String title = getString(R.string.email);
-                        ((MaterialTextView) item.c).setText(title);
-                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        ((MaterialTextView) item.tvTitle).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
                         iY.l(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
-                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
                         ivTick.setVisibility(4);
                         RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
-                        ((ImageFilterView) item.h).setOnClickListener(emailListener);
+                        ((ImageFilterView) item.ivCard).setOnClickListener(emailListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
                             iY.h0("binding");
                             throw null;
                         }
-                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                        ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     // A question without an answer, or an answer without a question, gets no card.
                     // Both must be non-blank.
                     if (securityQuestion != null && !StringsKt.isBlank(securityQuestion) && securityAnswer != null && !StringsKt.isBlank(securityAnswer)) {
-                        Y5 item = Y5.h(getLayoutInflater());
-                        ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_question);
+                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_question);
                         String title = getString(R.string.security_question);
-                        ((MaterialTextView) item.c).setText(title);
-                        MaterialTextView tvDesc = (MaterialTextView) item.b;
+                        ((MaterialTextView) item.tvTitle).setText(title);
+                        MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
                         iY.l(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
-                        AppCompatImageView ivTick = (AppCompatImageView) item.f;
+                        AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
                         ivTick.setVisibility(4);
                         RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
-                        ((ImageFilterView) item.h).setOnClickListener(questionListener);
+                        ((ImageFilterView) item.ivCard).setOnClickListener(questionListener);
                         V5 itemBinding = this.binding;
                         if (itemBinding == null) {
                             iY.h0("binding");
                             throw null;
                         }
-                        ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
+                        ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     // With no method set there is no card: the screen says so.
-                    if (((LinearLayout) listBinding.c).getChildCount() == 0) {
+                    if (((LinearLayout) listBinding.llCurrent).getChildCount() == 0) {
                         MaterialTextView none = new MaterialTextView(this);
                         none.setText(R.string.no_recovery_method);
-                        ((LinearLayout) listBinding.c).addView(none, layoutParams);
+                        ((LinearLayout) listBinding.llCurrent).addView(none, layoutParams);
                     }
                     return;
                 }
