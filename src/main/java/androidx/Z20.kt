@@ -4,5 +4,5 @@ import calc.gallery.lock.customclasses.FolderModel
 
 /** Told the album that the move sheet's user chose. */
 fun interface Z20 {
-    fun a(folder: FolderModel)
+    fun onAlbumChosen(folder: FolderModel)
 }

@@ -6,7 +6,7 @@ import calc.gallery.lock.view.MoveDialog
 /** The move sheet's album click: the sheet's listener gets the album, then the sheet closes. */
 class a30(private val dialog: MoveDialog) : (FolderModel) -> Unit {
     override fun invoke(folder: FolderModel) {
-        dialog.moveListener?.a(folder)
+        dialog.moveListener?.onAlbumChosen(folder)
         dialog.dismiss()
     }
 }

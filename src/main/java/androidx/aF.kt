@@ -49,7 +49,7 @@ class aF(
         albumScreen.lifecycleScope.launch { unhideFiles(albumScreen, payload as ArrayList<*>, place) }
     }
 
-    override fun a(folder: FolderModel) {
+    override fun onAlbumChosen(folder: FolderModel) {
         val files = files
         CL.clearSelection(albumScreen)
         albumScreen.lifecycleScope.launch {

@@ -8,11 +8,11 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 
 /** MediaSection: the photo and video albums; a click asks which of the album's two to open. */
 class u00 : RenamePresenter("Media", 1) {
-    fun m(): SharePreferenceUtils = sharePreferenceUtils
+    fun preferences(): SharePreferenceUtils = sharePreferenceUtils
 
     override fun foldersAdapterSetup() {
         val listener = AB(this)
-        m().prefs.registerOnSharedPreferenceChangeListener(listener)
+        preferences().prefs.registerOnSharedPreferenceChangeListener(listener)
         viewLifecycleOwner.lifecycle.addObserver(`MediaSection$foldersAdapterSetup$1`(this, listener))
     }
 

@@ -39,7 +39,7 @@ public final class MediaSection$foldersAdapterSetup$1 implements Wr {
     public final void e(nT owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
-        this.this$0.m().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
+        this.this$0.preferences().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
     }
 
 

@@ -110,12 +110,12 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
             AdapterListUpdateCallback(to().apply { customMoveFiles = this }),
             AsyncDifferConfig.Builder(so(0)).build()
         )
-        customMoveFiles.b = newController
+        customMoveFiles.differ = newController
         // Passes a copy, so later changes to the caller's list are not seen here.
         newController.submitList(ArrayList(imagesList))
         (binding.d as RecyclerView).layoutManager = LinearLayoutManager(context)
         (binding.d as RecyclerView).adapter = customMoveFiles
-        customMoveFiles.a = a30(this)
+        customMoveFiles.onAlbumClick = a30(this)
         // An empty list hides the RecyclerView and shows the empty-state text.
         if (imagesList.isEmpty()) {
             (binding.d as RecyclerView).visibility = View.GONE
