@@ -119,7 +119,7 @@ public final class InsertOldFilesScreen extends j3 {
                                                 throw null;
                                             }
 
-                                            ((MaterialButton) currentBinding.c).setOnClickListener(new B5(this, 10));
+                                            ((MaterialButton) currentBinding.btDone).setOnClickListener(new B5(this, 10));
                                             SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
                                             if (currentPreferences == null) {
                                                 iY.h0("sharePreferenceUtils");
@@ -166,7 +166,7 @@ public final class InsertOldFilesScreen extends j3 {
         }
 
         currentPreferences.markMigrationDone();
-        Intent intent = cI.f(this);
+        Intent intent = cI.homeIntent(this);
         // The next screen replaces this one without a transition.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.startActivity(intent);

@@ -152,7 +152,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun j(complete : String) {
-		runOnUiThread { (progressDialog?.binding?.c as MaterialTextView?)?.text = complete }
+		runOnUiThread { (progressDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete }
 	}
 
 	override fun showSeekDone(isForward : Boolean) {
@@ -185,8 +185,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun l(progress : Int) {
-		(progressDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-		(progressDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+		(progressDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+		(progressDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
 	}
 
 	fun openWith() {
@@ -211,7 +211,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val permissionMissing = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) !Environment.isExternalStorageManager()
 		else !EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")
 		if (permissionMissing) {
-			rh0.z(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
+			rh0.requestAccess(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
 			return
 		}
 		val file = currentFile() ?: return
@@ -283,14 +283,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 				player?.repeatMode = Player.REPEAT_MODE_ONE
 				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.VISIBLE
 				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.GONE
-				iY.X(this, getString(R.string.repeat_on))
+				iY.toast(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
 				player?.repeatMode = Player.REPEAT_MODE_ALL
 				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.GONE
 				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.VISIBLE
-				iY.X(this, getString(R.string.repeat_off))
+				iY.toast(this, getString(R.string.repeat_off))
 			}
 
 			R.id.btRetry -> openWith()
@@ -300,13 +300,13 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	override fun onCreate(savedInstanceState : Bundle?) {
 		super.onCreate(savedInstanceState)
 		sharePreferenceUtils = SharePreferenceUtils.b
-		iY.T(this, sharePreferenceUtils)
+		iY.applyFullScreenTheme(this, sharePreferenceUtils)
 		@Suppress("DEPRECATION") window.statusBarColor = "#66000000".toColorInt()
 		@Suppress("DEPRECATION") window.navigationBarColor = "#55000000".toColorInt()
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 		}
-		gE0(this).also { screenHelper = it }.A()
+		gE0(this).also { screenHelper = it }.hideSystemBars()
 		@Suppress("InflateParams") val view = layoutInflater.inflate(R.layout.screen_view_movie, null, false)
 		val brightnessSeekBar = requireChild<MaterialTextView>(R.id.brightnessSeekBar, view)
 		val ivPauseTemp = requireChild<AppCompatImageView>(R.id.ivPauseTemp, view)

@@ -121,9 +121,9 @@ class ViewAllScreen : j3(), T30, yt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.b
-        iY.U(this, sharePreferenceUtils)
+        iY.applyTheme(this, sharePreferenceUtils)
         binding =
-            nv.b(this, R.layout.screen_all_list) as mv0
+            nv.setContentView(this, R.layout.screen_all_list) as mv0
         this.sortMode = sharePreferenceUtils.g()
         this.viewModel.importListener = this
         this.viewModel.copyProgressListener = this
@@ -259,8 +259,8 @@ class ViewAllScreen : j3(), T30, yt {
 
             4 -> {
                 customPrivateList = Su(this)
-                customPrivateList.l = isSignedIn && !isFromDecoy
-                customPrivateList.n = fO0(this, 0)
+                customPrivateList.showSync = isSignedIn && !isFromDecoy
+                customPrivateList.callback = fO0(this, 0)
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
@@ -391,16 +391,16 @@ class ViewAllScreen : j3(), T30, yt {
      */
     fun showDeleteDialog(files: ArrayList<Files>) {
         if (files.isEmpty()) {
-            iY.X(
+            iY.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
             return
         }
         val deleteDialog = oz(this, 0)
-        (deleteDialog.f().e as MaterialTextView).text = getString(R.string.delete)
-        (deleteDialog.f().f as MaterialTextView).text = getString(R.string.delete_per_message)
-        deleteDialog.f = gE0(
+        (deleteDialog.getBinding().e as MaterialTextView).text = getString(R.string.delete)
+        (deleteDialog.getBinding().f as MaterialTextView).text = getString(R.string.delete_per_message)
+        deleteDialog.onConfirm = gE0(
             deleteDialog,
             6,
             this,
@@ -453,7 +453,7 @@ class ViewAllScreen : j3(), T30, yt {
 
             3 -> {
                 if (customMusicList.k) {
-                    customMusicList.a()
+                    customMusicList.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -461,9 +461,9 @@ class ViewAllScreen : j3(), T30, yt {
             }
 
             4 -> {
-                // The files adapter exposes its selection flag as j, while the music adapter uses k.
-                if (customPrivateList.j) {
-                    customPrivateList.a()
+                // The files adapter exposes its selection flag as selectionMode, while the music adapter uses k.
+                if (customPrivateList.selectionMode) {
+                    customPrivateList.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -514,7 +514,7 @@ class ViewAllScreen : j3(), T30, yt {
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         }
-        // Without the permission, the import screen is not opened. The request goes through rh0.z
+        // Without the permission, the import screen is not opened. The request goes through rh0.requestAccess
         // with permissionLauncher and callback variant 5.
         if (!hasPermission) {
             FirebaseCrashlytics.getInstance()
@@ -523,7 +523,7 @@ class ViewAllScreen : j3(), T30, yt {
                         "Write permission not active AllPrivateListAct. Starting permissionActivity."
                     )
                 )
-            rh0.z(
+            rh0.requestAccess(
                 this,
                 supportFragmentManager,
                 permissionLauncher,
@@ -599,7 +599,7 @@ class ViewAllScreen : j3(), T30, yt {
             filePaths.add(file!!.NEW_PATH + File.separator + file.FILE_NAME)
         }
         if (filePaths.size < 1) {
-            iY.X(
+            iY.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
@@ -609,7 +609,7 @@ class ViewAllScreen : j3(), T30, yt {
         // At most 100 files are shared. For example, selecting 150 shows the limit toast and then
         // shares the first 100 in selection order.
         if (filePaths.size > 100) {
-            iY.X(this, getString(R.string.share_up_to_100_files))
+            iY.toast(this, getString(R.string.share_up_to_100_files))
         }
         val shareBuilder = ShareCompat.IntentBuilder(this@ViewAllScreen)
         for (path in filePaths.take(100)) {
@@ -635,13 +635,13 @@ class ViewAllScreen : j3(), T30, yt {
 
     fun restoreFiles(files: ArrayList<Files>) {
         if (files.isEmpty()) {
-            iY.X(
+            iY.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
             return
         }
-        // A missing permission hands the selection to rh0.z inside a ZB callback and returns, so
+        // A missing permission hands the selection to rh0.requestAccess inside a ZB callback and returns, so
         // no restore starts here.
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
@@ -652,7 +652,7 @@ class ViewAllScreen : j3(), T30, yt {
             )
         }
         if (!hasPermission) {
-            rh0.z(
+            rh0.requestAccess(
                 this,
                 this.supportFragmentManager,
                 null,
@@ -702,12 +702,12 @@ class ViewAllScreen : j3(), T30, yt {
     override fun l(progress: Int) {
         // Progress is a percentage. For example, 42 shows "42%" and sets the bar to 42. Nothing
         // happens if no import dialog has been shown yet.
-        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     override fun j(complete: String) {
-        (importDialog?.binding?.c as MaterialTextView?)?.text = complete
+        (importDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete
     }
 
     /**
@@ -739,8 +739,8 @@ class ViewAllScreen : j3(), T30, yt {
     }
 
     override fun C(progress: Int) {
-        (importDialog?.binding?.f as MaterialTextView?)?.text = "$progress%"
-        (importDialog?.binding?.h as LinearProgressIndicator?)?.progress = progress
+        (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
+        (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     /**
