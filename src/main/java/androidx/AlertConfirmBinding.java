@@ -4,19 +4,19 @@ import android.view.View;
 
 import calc.gallery.lock.R;
 
-/** Binding of layout alert_confirm: c Cancel, d the confirm button, e the title, f the message. */
+/** Binding of layout alert_confirm: Cancel, the confirm button, the title and the message. */
 public final class AlertConfirmBinding {
-    public final View a;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
+    public final View root;
+    public final View btCancel;
+    public final View btConfirm;
+    public final View tvTitle;
+    public final View tvMessage;
 
     public AlertConfirmBinding(View root) {
-        a = root;
-        c = root.findViewById(R.id.btCancel);
-        d = root.findViewById(R.id.btConfirm);
-        e = root.findViewById(R.id.tvTitle);
-        f = root.findViewById(R.id.tvMessage);
+        this.root = root;
+        btCancel = root.findViewById(R.id.btCancel);
+        btConfirm = root.findViewById(R.id.btConfirm);
+        tvTitle = root.findViewById(R.id.tvTitle);
+        tvMessage = root.findViewById(R.id.tvMessage);
     }
 }

@@ -3,25 +3,25 @@ package androidx;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** Binding of layout alert_move (the move sheet): c close, d the album list, e the title, f the empty text. */
+/** Binding of layout alert_move (the move sheet): close, the album list, the title, the empty text. */
 public final class AlertMoveBinding {
-    public final LinearLayout a;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
+    public final LinearLayout root;
+    public final View ivClose;
+    public final View rvFolderList;
+    public final View tvDeleteTitle;
+    public final View tvEmpty;
     public final int kind;
 
     public AlertMoveBinding(LinearLayout root, View ivClose, View rvFolderList, View tvDeleteTitle, View tvEmpty, int kind) {
-        this.a = root;
-        this.c = ivClose;
-        this.d = rvFolderList;
-        this.e = tvDeleteTitle;
-        this.f = tvEmpty;
+        this.root = root;
+        this.ivClose = ivClose;
+        this.rvFolderList = rvFolderList;
+        this.tvDeleteTitle = tvDeleteTitle;
+        this.tvEmpty = tvEmpty;
         this.kind = kind;
     }
 
-    public LinearLayout b() {
-        return a;
+    public LinearLayout getRoot() {
+        return root;
     }
 }

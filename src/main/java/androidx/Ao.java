@@ -23,7 +23,7 @@ public final class Ao extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         ET0 tutorial = (ET0) views;
-        tutorial.b.setVisibility(position == LAST_PAGE ? View.VISIBLE : View.INVISIBLE);
-        tutorial.c.setVisibility(position == LAST_PAGE ? View.INVISIBLE : View.VISIBLE);
+        tutorial.btGotIt.setVisibility(position == LAST_PAGE ? View.VISIBLE : View.INVISIBLE);
+        tutorial.tabLayout.setVisibility(position == LAST_PAGE ? View.INVISIBLE : View.VISIBLE);
     }
 }

@@ -4,47 +4,45 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * The view binding of screen_view_movie (MovieWatchScreen): a brightnessSeekBar, b ivPauseTemp,
- * c ivSeekBackwardDone, d ivSeekForwardDone, e ivUnlock, f llBrightnessBar, g llSeek, h llSpeed,
- * i llVolumeBar, j tvScaleSurface, k tvSeekPosition, l tvSpeed, m the root, n lockToggle,
- * o playerView, p volumeSeekBar. The constructor takes them in the layout's order.
+ * The view binding of screen_view_movie (MovieWatchScreen): each field is the view of that id,
+ * root the layout's root. The constructor takes them in alphabetical order, the root first.
  */
 public final class Av0 {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View i;
-    public final View j;
-    public final View k;
-    public final TextView l;
-    public final View m;
-    public final View n;
-    public final View o;
-    public final View p;
+    public final View brightnessSeekBar;
+    public final View ivPauseTemp;
+    public final View ivSeekBackwardDone;
+    public final View ivSeekForwardDone;
+    public final View ivUnlock;
+    public final View llBrightnessBar;
+    public final View llSeek;
+    public final View llSpeed;
+    public final View llVolumeBar;
+    public final View tvScaleSurface;
+    public final View tvSeekPosition;
+    public final TextView tvSpeed;
+    public final View root;
+    public final View lockToggle;
+    public final View playerView;
+    public final View volumeSeekBar;
 
     public Av0(View root, View brightnessSeekBar, View ivPauseTemp, View ivSeekBackwardDone, View ivSeekForwardDone,
                View ivUnlock, View llBrightnessBar, View llSeek, View llSpeed, View llVolumeBar, View lockToggle,
                View playerView, View tvScaleSurface, View tvSeekPosition, TextView tvSpeed, View volumeSeekBar) {
-        this.a = brightnessSeekBar;
-        this.b = ivPauseTemp;
-        this.c = ivSeekBackwardDone;
-        this.d = ivSeekForwardDone;
-        this.e = ivUnlock;
-        this.f = llBrightnessBar;
-        this.g = llSeek;
-        this.h = llSpeed;
-        this.i = llVolumeBar;
-        this.j = tvScaleSurface;
-        this.k = tvSeekPosition;
-        this.l = tvSpeed;
-        this.m = root;
-        this.n = lockToggle;
-        this.o = playerView;
-        this.p = volumeSeekBar;
+        this.brightnessSeekBar = brightnessSeekBar;
+        this.ivPauseTemp = ivPauseTemp;
+        this.ivSeekBackwardDone = ivSeekBackwardDone;
+        this.ivSeekForwardDone = ivSeekForwardDone;
+        this.ivUnlock = ivUnlock;
+        this.llBrightnessBar = llBrightnessBar;
+        this.llSeek = llSeek;
+        this.llSpeed = llSpeed;
+        this.llVolumeBar = llVolumeBar;
+        this.tvScaleSurface = tvScaleSurface;
+        this.tvSeekPosition = tvSeekPosition;
+        this.tvSpeed = tvSpeed;
+        this.root = root;
+        this.lockToggle = lockToggle;
+        this.playerView = playerView;
+        this.volumeSeekBar = volumeSeekBar;
     }
 }

@@ -17,20 +17,20 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The Wi-Fi transfer server's /events, which FileApiHandler leaves to it: a browser page keeps an
- * event stream open and is first sent its link id. c holds the open streams by link id, the
+ * event stream open and is first sent its link id. eventStreams holds the open streams by link id, the
  * connected clients that QRCodeScreen's scan reaches.
  */
 public final class CR0 extends SimpleChannelInboundHandler<FullHttpRequest> {
-    public static final Map<String, ChannelHandlerContext> c = new ConcurrentHashMap<>();
+    public static final Map<String, ChannelHandlerContext> eventStreams = new ConcurrentHashMap<>();
 
     @Override
     protected void messageReceived(ChannelHandlerContext ctx, FullHttpRequest request) {
         String id = UUID.randomUUID().toString();
-        c.put(id, ctx);
+        eventStreams.put(id, ctx);
         DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
         response.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/event-stream");
         ctx.write(response);
         ctx.writeAndFlush(new DefaultHttpContent(Unpooled.copiedBuffer("event: id\ndata: " + id + "\n\n", CharsetUtil.UTF_8)));
-        ctx.channel().closeFuture().addListener(future -> c.remove(id));
+        ctx.channel().closeFuture().addListener(future -> eventStreams.remove(id));
     }
 }

@@ -7,11 +7,11 @@ import calc.gallery.lock.customclasses.ExportFolderModel
 
 /**
  * The "unhide to" chooser: the places a coroutine puts in with setItems, titled with the file's
- * name when one file is chosen; the chosen place goes to f.
+ * name when one file is chosen; the chosen place goes to onChosen.
  */
 class DK0(private val context: Context, private val fileName: String?) {
     @JvmField
-    var f: ((ExportFolderModel) -> Unit)? = null
+    var onChosen: ((ExportFolderModel) -> Unit)? = null
     private var items: List<ExportFolderModel> = emptyList()
 
     fun setItems(items: List<*>) {
@@ -21,7 +21,7 @@ class DK0(private val context: Context, private val fileName: String?) {
     fun show() {
         AlertDialog.Builder(context)
             .setTitle(context.getString(R.string.unhide_to, fileName ?: context.getString(R.string.selected_files)))
-            .setItems(items.map { it.folderName }.toTypedArray()) { _, which -> f?.invoke(items[which]) }
+            .setItems(items.map { it.folderName }.toTypedArray()) { _, which -> onChosen?.invoke(items[which]) }
             .show()
     }
 }

@@ -6,29 +6,29 @@ import calc.gallery.lock.datastores.file.Files;
 import calc.gallery.lock.screens.ViewAllScreen;
 
 /**
- * The binding of a large-cover (i) or standard (k) album preview: c the root. Made with a screen,
+ * The binding of an album preview, cover or standard: its root. Made with a screen,
  * ViewAllScreen's photo grid callback (kind 28): a click opens the photo in the viewer with all
  * the photos listed; a change of selection mode switches the screen's bars.
  */
 public final class DX implements ImagesCallback {
-    public final View c;
+    public final View root;
     private final ViewAllScreen screen;
 
     private DX(View root) {
-        this.c = root;
+        this.root = root;
         this.screen = null;
     }
 
     public DX(ViewAllScreen screen, int kind) {
-        this.c = null;
+        this.root = null;
         this.screen = screen;
     }
 
-    public static DX i(View view) {
+    public static DX bindCover(View view) {
         return new DX(view);
     }
 
-    public static DX k(View view) {
+    public static DX bindStandard(View view) {
         return new DX(view);
     }
 

@@ -2,8 +2,8 @@ package androidx;
 
 import android.view.View;
 
-/** The video tutorial's views that its page callback (Ao kind 2) changes: b btGotIt, c tabLayout. */
+/** The video tutorial's views that its page callback (Ao kind 2) changes. */
 public final class ET0 {
-    public View b;
-    public View c;
+    public View btGotIt;
+    public View tabLayout;
 }

@@ -14,6 +14,6 @@ class HideUnlockIconJob(
         // meantime.
         delay(4000L)
         scope.ensureActive()
-        screen.binding.e.visibility = View.GONE
+        screen.binding.ivUnlock.visibility = View.GONE
     }
 }

@@ -52,9 +52,9 @@ class ON0(
             }
             if (swipe == SEEK) player?.seekTo(seekTo)
             swipe = NONE
-            screen.binding.f.visibility = View.GONE
-            screen.binding.g.visibility = View.GONE
-            screen.binding.i.visibility = View.GONE
+            screen.binding.llBrightnessBar.visibility = View.GONE
+            screen.binding.llSeek.visibility = View.GONE
+            screen.binding.llVolumeBar.visibility = View.GONE
         }
         return true
     }
@@ -119,23 +119,23 @@ class ON0(
             SEEK -> {
                 seekTo = (startValue + dx / playerView.width * player.duration.coerceAtLeast(0L)).toLong()
                     .coerceIn(0L, player.duration.coerceAtLeast(0L))
-                (screen.binding.k as TextView).text = DateUtils.formatElapsedTime(seekTo / 1000)
-                screen.binding.g.visibility = View.VISIBLE
+                (screen.binding.tvSeekPosition as TextView).text = DateUtils.formatElapsedTime(seekTo / 1000)
+                screen.binding.llSeek.visibility = View.VISIBLE
             }
 
             BRIGHTNESS -> {
                 val brightness = (startValue + dy / playerView.height).coerceIn(0.01f, 1f)
                 screen.window.attributes = screen.window.attributes.apply { screenBrightness = brightness }
-                (screen.binding.a as TextView).text = percent(brightness)
-                screen.binding.f.visibility = View.VISIBLE
+                (screen.binding.brightnessSeekBar as TextView).text = percent(brightness)
+                screen.binding.llBrightnessBar.visibility = View.VISIBLE
             }
 
             else -> {
                 val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 val volume = (startValue + dy / playerView.height * max).toInt().coerceIn(0, max)
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
-                (screen.binding.p as TextView).text = percent(if (max == 0) 0f else volume / max.toFloat())
-                screen.binding.i.visibility = View.VISIBLE
+                (screen.binding.volumeSeekBar as TextView).text = percent(if (max == 0) 0f else volume / max.toFloat())
+                screen.binding.llVolumeBar.visibility = View.VISIBLE
             }
         }
         return true
@@ -149,7 +149,7 @@ class ON0(
             playerView.videoSurfaceView?.scaleX = screen.zoomScale
             playerView.videoSurfaceView?.scaleY = screen.zoomScale
         }
-        (screen.binding.j as TextView).text = percent(screen.zoomScale)
+        (screen.binding.tvScaleSurface as TextView).text = percent(screen.zoomScale)
         callback.showScaleSurface(true)
         return true
     }

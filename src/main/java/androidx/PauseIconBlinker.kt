@@ -9,10 +9,10 @@ class PauseIconBlinker(private val screen: MovieWatchScreen) {
         try {
             // The finally block hides the icon even if the coroutine is cancelled during the
             // delay.
-            screen.binding.b.visibility = View.VISIBLE
+            screen.binding.ivPauseTemp.visibility = View.VISIBLE
             delay(800)
         } finally {
-            screen.binding.b.visibility = View.GONE
+            screen.binding.ivPauseTemp.visibility = View.GONE
         }
     }
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 /**
- * QRCodeScreen's link: the code it read is the link id of a browser page's event stream (CR0.c);
+ * QRCodeScreen's link: the code it read is the link id of a browser page's event stream (CR0.eventStreams);
  * the page is sent the access code, with which it logs in, and the scanner closes. A page that is
  * not there gets the failure toast.
  */
 class Pn0(private val result: BarcodeResult, private val screen: QRCodeScreen) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sent = Ref.BooleanRef()
-        CR0.c[result.text]?.let { writeChannel(it, "data: " + PasswordHolder.password + "\n\n", sent) }
+        CR0.eventStreams[result.text]?.let { writeChannel(it, "data: " + PasswordHolder.password + "\n\n", sent) }
         withContext(Dispatchers.Main) {
             if (!sent.element) {
                 Logger2.w()

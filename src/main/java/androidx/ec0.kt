@@ -11,7 +11,7 @@ class ec0(private val screen: MovieWatchScreen, private val kind: Int) : View.On
             screen.finish()
             return
         }
-        val playerView = screen.binding.o as PlayerView
+        val playerView = screen.binding.playerView as PlayerView
         if (playerView.isControllerFullyVisible) playerView.hideController() else playerView.showController()
     }
 }

@@ -23,9 +23,9 @@ public final class oz extends BottomSheetDialog {
         super(activity, R.style.BottomSheetDialog);
         this.kind = kind;
         binding = new AlertConfirmBinding(getLayoutInflater().inflate(R.layout.alert_confirm, null, false));
-        setContentView(binding.a);
-        binding.c.setOnClickListener(view -> dismiss());
-        binding.d.setOnClickListener(view -> {
+        setContentView(binding.root);
+        binding.btCancel.setOnClickListener(view -> dismiss());
+        binding.btConfirm.setOnClickListener(view -> {
             if (f != null) f.invoke();
         });
     }

@@ -138,12 +138,12 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                         if (largeCoverView1 == null) {
                                                                                             missingId = R.id.largeCoverLayout1;
                                                                                         } else {
-                                                                                            DX largeCoverBinding1 = DX.i(largeCoverView1);
+                                                                                            DX largeCoverBinding1 = DX.bindCover(largeCoverView1);
                                                                                             View largeCoverView2 = Ko0.n(R.id.largeCoverLayout2, rootView);
                                                                                             if (largeCoverView2 == null) {
                                                                                                 missingId = R.id.largeCoverLayout2;
                                                                                             } else {
-                                                                                                DX largeCoverBinding2 = DX.i(largeCoverView2);
+                                                                                                DX largeCoverBinding2 = DX.bindCover(largeCoverView2);
                                                                                                 View listView1 = Ko0.n(R.id.listViewLayout1, rootView);
                                                                                                 if (listView1 == null) {
                                                                                                     missingId = R.id.listViewLayout1;
@@ -182,17 +182,17 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                             if (standardView1 == null) {
                                                                                                                                 missingId = R.id.standardLayout1;
                                                                                                                             } else {
-                                                                                                                                DX standardBinding1 = DX.k(standardView1);
+                                                                                                                                DX standardBinding1 = DX.bindStandard(standardView1);
                                                                                                                                 View standardView2 = Ko0.n(R.id.standardLayout2, rootView);
                                                                                                                                 if (standardView2 == null) {
                                                                                                                                     missingId = R.id.standardLayout2;
                                                                                                                                 } else {
-                                                                                                                                    DX standardBinding2 = DX.k(standardView2);
+                                                                                                                                    DX standardBinding2 = DX.bindStandard(standardView2);
                                                                                                                                     View standardView3 = Ko0.n(R.id.standardLayout3, rootView);
                                                                                                                                     if (standardView3 == null) {
                                                                                                                                         missingId = R.id.standardLayout3;
                                                                                                                                     } else {
-                                                                                                                                        DX standardBinding3 = DX.k(standardView3);
+                                                                                                                                        DX standardBinding3 = DX.bindStandard(standardView3);
                                                                                                                                         MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, rootView);
                                                                                                                                         if (toolbar == null) {
                                                                                                                                             missingId = R.id.toolbar;
@@ -239,7 +239,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView largeCover1Root = (CardView) ((DX) bindingForLargeCover1.s).c;
+                                                                                                                                            CardView largeCover1Root = (CardView) ((DX) bindingForLargeCover1.s).root;
                                                                                                                                             iY.l(largeCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover1Item, largeCover1Root);
                                                                                                                                             E5 largeCover2Item = samples[1];
@@ -248,7 +248,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView largeCover2Root = (CardView) ((DX) bindingForLargeCover2.t).c;
+                                                                                                                                            CardView largeCover2Root = (CardView) ((DX) bindingForLargeCover2.t).root;
                                                                                                                                             iY.l(largeCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover2Item, largeCover2Root);
                                                                                                                                             E5 miniCover1Item = samples[0];
@@ -351,7 +351,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((DX) bindingForStandard1.A).c;
+                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((DX) bindingForStandard1.A).root;
                                                                                                                                             iY.l(standard1Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard1Item, standard1Root);
                                                                                                                                             E5 standard2Item = samples[1];
@@ -360,7 +360,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((DX) bindingForStandard2.B).c;
+                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((DX) bindingForStandard2.B).root;
                                                                                                                                             iY.l(standard2Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard2Item, standard2Root);
                                                                                                                                             E5 standard3Item = samples[2];
@@ -369,7 +369,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 iY.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((DX) bindingForStandard3.C).c;
+                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((DX) bindingForStandard3.C).root;
                                                                                                                                             iY.l(standard3Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard3Item, standard3Root);
                                                                                                                                             lv0 bindingForButtons = this.binding;

@@ -473,10 +473,10 @@ class FolderOpenScreen : j3(), T30, yt {
             return
         }
         oz(this, 0).apply {
-            (f().e as MaterialTextView).text = resources.getString(
+            (f().tvTitle as MaterialTextView).text = resources.getString(
                 R.string.delete
             ) + "?"
-            (f().f as MaterialTextView).text = resources.getString(R.string.delete_des)
+            (f().tvMessage as MaterialTextView).text = resources.getString(R.string.delete_des)
             f = aF(
                 this, false, this@FolderOpenScreen, list, 3
             )
@@ -601,7 +601,7 @@ class FolderOpenScreen : j3(), T30, yt {
         val fileName =
             if (list.size == 1) list.first().FILE_NAME else null
         val dialog = DK0(context, fileName)
-        dialog.f = aF(
+        dialog.onChosen = aF(
             dialog, false, this@FolderOpenScreen, list, 5
         )
         CoroutineScope(Dispatchers.Main).launch { fM(dialog, list, this@FolderOpenScreen).run() }

@@ -119,7 +119,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun onIsPlayingChanged(isKeptScreenOn : Boolean) {
-		(binding.o as PlayerView).keepScreenOn = isKeptScreenOn
+		(binding.playerView as PlayerView).keepScreenOn = isKeptScreenOn
 	}
 
 	override fun onVisibilityChanged(visibility : Int) {
@@ -145,11 +145,11 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	}
 
 	override fun showSpeedIndicator(isSlow : Boolean, isFast : Boolean) {
-		binding.h.visibility = if (!isSlow && !isFast) View.GONE else View.VISIBLE
+		binding.llSpeed.visibility = if (!isSlow && !isFast) View.GONE else View.VISIBLE
 		// The label always shows either 2.0 or 0.5. It is hidden only when neither the slow nor
 		// the fast flag is set.
 		val string = getString(R.string.sx_speed_playing, if (isFast) 2.0 else 0.5f)
-		binding.l.text = string
+		binding.tvSpeed.text = string
 	}
 
 	override fun j(complete : String) {
@@ -159,30 +159,30 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	override fun showSeekDone(isForward : Boolean) {
 		if (isForward) {
 			seekForwardJob?.cancel()
-			binding.d.visibility = View.VISIBLE
+			binding.ivSeekForwardDone.visibility = View.VISIBLE
 			// Any pending hide job is cancelled first, so repeated seeks keep the indicator
 			// visible until the last job ends.
 			seekForwardJob = lifecycleScope.launch {
 				delay(SEEK_DONE_MS)
-				binding.d.visibility = View.GONE
+				binding.ivSeekForwardDone.visibility = View.GONE
 			}
 		} else {
 			seekBackwardJob?.cancel()
-			binding.c.visibility = View.VISIBLE
+			binding.ivSeekBackwardDone.visibility = View.VISIBLE
 			seekBackwardJob = lifecycleScope.launch {
 				delay(SEEK_DONE_MS)
-				binding.c.visibility = View.GONE
+				binding.ivSeekBackwardDone.visibility = View.GONE
 			}
 		}
 	}
 
 	override fun showScaleSurface(show : Boolean) {
 		// This returns early so a show request never falls through to the hide check.
-		if (show && binding.j.visibility != View.VISIBLE) {
-			binding.j.visibility = View.VISIBLE
+		if (show && binding.tvScaleSurface.visibility != View.VISIBLE) {
+			binding.tvScaleSurface.visibility = View.VISIBLE
 			return
 		}
-		if (!show && binding.j.visibility == View.VISIBLE) binding.j.visibility = View.GONE
+		if (!show && binding.tvScaleSurface.visibility == View.VISIBLE) binding.tvScaleSurface.visibility = View.GONE
 	}
 
 	override fun l(progress : Int) {
@@ -217,7 +217,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		}
 		val files = currentFiles() ?: return
 		val saver = DK0(this, files.FILE_NAME)
-		saver.f = aF(saver, false, this, files, 20)
+		saver.onChosen = aF(saver, false, this, files, 20)
 		CoroutineScope(Dispatchers.Main).launch { fM(saver, arrayListOf(files), this@MovieWatchScreen).run() }
 	}
 
@@ -233,19 +233,19 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		when (v.id) {
 			R.id.lockToggle -> {
 				// The transition begins before the visibility toggle so the change is animated.
-				TransitionManager.beginDelayedTransition(binding.n as ConstraintLayout, null)
-				binding.e.visibility = if (binding.e.isVisible) View.GONE else View.VISIBLE
-				if (binding.e.isVisible) {
+				TransitionManager.beginDelayedTransition(binding.lockToggle as ConstraintLayout, null)
+				binding.ivUnlock.visibility = if (binding.ivUnlock.isVisible) View.GONE else View.VISIBLE
+				if (binding.ivUnlock.isVisible) {
 					lockJob?.cancel()
 					lockJob = lifecycleScope.launch { HideUnlockIconJob(this@MovieWatchScreen).delayAndRun(this) }
 				}
 			}
 
 			R.id.ivLock -> {
-				(binding.o as PlayerView).hideController()
-				(binding.o as PlayerView).setUseController(false)
-				binding.e.visibility = View.VISIBLE
-				(binding.n as ConstraintLayout).visibility = View.VISIBLE
+				(binding.playerView as PlayerView).hideController()
+				(binding.playerView as PlayerView).setUseController(false)
+				binding.ivUnlock.visibility = View.VISIBLE
+				(binding.lockToggle as ConstraintLayout).visibility = View.VISIBLE
 				// While locked, the orientation is pinned to the current rotation. The else branch
 				// keeps the current request.
 				@Suppress("DEPRECATION") requestedOrientation = when (windowManager.defaultDisplay.rotation) {
@@ -261,10 +261,10 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 			R.id.ivUnlock -> {
 				lockJob?.cancel()
-				binding.e.visibility = View.GONE
-				(binding.n as ConstraintLayout).visibility = View.GONE
-				(binding.o as PlayerView).setUseController(true)
-				val playerView = binding.o as PlayerView
+				binding.ivUnlock.visibility = View.GONE
+				(binding.lockToggle as ConstraintLayout).visibility = View.GONE
+				(binding.playerView as PlayerView).setUseController(true)
+				val playerView = binding.playerView as PlayerView
 				playerView.showController()
 				// Unlocking returns rotation control to the sensor.
 				requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
@@ -273,12 +273,12 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			R.id.exoSize -> {
 				// This cycles through the five resize modes: 4 wraps to 0. Mode 4 applies
 				// zoomScale to the surface, and the other modes reset it to 1.
-				val newMode = ((binding.o as PlayerView).getResizeMode() + 1) % resizeModes.size
-				(binding.o as PlayerView).videoSurfaceView?.let { surfaceView ->
+				val newMode = ((binding.playerView as PlayerView).getResizeMode() + 1) % resizeModes.size
+				(binding.playerView as PlayerView).videoSurfaceView?.let { surfaceView ->
 					surfaceView.scaleX = if (newMode == 4) zoomScale else 1.0f
 					surfaceView.scaleY = if (newMode == 4) zoomScale else 1.0f
 				}
-				(binding.o as PlayerView).setResizeMode(newMode)
+				(binding.playerView as PlayerView).setResizeMode(newMode)
 			}
 
 			R.id.ivRepeatOff -> {
@@ -330,7 +330,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			ivUnlock, llBrightnessBar, llSeek, llSpeed, llVolumeBar, lockToggle, playerView, tvScaleSurface,
 			tvSeekPosition, tvSpeed, volumeSeekBar
 		)
-		setContentView(binding.m as ConstraintLayout)
+		setContentView(binding.root as ConstraintLayout)
 		// The playlist is copied from a static list, so later changes to that list do not affect
 		// this screen. An empty or null list ends the activity straight away.
 		val listOfModel = ArrayList(cI.c ?: ArrayList())
@@ -367,8 +367,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		if (intent.getBooleanExtra("fromTrash", false)) (playerBinding.f as MaterialToolbar).menu.setGroupVisible(
 			R.id.itemGroup, false
 		)
-		(binding.n as ConstraintLayout).setOnClickListener(this)
-		binding.e.setOnClickListener(this)
+		(binding.lockToggle as ConstraintLayout).setOnClickListener(this)
+		binding.ivUnlock.setOnClickListener(this)
 		(playerBinding.d as AppCompatImageView).setOnClickListener(this)
 		(playerBinding.i as AppCompatImageView).setOnClickListener(this)
 		(playerBinding.b as AppCompatImageView).setOnClickListener(this)
@@ -383,14 +383,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val exoPlayer = playerBuilder.build()
 		player = exoPlayer
 		exoPlayer.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
-		(binding.o as PlayerView).setPlayer(player)
-		(binding.o as PlayerView).hideController()
-		(binding.o as PlayerView).setControllerVisibilityListener(this)
+		(binding.playerView as PlayerView).setPlayer(player)
+		(binding.playerView as PlayerView).hideController()
+		(binding.playerView as PlayerView).setControllerVisibilityListener(this)
 		player !!.addListener(this)
 		player !!.addAnalyticsListener(this)
-		val touchListener = ON0(this, this, player, binding.o as PlayerView)
-		(binding.o as PlayerView).overlayFrameLayout?.setOnTouchListener(touchListener)
-		(binding.o as PlayerView).overlayFrameLayout !!.setOnClickListener(ec0(this, 1))
+		val touchListener = ON0(this, this, player, binding.playerView as PlayerView)
+		(binding.playerView as PlayerView).overlayFrameLayout?.setOnTouchListener(touchListener)
+		(binding.playerView as PlayerView).overlayFrameLayout !!.setOnClickListener(ec0(this, 1))
 
 		//Add Media Items
 		var startIndex = INITIAL_INDEX
@@ -458,10 +458,10 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			val tabLayout = requireChild<TabLayout>(R.id.tabLayout, vDialog)
 			val viewPager = requireChild<ViewPager2>(R.id.viewPager, vDialog)
 			val vMisc = ET0()
-			vMisc.b = btGotIt
+			vMisc.btGotIt = btGotIt
 			// With the tabs attached the tutorial dialog reads as a paged walkthrough, and vMisc
 			// holds the "got it" button and the tab layout for the page callback added below.
-			vMisc.c = tabLayout
+			vMisc.tabLayout = tabLayout
 			viewPager.adapter = VideoPagerAdapter()
 			val dialog = Dialog(this, R.style.FullScreenDialog)
 			dialog.setContentView(vDialog as ConstraintLayout)
@@ -476,7 +476,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			btGotIt.setOnClickListener(dismissDialogClick)
 			viewPager.registerOnPageChangeCallback(Ao(vMisc, 2))
 			TabLayoutMediator(tabLayout, viewPager, bW(17)).attach()
-			(binding.o as PlayerView).hideController()
+			(binding.playerView as PlayerView).hideController()
 		}
 	}
 

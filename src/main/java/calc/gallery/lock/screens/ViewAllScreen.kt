@@ -399,8 +399,8 @@ class ViewAllScreen : j3(), T30, yt {
             return
         }
         val deleteDialog = oz(this, 0)
-        (deleteDialog.f().e as MaterialTextView).text = getString(R.string.delete)
-        (deleteDialog.f().f as MaterialTextView).text = getString(R.string.delete_per_message)
+        (deleteDialog.f().tvTitle as MaterialTextView).text = getString(R.string.delete)
+        (deleteDialog.f().tvMessage as MaterialTextView).text = getString(R.string.delete_per_message)
         deleteDialog.f = gE0(
             deleteDialog,
             6,
@@ -682,7 +682,7 @@ class ViewAllScreen : j3(), T30, yt {
             null
         }
         val creationProgressDialog = DK0(context, file)
-        creationProgressDialog.f = gE0(
+        creationProgressDialog.onChosen = gE0(
             creationProgressDialog,
             7,
             this,

@@ -63,11 +63,11 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        setContentView(binding.b())
+        setContentView(binding.getRoot())
         // Creates the dialog now rather than on the first show().
         create()
-        (binding.e as MaterialTextView).text = "${context.resources.getString(R.string.move)} to"
-        (binding.c as AppCompatImageView).setOnClickListener(xa0(this, 20))
+        (binding.tvDeleteTitle as MaterialTextView).text = "${context.resources.getString(R.string.move)} to"
+        (binding.ivClose as AppCompatImageView).setOnClickListener(xa0(this, 20))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 
@@ -113,13 +113,13 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
         customMoveFiles.b = newController
         // Passes a copy, so later changes to the caller's list are not seen here.
         newController.submitList(ArrayList(imagesList))
-        (binding.d as RecyclerView).layoutManager = LinearLayoutManager(context)
-        (binding.d as RecyclerView).adapter = customMoveFiles
+        (binding.rvFolderList as RecyclerView).layoutManager = LinearLayoutManager(context)
+        (binding.rvFolderList as RecyclerView).adapter = customMoveFiles
         customMoveFiles.a = a30(this)
         // An empty list hides the RecyclerView and shows the empty-state text.
         if (imagesList.isEmpty()) {
-            (binding.d as RecyclerView).visibility = View.GONE
-            (binding.f as MaterialTextView).visibility = View.VISIBLE
+            (binding.rvFolderList as RecyclerView).visibility = View.GONE
+            (binding.tvEmpty as MaterialTextView).visibility = View.VISIBLE
         }
     }
 }

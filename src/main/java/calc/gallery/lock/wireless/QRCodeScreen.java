@@ -136,7 +136,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
             // Any failure, including no connected users, lands in the catch below, which shows the
             // network toast and closes the screen.
-            if (CR0.c.size() <= 0) {
+            if (CR0.eventStreams.size() <= 0) {
                 throw new IllegalStateException("No connected users".toString());
             }
 
