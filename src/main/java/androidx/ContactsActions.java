@@ -33,7 +33,7 @@ public final class ContactsActions implements Function0<Unit>, Function1<Object,
     @SuppressWarnings("unchecked")
     public Unit invoke(Object value) {
         List<Files> contacts = (List<Files>) value;
-        fragment.notesAdapter.setItems(contacts);
+        fragment.contactsAdapter.setItems(contacts);
         fragment.getBinding().llEmpty.setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }

@@ -7,16 +7,13 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.datastores.file.FileDao;
@@ -27,7 +24,6 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +36,8 @@ public final class ContactsFragment extends Fragment {
     public RowGroupBinding binding;
     public boolean isFromDecoy;
     public final ActivityResultLauncher<Intent> permissionLauncher;
-    public ItemsAdapter notesAdapter;
-    public SharePreferenceUtils screenState;
+    public ItemsAdapter contactsAdapter;
+    public SharePreferenceUtils preferences;
     public String title = "";
 
     /**
@@ -51,15 +47,15 @@ public final class ContactsFragment extends Fragment {
     public ContactsFragment() {
         // Back from the access step: with access granted, contact creation opens; else a toast.
         // The system's all-files-access screen sets no result, so the access itself is checked.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (rh0.granted(requireActivity())) {
                 openCreateContact();
             } else {
                 iY.X(requireContext(), getString(R.string.permission_rational));
             }
         });
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.permissionLauncher = registerForActivityResult;
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.permissionLauncher = launcher;
     }
 
     /**
@@ -81,7 +77,7 @@ public final class ContactsFragment extends Fragment {
     public final void openCreateContact() {
         boolean isExternalStorageManager;
         // From API 30, all-files access replaces the write-storage permission check.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             isExternalStorageManager = Environment.isExternalStorageManager();
         } else {
             isExternalStorageManager = EasyPermissions.hasPermissions(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -100,23 +96,23 @@ public final class ContactsFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        boolean z;
+        boolean fromDecoy;
         super.onCreate(bundle);
         // With no arguments, the fragment treats itself as not in decoy mode.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            z = arguments.getBoolean("isFromDecoy");
+            fromDecoy = arguments.getBoolean("isFromDecoy");
         } else {
-            z = false;
+            fromDecoy = false;
         }
-        this.isFromDecoy = z;
+        this.isFromDecoy = fromDecoy;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = RowGroupBinding.inflate(layoutInflater);
-        ConstraintLayout root = (ConstraintLayout) getBinding().root;
+        ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -125,44 +121,43 @@ public final class ContactsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((MaterialTextView) getBinding().emptyTitle).setText(getString(R.string.contacts_empty));
-        ((MaterialTextView) getBinding().emptyInfo).setText(getString(R.string.contacts_empty_info));
-        SharePreferenceUtils folder = SharePreferenceUtils.getB();
-        Intrinsics.checkNotNullParameter(folder, "<set-?>");
-        this.screenState = folder;
+        getBinding().emptyTitle.setText(getString(R.string.contacts_empty));
+        getBinding().emptyInfo.setText(getString(R.string.contacts_empty_info));
+        SharePreferenceUtils preferences = SharePreferenceUtils.getB();
+        Intrinsics.checkNotNullParameter(preferences, "<set-?>");
+        this.preferences = preferences;
         // The title is also the key for the file query below, so it must be set before observing.
         this.title = TitleHelper.folderTitle(6, this.isFromDecoy);
-        ((ProgressBar) getBinding().progressBar).setVisibility(8);
+        getBinding().progressBar.setVisibility(View.GONE);
         ((FloatingActionButton) requireActivity().findViewById(R.id.fabMain)).setOnClickListener(new ContactsClickListener(this, 0));
-        ((AppCompatImageView) getBinding().iconView).setOnClickListener(new ContactsClickListener(this, 1));
+        getBinding().iconView.setOnClickListener(new ContactsClickListener(this, 1));
         ItemsAdapter itemsAdapter = new ItemsAdapter();
-        this.notesAdapter = itemsAdapter;
+        this.contactsAdapter = itemsAdapter;
         itemsAdapter.contactMode = true;
         // Cloud sync is shown only for a signed-in account, and never in decoy mode.
         itemsAdapter.cloudSyncEnabled = GoogleSignIn.getLastSignedInAccount(requireContext()) != null && !this.isFromDecoy;
-        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
-        ItemsAdapter adapter = this.notesAdapter;
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ItemsAdapter adapter = this.contactsAdapter;
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("contactsAdapter");
             throw null;
         }
-        ((RecyclerView) getBinding().recyclerView).setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
-        String str = this.title;
         // Observing with the view lifecycle owner stops updates when the view is destroyed; decoy
         // maps to 1, normal to 0.
-        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, str).observe(getViewLifecycleOwner(), new L3(6, new ContactsActions(this, 0)));
-        ItemsAdapter clickAdapter = this.notesAdapter;
+        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, this.title).observe(getViewLifecycleOwner(), new L3(6, new ContactsActions(this, 0)));
+        ItemsAdapter clickAdapter = this.contactsAdapter;
         if (clickAdapter != null) {
             // The click handler is set after the observer is attached; the banner loads only after
             // that.
             clickAdapter.itemClickListener = new ItemClickHandler(this, 13);
-            MaterialCardView materialCardView = (MaterialCardView) getBinding().adLayout;
+            MaterialCardView materialCardView = getBinding().adLayout;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "adLayout");
             M3.g(requireActivity(), materialCardView, "ContactsSection");
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("contactsAdapter");
         throw null;
     }
 }
