@@ -77,9 +77,9 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         if (Intrinsics.areEqual(fullHttpRequest.method(), HttpMethod.POST)) {
             token = fullHttpRequest.headers().get("Token");
         } else {
-            List list = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("Token");
-            Intrinsics.checkNotNull(list);
-            token = (CharSequence) CollectionsKt.first(list);
+            List tokens = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("Token");
+            Intrinsics.checkNotNull(tokens);
+            token = (CharSequence) CollectionsKt.first(tokens);
         }
         boolean matches = Intrinsics.areEqual(token, this.accessToken);
         if (!matches) {
@@ -129,9 +129,9 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 }
                 responseJson.put("isSuccess", isCorrect);
                 responseJson.put("message", isCorrect ? "Success" : "Wrong password");
-                String string = responseJson.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                writeJsonResponse(ctx, string);
+                String json = responseJson.toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writeJsonResponse(ctx, json);
                 if (isCorrect) {
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuccessCoroutine(2));
                     return;
@@ -153,7 +153,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                     folderList = new ArrayList<>();
                 }
                 Collections.sort(folderList, Comparator.comparing(File::getName));
-                JSONArray jSONArray = new JSONArray();
+                JSONArray foldersJson = new JSONArray();
                 Iterator it = folderList.iterator();
                 while (it.hasNext()) {
                     File file = (File) it.next();
@@ -163,11 +163,11 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                     String filePath = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
                     folderJson.put("count", fileDao.countByPath(filePath));
-                    jSONArray.put(folderJson);
+                    foldersJson.put(folderJson);
                 }
-                String string = jSONArray.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                writeJsonResponse(ctx, string);
+                String json = foldersJson.toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writeJsonResponse(ctx, json);
                 return;
             }
             if (Intrinsics.areEqual("/fileList", path)) {
@@ -207,12 +207,12 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 JSONObject responseJson = new JSONObject();
                 responseJson.put("isSuccess", deleted);
                 responseJson.put("message", message);
-                String string = responseJson.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                writeJsonResponse(ctx, string);
+                String json = responseJson.toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writeJsonResponse(ctx, json);
                 return;
             }
-            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
+            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer("Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
             return;
         }
         if (!Intrinsics.areEqual(fullHttpRequest.method(), HttpMethod.GET)) {
@@ -283,8 +283,8 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             String assetPath = Intrinsics.areEqual(fullHttpRequest.uri(), "/") ? "web/index.html" : "web" + fullHttpRequest.uri();
             String mimeType = null;
             try {
-                String name = FilesKt.getExtension(new File(assetPath));
-                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
+                String extension = FilesKt.getExtension(new File(assetPath));
+                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             } catch (Exception e) {
             }
             Logger2.v(mimeType);
@@ -304,14 +304,14 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             ctx.writeAndFlush(LastHttpContent.EMPTY_LAST_CONTENT).addListener(ChannelFutureListener.CLOSE);
         } catch (Exception e) {
             Logger2.w();
-            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
+            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer("Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
         }
     }
 
     public static void writeJsonResponse(ChannelHandlerContext ctx, String json) {
         Logger2.v(json);
-        DefaultFullHttpResponse defaultFullHttpResponse = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
-        defaultFullHttpResponse.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
-        ctx.writeAndFlush(defaultFullHttpResponse).addListener(ChannelFutureListener.CLOSE);
+        DefaultFullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
+        response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
+        ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
     }
 }

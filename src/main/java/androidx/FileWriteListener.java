@@ -24,16 +24,14 @@ public final class FileWriteListener implements GenericFutureListener {
 
    @Override
    public final void operationComplete(Future future) {
-      ChannelHandlerContext ctx = context;
-      RandomAccessFile channelFile = file;
       if (future.isSuccess()) {
          // The connection is closed after the file has been sent; it stays open if the earlier
          // write failed.
-         ctx.writeAndFlush(new ChunkedNioStream(channelFile.getChannel())).addListener(ChannelFutureListener.CLOSE);
+         context.writeAndFlush(new ChunkedNioStream(file.getChannel())).addListener(ChannelFutureListener.CLOSE);
       } else {
          // On failure only the file is closed; nothing more is written to the channel.
          try {
-            channelFile.close();
+            file.close();
          } catch (IOException e) {
          }
       }

@@ -25,58 +25,58 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FolderContentsDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean permanent;
-    public final RenamePresenter state;
+    public final RenamePresenter presenter;
     public final FolderModel folder;
 
     public FolderContentsDeleter(Context context, Continuation continuation, RenamePresenter renamePresenter, FolderModel folderModel, boolean permanent) {
         super(2, continuation);
         this.folder = folderModel;
-        this.state = renamePresenter;
+        this.presenter = renamePresenter;
         this.permanent = permanent;
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FolderContentsDeleter(this.context, continuation, this.state, this.folder, this.permanent);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FolderContentsDeleter(this.context, continuation, this.presenter, this.folder, this.permanent);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        FolderContentsDeleter folderContentsDeleter = (FolderContentsDeleter) create((CoroutineScope) obj, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        FolderContentsDeleter folderContentsDeleter = (FolderContentsDeleter) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         folderContentsDeleter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         FileDao dao = FileDatabaseClient.getInstance().database.fileDao();
         String absolutePath = this.folder.file.getAbsolutePath();
         // The folder is queried as trash (1) or normal (0) depending on the presenter's state.
-        for (Files files : (ArrayList<Files>) dao.getFilesByPathAndLock(this.state.isTrash ? 1 : 0, absolutePath)) {
+        for (Files file : (ArrayList<Files>) dao.getFilesByPathAndLock(this.presenter.isTrash ? 1 : 0, absolutePath)) {
             // State 1 (gone from the vault) is this schema's expired bin entry, as in ExportFilesJob:
             // no list shows the row, and the Drive sync deletes its Drive copy and then the row.
-            files.setFromRecycle(true);
-            files.setRecycleTime(System.currentTimeMillis());
+            file.setFromRecycle(true);
+            file.setRecycleTime(System.currentTimeMillis());
             // With permanent true the record is kept and updated; otherwise it is removed from the
             // database.
             if (this.permanent) {
-                FileDatabaseClient.getInstance().database.fileDao().update(files);
+                FileDatabaseClient.getInstance().database.fileDao().update(file);
             } else {
-                FileDatabaseClient.getInstance().database.fileDao().deleteFile(files);
+                FileDatabaseClient.getInstance().database.fileDao().deleteFile(file);
             }
             // The file on disk is deleted in both branches; a failed delete is ignored.
-            new File(PinInput.concat(files.getNEW_PATH(), File.separator, files.getFILE_NAME())).delete();
+            new File(PinInput.concat(file.getNEW_PATH(), File.separator, file.getFILE_NAME())).delete();
         }
         if (this.folder.file.exists()) {
             // Directory delete only succeeds if it is empty, so leftover unlisted files keep it.
             this.folder.file.delete();
         }
         // No change notification is sent when deleting from trash.
-        if (!this.state.isTrash) {
+        if (!this.presenter.isTrash) {
             this.context.sendBroadcast(new Intent("refresh_files"));
         }
         return Unit.INSTANCE;

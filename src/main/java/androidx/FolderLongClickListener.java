@@ -19,9 +19,9 @@ public final class FolderLongClickListener implements View.OnLongClickListener {
     public final FolderViewHolder holder;
     public final FolderModel folderModel;
 
-    public FolderLongClickListener(FolderAdapter folderAdapter, String str, FolderViewHolder folderViewHolder, FolderModel folderModel) {
+    public FolderLongClickListener(FolderAdapter folderAdapter, String folderName, FolderViewHolder folderViewHolder, FolderModel folderModel) {
         this.adapter = folderAdapter;
-        this.folderName = str;
+        this.folderName = folderName;
         this.holder = folderViewHolder;
         this.folderModel = folderModel;
     }
@@ -34,11 +34,11 @@ public final class FolderLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         FolderModel folderModel = this.folderModel;
         Intrinsics.checkNotNullParameter(folderModel, "$folderModel");
-        int i = adapter.mode;
-        String str = this.folderName;
+        int mode = adapter.mode;
+        String folderName = this.folderName;
         Context context = adapter.context;
         // Built-in folders open on long click instead of showing folder actions
-        if ((i != 4 || !str.equals(context.getString(R.string.name_audio))) && !str.equals(context.getString(R.string.name_notes)) && !str.equals(context.getString(R.string.name_contacts)) && !str.equals(context.getString(R.string.name_files))) {
+        if ((mode != 4 || !folderName.equals(context.getString(R.string.name_audio))) && !folderName.equals(context.getString(R.string.name_notes)) && !folderName.equals(context.getString(R.string.name_contacts)) && !folderName.equals(context.getString(R.string.name_files))) {
             FolderActionListener listener = adapter.listener;
             // With no listener set, a long press on a user folder does nothing, yet it still
             // counts as handled.
