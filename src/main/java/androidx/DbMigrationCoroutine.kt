@@ -18,10 +18,8 @@ class DbMigrationCoroutine(private val worker: UpgradeDBWorker) {
     }
 
     private fun migrationFinished() {
-        val sharedPrefsUtils = worker.sharePreferenceUtils
-        sharedPrefsUtils.markMigrationDone()
-        val intent = Intent("ACTION_MIGRATE")
-        worker.sendBroadcast(intent)
+        worker.sharePreferenceUtils.markMigrationDone()
+        worker.sendBroadcast(Intent("ACTION_MIGRATE"))
         worker.stopSelf()
     }
 }

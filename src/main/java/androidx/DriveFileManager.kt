@@ -91,9 +91,7 @@ class DriveFileManager {
         TransferTracker.instance.add(fileDownloadInfo)
 
 
-        val data = driveService.files().get(file.DRIVE_ID).executeMedia()
-
-        val input = data.content!!
+        val input = driveService.files().get(file.DRIVE_ID).executeMedia().content!!
 
         val fos = fileToWrite.outputStream()
 

@@ -24,33 +24,33 @@ class ExportFilesJob(
             // original location instead of one shared folder.
             val fromOriginal = (exportFolder.folderName == screen.getString(R.string.original_path))
             if (!fromOriginal) File(exportFolder.folderPath).mkdirs()
-            for (listData in files) {
+            for (file in files) {
                 // The list refresh runs on the main thread before each copy, so the UI shows
                 // progress as each file goes out.
                 withContext(Dispatchers.Main) { refreshFileList(screen, counter, files) }
-                val filePath = File(listData.NEW_PATH + File.separator + listData.FILE_NAME)
+                val source = File(file.NEW_PATH + File.separator + file.FILE_NAME)
                 File(exportFolder.folderPath).mkdirs()
-                val file = if (fromOriginal) {
-                    if (listData.PREVIOUS_PATH != null) File(listData.PREVIOUS_PATH!!).mkdirs()
+                val target = if (fromOriginal) {
+                    if (file.PREVIOUS_PATH != null) File(file.PREVIOUS_PATH!!).mkdirs()
                     resolveOriginal(
                         screen.context,
-                        File(listData.PREVIOUS_PATH, listData.FILE_NAME!!)
+                        File(file.PREVIOUS_PATH, file.FILE_NAME!!)
                     )
                 } else {
-                    File(exportFolder.folderPath, listData.FILE_NAME!!)
+                    File(exportFolder.folderPath, file.FILE_NAME!!)
                 }
-                val isMoved = copyFile(filePath.path, file, screen)
+                val isMoved = copyFile(source.path, target, screen)
                 // State 1 (gone from the vault) is this schema's expired bin entry: no list shows
                 // the row, and the Drive sync deletes its Drive copy and then the row.
-                listData.isFromRecycle = true
-                listData.recycleTime = System.currentTimeMillis()
+                file.isFromRecycle = true
+                file.recycleTime = System.currentTimeMillis()
                 if (isMoved) {
-                    MediaScannerConnection.scanFile(screen.context, arrayOf(file.path), null, null)
+                    MediaScannerConnection.scanFile(screen.context, arrayOf(target.path), null, null)
                     // Signed-out or decoy sessions drop the record after export; otherwise the
                     // record stays, marked gone, so that the Drive sync does not bring the file back.
                     if (!screen.isSignedIn || screen.isFromDecoy)
-                        FileDatabaseClient.getInstance().database.fileDao().deleteFile(listData)
-                    else FileDatabaseClient.getInstance().database.fileDao().update(listData)
+                        FileDatabaseClient.getInstance().database.fileDao().deleteFile(file)
+                    else FileDatabaseClient.getInstance().database.fileDao().update(file)
                 }
                 // The count rises for every file attempted, including failed copies.
                 counter.element++

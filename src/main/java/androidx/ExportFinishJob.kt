@@ -40,7 +40,6 @@ class ExportFinishJob(
             )
         } catch (_: Exception) {
         }
-        screen.context
     }
 }
 

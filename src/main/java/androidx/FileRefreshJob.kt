@@ -10,17 +10,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The view model's import: hides the files (paths, or content: URIs) into the folder destDir as
+ * The view model's import: hides the files (paths, or content: URIs) into the folder as
  * rows of the type (in the decoy vault when isFromDecoy), telling the presenter's listener b when
  * it starts, its progress and how many files were hidden.
  */
-suspend fun refreshFiles(
+suspend fun importIntoFolder(
     presenter: NM0,
     ctx: Context,
     isFromDecoy: Boolean,
     selectedFiles: ArrayList<String>,
-    lockPass: String,
-    mode: Int
+    folder: String,
+    type: Int
 ) {
 
     val callback = presenter.b
@@ -31,13 +31,11 @@ suspend fun refreshFiles(
 
     val counter = Ref.IntRef()
 
-    val dispatcher = Dispatchers.IO
-
-    val job = ItemAddCoroutine(mode, ctx, counter, presenter, lockPass, selectedFiles, isFromDecoy)
+    val job = ItemAddCoroutine(type, ctx, counter, presenter, folder, selectedFiles, isFromDecoy)
 
     // withContext suspends until the block finishes, so the counter is final before sync,
     // broadcast and completion run.
-    withContext(dispatcher) { job.invoke(this) }
+    withContext(Dispatchers.IO) { job.invoke(this) }
 
 
     // The decoy vault's files are never backed up.
@@ -47,9 +45,9 @@ suspend fun refreshFiles(
 
     // A failed broadcast is swallowed so that the completion is still delivered.
     try {
-        val i = Intent()
-        i.action = "refresh_files"
-        ctx.sendBroadcast(i)
+        val intent = Intent()
+        intent.action = "refresh_files"
+        ctx.sendBroadcast(intent)
     } catch (_ : Exception){}
 
     // The listener is read again, as it may have changed while the files were processed

@@ -19,6 +19,6 @@ class NM0 : ViewModel() {
      * R("done/total") and C(percent) as it goes, O(count hidden) at the end.
      */
     fun importFiles(context: Context, files: List<String>, folder: String, type: Int, isFromDecoy: Boolean) {
-        viewModelScope.launch { refreshFiles(this@NM0, context.applicationContext, isFromDecoy, ArrayList(files), folder, type) }
+        viewModelScope.launch { importIntoFolder(this@NM0, context.applicationContext, isFromDecoy, ArrayList(files), folder, type) }
     }
 }
