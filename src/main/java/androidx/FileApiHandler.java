@@ -114,7 +114,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Logger2.v(fullHttpRequest.method(), path);
         if (fullHttpRequest.method() == HttpMethod.POST) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v(new Object[0]);
+                Logger2.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
@@ -142,7 +142,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 Logger2.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 int mediaType = body.getInt("mediaType");
-                Logger2.v(Integer.valueOf(mediaType));
+                Logger2.v(mediaType);
                 String folderPath = StoragePaths.getPath(mediaType, false);
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 File[] folders = new File(folderPath).listFiles();
@@ -175,13 +175,13 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String folderPath = body.optString("folderPath");
                 int mediaType = body.getInt("mediaType");
-                Logger2.v(folderPath, Integer.valueOf(mediaType));
+                Logger2.v(folderPath, mediaType);
                 int sortMode = SharePreferenceUtils.getB().g();
                 String order = (sortMode == 1 || sortMode == 3) ? "DESC" : "ASC";
                 String column = (sortMode == 1 || sortMode == 2) ? "date_created" : "FILE_NAME";
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
-                List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{Integer.valueOf(mediaType)})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
-                Logger2.v(Integer.valueOf(fileList.size()));
+                List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{mediaType})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
+                Logger2.v(fileList.size());
                 String json = new Gson().toJson(fileList);
                 Intrinsics.checkNotNull(json);
                 writeJsonResponse(ctx, json);
@@ -221,7 +221,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Intrinsics.checkNotNull(path);
         if (StringsKt.startsWith(path, "/filePlaceholder", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v(new Object[0]);
+                Logger2.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
@@ -245,7 +245,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         if (StringsKt.startsWith(path, "/download", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v(new Object[0]);
+                Logger2.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
