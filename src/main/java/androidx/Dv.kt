@@ -8,7 +8,7 @@ import calc.gallery.lock.screens.FolderOpenScreen
  * a change of selection mode switches the screen's bars.
  */
 class Dv(private val screen: FolderOpenScreen, private val kind: Int) : FilesCallback {
-    override fun onFilesLoaded(files: Files) = FileOpener.openWith(screen, files, "audio/*")
+    override fun onFilesLoaded(file: Files) = FileOpener.openWith(screen, file, "audio/*")
 
-    override fun onLoadingChanged(loading: Boolean) = FolderOpenScreen.updateSelectionMode(screen, loading)
+    override fun onLoadingChanged(selectionMode: Boolean) = FolderOpenScreen.updateSelectionMode(screen, selectionMode)
 }

@@ -3,9 +3,10 @@ package androidx;
 import calc.gallery.lock.datastores.file.Files;
 
 /**
- * Receives loaded files and loading-state changes.
+ * A list's item callback: a file clicked outside selection (onFilesLoaded), selection mode started
+ * or left (onLoadingChanged).
  */
 public interface FilesCallback {
-    void onFilesLoaded(Files files);
-    void onLoadingChanged(boolean loading);
+    void onFilesLoaded(Files file);
+    void onLoadingChanged(boolean selectionMode);
 }
