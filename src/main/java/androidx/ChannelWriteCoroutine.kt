@@ -10,8 +10,8 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
 /**
- * Writes the message to the channel and waits for the write; sender tells whether it went out.
+ * Writes the message to the channel and waits for the write; sent tells whether it went out.
  */
-suspend fun writeChannel(ctx: ChannelHandlerContext, msg: String, sender: Ref.BooleanRef) {
-    suspendCoroutine { continuation -> ctx.writeAndFlush(DefaultHttpContent(Unpooled.copiedBuffer(msg, CharsetUtil.UTF_8))).addListener(ChannelFutureListener { sender.element = it.isSuccess; continuation.resume(Unit) }) }
+suspend fun writeChannel(ctx: ChannelHandlerContext, msg: String, sent: Ref.BooleanRef) {
+    suspendCoroutine { continuation -> ctx.writeAndFlush(DefaultHttpContent(Unpooled.copiedBuffer(msg, CharsetUtil.UTF_8))).addListener(ChannelFutureListener { sent.element = it.isSuccess; continuation.resume(Unit) }) }
 }

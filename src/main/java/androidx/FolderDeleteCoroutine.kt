@@ -8,16 +8,16 @@ import kotlinx.coroutines.withContext
 
 class FolderDeleteCoroutine(
     private val context: Context,
-    private val folderDeleter: RenamePresenter,
+    private val presenter: RenamePresenter,
     private val folderModel: FolderModel
 ) {
     suspend fun run() {
         val progressDialog = LoadingProgressDialog(context)
         progressDialog.show()
         withContext(Dispatchers.IO) {
-            folderDeleter.deleteFolder(context, folderDeleter, folderModel)
+            presenter.deleteFolder(context, presenter, folderModel)
         }
         progressDialog.dismiss()
-        folderDeleter.onFolderDeleted()
+        presenter.onFolderDeleted()
     }
 }
