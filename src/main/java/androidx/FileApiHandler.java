@@ -77,9 +77,9 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         if (Intrinsics.areEqual(fullHttpRequest.method(), HttpMethod.POST)) {
             token = fullHttpRequest.headers().get("Token");
         } else {
-            List list = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("Token");
-            Intrinsics.checkNotNull(list);
-            token = (CharSequence) CollectionsKt.first(list);
+            List tokens = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("Token");
+            Intrinsics.checkNotNull(tokens);
+            token = (CharSequence) CollectionsKt.first(tokens);
         }
         boolean matches = Intrinsics.areEqual(token, this.accessToken);
         if (!matches) {
@@ -114,7 +114,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Logger2.v(fullHttpRequest.method(), path);
         if (fullHttpRequest.method() == HttpMethod.POST) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v(new Object[0]);
+                Logger2.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
@@ -129,9 +129,9 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 }
                 responseJson.put("isSuccess", isCorrect);
                 responseJson.put("message", isCorrect ? "Success" : "Wrong password");
-                String string = responseJson.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                writeJsonResponse(ctx, string);
+                String json = responseJson.toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writeJsonResponse(ctx, json);
                 if (isCorrect) {
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuccessCoroutine(2));
                     return;
@@ -142,7 +142,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 Logger2.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 int mediaType = body.getInt("mediaType");
-                Logger2.v(Integer.valueOf(mediaType));
+                Logger2.v(mediaType);
                 String folderPath = StoragePaths.getPath(mediaType, false);
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 File[] folders = new File(folderPath).listFiles();
@@ -153,7 +153,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                     folderList = new ArrayList<>();
                 }
                 Collections.sort(folderList, Comparator.comparing(File::getName));
-                JSONArray jSONArray = new JSONArray();
+                JSONArray foldersJson = new JSONArray();
                 Iterator it = folderList.iterator();
                 while (it.hasNext()) {
                     File file = (File) it.next();
@@ -163,11 +163,11 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                     String filePath = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
                     folderJson.put("count", fileDao.countByPath(filePath));
-                    jSONArray.put(folderJson);
+                    foldersJson.put(folderJson);
                 }
-                String string = jSONArray.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                writeJsonResponse(ctx, string);
+                String json = foldersJson.toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writeJsonResponse(ctx, json);
                 return;
             }
             if (Intrinsics.areEqual("/fileList", path)) {
@@ -175,13 +175,13 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String folderPath = body.optString("folderPath");
                 int mediaType = body.getInt("mediaType");
-                Logger2.v(folderPath, Integer.valueOf(mediaType));
+                Logger2.v(folderPath, mediaType);
                 int sortMode = SharePreferenceUtils.getB().g();
                 String order = (sortMode == 1 || sortMode == 3) ? "DESC" : "ASC";
                 String column = (sortMode == 1 || sortMode == 2) ? "date_created" : "FILE_NAME";
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
-                List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{Integer.valueOf(mediaType)})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
-                Logger2.v(Integer.valueOf(fileList.size()));
+                List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{mediaType})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
+                Logger2.v(fileList.size());
                 String json = new Gson().toJson(fileList);
                 Intrinsics.checkNotNull(json);
                 writeJsonResponse(ctx, json);
@@ -207,12 +207,12 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 JSONObject responseJson = new JSONObject();
                 responseJson.put("isSuccess", deleted);
                 responseJson.put("message", message);
-                String string = responseJson.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                writeJsonResponse(ctx, string);
+                String json = responseJson.toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writeJsonResponse(ctx, json);
                 return;
             }
-            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
+            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer("Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
             return;
         }
         if (!Intrinsics.areEqual(fullHttpRequest.method(), HttpMethod.GET)) {
@@ -221,7 +221,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Intrinsics.checkNotNull(path);
         if (StringsKt.startsWith(path, "/filePlaceholder", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v(new Object[0]);
+                Logger2.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
@@ -245,7 +245,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         if (StringsKt.startsWith(path, "/download", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v(new Object[0]);
+                Logger2.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
@@ -283,8 +283,8 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             String assetPath = Intrinsics.areEqual(fullHttpRequest.uri(), "/") ? "web/index.html" : "web" + fullHttpRequest.uri();
             String mimeType = null;
             try {
-                String name = FilesKt.getExtension(new File(assetPath));
-                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
+                String extension = FilesKt.getExtension(new File(assetPath));
+                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             } catch (Exception e) {
             }
             Logger2.v(mimeType);
@@ -304,14 +304,14 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             ctx.writeAndFlush(LastHttpContent.EMPTY_LAST_CONTENT).addListener(ChannelFutureListener.CLOSE);
         } catch (Exception e) {
             Logger2.w();
-            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer((CharSequence) "Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
+            ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer("Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
         }
     }
 
     public static void writeJsonResponse(ChannelHandlerContext ctx, String json) {
         Logger2.v(json);
-        DefaultFullHttpResponse defaultFullHttpResponse = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
-        defaultFullHttpResponse.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
-        ctx.writeAndFlush(defaultFullHttpResponse).addListener(ChannelFutureListener.CLOSE);
+        DefaultFullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
+        response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
+        ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
     }
 }

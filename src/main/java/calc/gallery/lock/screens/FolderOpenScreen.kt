@@ -465,10 +465,10 @@ class FolderOpenScreen : j3(), T30, yt {
             return
         }
         oz(this, 0).apply {
-            (getBinding().e as MaterialTextView).text = resources.getString(
+            (getBinding().tvTitle as MaterialTextView).text = resources.getString(
                 R.string.delete
             ) + "?"
-            (getBinding().f as MaterialTextView).text = resources.getString(R.string.delete_des)
+            (getBinding().tvMessage as MaterialTextView).text = resources.getString(R.string.delete_des)
             onConfirm = aF(
                 this, false, this@FolderOpenScreen, list, 3
             )
@@ -593,7 +593,7 @@ class FolderOpenScreen : j3(), T30, yt {
         val fileName =
             if (list.size == 1) list.first().FILE_NAME else null
         val dialog = DK0(context, fileName)
-        dialog.f = aF(
+        dialog.onChosen = aF(
             dialog, false, this@FolderOpenScreen, list, 5
         )
         CoroutineScope(Dispatchers.Main).launch { fM(dialog, list, this@FolderOpenScreen).run() }

@@ -398,8 +398,8 @@ class ViewAllScreen : j3(), T30, yt {
             return
         }
         val deleteDialog = oz(this, 0)
-        (deleteDialog.getBinding().e as MaterialTextView).text = getString(R.string.delete)
-        (deleteDialog.getBinding().f as MaterialTextView).text = getString(R.string.delete_per_message)
+        (deleteDialog.getBinding().tvTitle as MaterialTextView).text = getString(R.string.delete)
+        (deleteDialog.getBinding().tvMessage as MaterialTextView).text = getString(R.string.delete_per_message)
         deleteDialog.onConfirm = gE0(
             deleteDialog,
             6,
@@ -672,7 +672,7 @@ class ViewAllScreen : j3(), T30, yt {
             null
         }
         val restoreDialog = DK0(context, fileName)
-        restoreDialog.f = gE0(
+        restoreDialog.onChosen = gE0(
             restoreDialog,
             7,
             this,
