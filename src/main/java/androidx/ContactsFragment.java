@@ -127,7 +127,7 @@ public final class ContactsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         ((MaterialTextView) getBinding().emptyTitle).setText(getString(R.string.contacts_empty));
         ((MaterialTextView) getBinding().emptyInfo).setText(getString(R.string.contacts_empty_info));
-        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        SharePreferenceUtils folder = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullParameter(folder, "<set-?>");
         this.screenState = folder;
         // The title is also the key for the file query below, so it must be set before observing.

@@ -26,7 +26,7 @@ class ExportFinishJob(
 
         // The rows changed: with backup on, a Drive sync runs; decoy sessions never sync.
         if (!screen.isFromDecoy)
-            if (screen.sharePreferenceUtils.l()) CloudSyncDialog.sync(screen.context)
+            if (screen.sharePreferenceUtils.isCloudBackupEnabled()) CloudSyncDialog.sync(screen.context)
 
         screen.runOnUiThread(refreshTask(screen, 2))
         val context = screen.context

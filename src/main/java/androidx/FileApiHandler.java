@@ -176,7 +176,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 String folderPath = body.optString("folderPath");
                 int mediaType = body.getInt("mediaType");
                 Logger2.v(folderPath, Integer.valueOf(mediaType));
-                int sortMode = SharePreferenceUtils.getB().g();
+                int sortMode = SharePreferenceUtils.getInstance().getSortMode();
                 String order = (sortMode == 1 || sortMode == 3) ? "DESC" : "ASC";
                 String column = (sortMode == 1 || sortMode == 2) ? "date_created" : "FILE_NAME";
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();

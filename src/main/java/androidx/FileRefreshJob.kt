@@ -41,7 +41,7 @@ suspend fun refreshFiles(
 
 
     // The decoy vault's files are never backed up.
-    if (SharePreferenceUtils.b.l() && !isFromDecoy){
+    if (SharePreferenceUtils.instance.isCloudBackupEnabled() && !isFromDecoy){
         CloudSyncDialog.sync(ctx)
     }
 

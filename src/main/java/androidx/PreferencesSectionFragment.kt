@@ -66,7 +66,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         try {
             // The listener is attached only when place-down lock is enabled at the time the view
             // is created.
-            if (sharePreferenceUtils.j()) {
+            if (sharePreferenceUtils.isPlaceDownLockEnabled()) {
                 val manager =
                     requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 sensorManager = manager
@@ -107,7 +107,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         val intentFilter = IntentFilter()
         intentFilter.addAction("refresh_theme_color")
         intentFilter.addAction("refresh_place_down")
@@ -137,7 +137,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
 
         binding.tvRecoveryHint.text = htmlText.fromHtml()
         binding.llSubPrivacy.tbScreenshotProtection.isChecked =
-            sharePreferenceUtils.m()
+            sharePreferenceUtils.isScreenshotProtectionEnabled()
         if (sharePreferenceUtils.prefs.getBoolean("isPatternInit", false))
             binding.llSubAppLock.tvSetUnlockPattern.text = resources.getString(R.string.change_backup_pattern)
 
@@ -162,7 +162,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
             themeColorMutableList[sharePreferenceUtils.getThemeColorIndex()].color
         )
 
-        binding.llSubPrivacy.tbPlaceDownLock.isChecked = sharePreferenceUtils.j()
+        binding.llSubPrivacy.tbPlaceDownLock.isChecked = sharePreferenceUtils.isPlaceDownLockEnabled()
 
         binding.llSubPrivacy.tbEqualToUnlock.isChecked =
             sharePreferenceUtils.prefs.getBoolean("needEqual", true)
@@ -411,7 +411,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
      * applies to the whole host activity, not only this fragment.
      */
     fun updateScreenshotFlag() {
-        if (sharePreferenceUtils.m()) {
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)

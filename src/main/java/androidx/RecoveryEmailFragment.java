@@ -35,7 +35,7 @@ public final class RecoveryEmailFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        SharePreferenceUtils folder = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullParameter(folder, "<set-?>");
         this.screenState = folder;
         super.onViewCreated(view, bundle);

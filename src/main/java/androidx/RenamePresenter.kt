@@ -52,7 +52,7 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         isTrash = requireActivity().intent.getBooleanExtra("isFromDecoy", false)
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         adapter = FolderAdapter(requireContext(), mode, this)
         rvFolders = view.findViewById<RecyclerView>(R.id.rvFolders)!!.apply {
             layoutManager = GridLayoutManager(context, 1)

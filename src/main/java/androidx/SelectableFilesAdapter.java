@@ -47,7 +47,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         this.kind = 1;
         this.selectedFiles = new ArrayList();
         this.showNames = true;
-        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        SharePreferenceUtils folder = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullExpressionValue(folder, "get(...)");
         this.folder = folder;
         int themeMode = this.folder.getThemeMode();
@@ -65,7 +65,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         this.selectedFiles = new ArrayList();
         this.showNames = true;
         this.files = new ArrayList();
-        SharePreferenceUtils folder = SharePreferenceUtils.getB();
+        SharePreferenceUtils folder = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullExpressionValue(folder, "get(...)");
         this.folder = folder;
         int themeMode = this.folder.getThemeMode();

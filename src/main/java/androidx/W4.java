@@ -19,7 +19,7 @@ public final class W4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SharePreferenceUtils.getB().prefs.edit().putBoolean("isVideoTutorial", false).apply();
+        SharePreferenceUtils.getInstance().prefs.edit().putBoolean("isVideoTutorial", false).apply();
         ((Dialog) dialog).dismiss();
     }
 }

@@ -6,5 +6,5 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 enum class xJ0 {
     CLOUD_BACKUP;
 
-    fun a(): Boolean = SharePreferenceUtils.b.prefs.getBoolean(name, false)
+    fun a(): Boolean = SharePreferenceUtils.instance.prefs.getBoolean(name, false)
 }

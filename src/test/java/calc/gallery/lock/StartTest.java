@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static SharedPreferences prefs() {
-        return SharePreferenceUtils.getB().prefs;
+        return SharePreferenceUtils.getInstance().prefs;
     }
 
     private static void press(android.app.Activity activity, int... ids) {
@@ -63,7 +63,7 @@ public class StartTest {
     @Test
     public void launcherOpensTheVaultForItsPinsOnly() {
         prefs().edit().putString("password", "1234").putString("fakePin", "5555").apply();
-        SharePreferenceUtils.getB().setFakePinEnabled(true);
+        SharePreferenceUtils.getInstance().setFakePinEnabled(true);
         UpdatedCalculatorActivity launcher = Robolectric.buildActivity(UpdatedCalculatorActivity.class).setup().get();
 
         press(launcher, R.id.b9, R.id.b9, R.id.b9, R.id.b9, R.id.bEqual);
@@ -90,7 +90,7 @@ public class StartTest {
         assertEquals(decoySet.getString(R.string.decoy_pin_should), ShadowToast.getTextOfLatestToast());
         press(decoySet, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rlOk, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rl5, R.id.rlOk);
         assertEquals("5555", prefs().getString("fakePin", null));
-        assertTrue(SharePreferenceUtils.getB().isFakePinEnabled());
+        assertTrue(SharePreferenceUtils.getInstance().isFakePinEnabled());
         assertEquals("1234", prefs().getString("password", null));
 
         Intent change = new Intent(RuntimeEnvironment.getApplication(), PinSetScreen.class)

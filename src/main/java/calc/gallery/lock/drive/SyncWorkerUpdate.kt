@@ -81,9 +81,9 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
         }
         Logger2.v(AppLanguages.formatSize(maxFileSize))
 
-        val uploadImages = sharePreferenceUtils.o()
-        val uploadVideos = sharePreferenceUtils.p()
-        val uploadDocuments = sharePreferenceUtils.n()
+        val uploadImages = sharePreferenceUtils.isUploadImagesEnabled()
+        val uploadVideos = sharePreferenceUtils.isUploadVideosEnabled()
+        val uploadDocuments = sharePreferenceUtils.isUploadDocumentsEnabled()
 
         val filesWithSize = files.map { file ->
             val fileObject = java.io.File("${file.NEW_PATH}${java.io.File.separator}${file.FILE_NAME}")
@@ -109,10 +109,10 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
     override suspend fun doWork(): Result {
         return try {
             Logger2.v()
-            sharePreferenceUtils = SharePreferenceUtils.b
+            sharePreferenceUtils = SharePreferenceUtils.instance
             // The sync is cancelled when backup is switched off in both places or no Google
             // account is signed in.
-            if (!(sharePreferenceUtils.l() || xJ0.CLOUD_BACKUP.a()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
+            if (!(sharePreferenceUtils.isCloudBackupEnabled() || xJ0.CLOUD_BACKUP.a()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
                 WorkManager.getInstance(context).cancelAllWork()
                 return Result.failure()
             }

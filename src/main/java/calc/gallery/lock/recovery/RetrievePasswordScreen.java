@@ -60,7 +60,7 @@ public final class RetrievePasswordScreen extends j3 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must run before the next line, which reads the field through the failing getter.
-        this.sharedPreferenceUtils = SharePreferenceUtils.getB();
+        this.sharedPreferenceUtils = SharePreferenceUtils.getInstance();
         iY.U(this, getSharedPreferenceUtils());
         // Inflated with no parent. The root FrameLayout becomes the content view itself.
         View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, (ViewGroup) null, false);
@@ -132,7 +132,7 @@ public final class RetrievePasswordScreen extends j3 {
                         ((LinearLayout) itemBinding.c).addView((FrameLayout) item.g, layoutParams);
                     }
                     // The stored flag alone is not enough. The device must also have a fingerprint enrolled.
-                    if (fingerprintRecoveryEnabled && SharePreferenceUtils.k(this)) {
+                    if (fingerprintRecoveryEnabled && SharePreferenceUtils.hasEnrolledFingerprint(this)) {
                         Y5 item = Y5.h(getLayoutInflater());
                         ((AppCompatImageView) item.d).setImageResource(R.drawable.ic_recovery_fingerprint);
                         String title = getString(R.string.fingerprint);

@@ -46,7 +46,7 @@ public final class AlbumsTypeScreen extends j3 {
     public final void onCreate(Bundle bundle) {
         // The preference instance is set up before super.onCreate and reused later to read
         // AlbumType and to build the card listener.
-        SharePreferenceUtils instance = SharePreferenceUtils.getB();
+        SharePreferenceUtils instance = SharePreferenceUtils.getInstance();
         iY.l(instance, "get(...)");
         iY.U(this, instance);
         super.onCreate(bundle);
@@ -215,7 +215,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                             // view was found, so a broken layout fails before
                                                                                                                                             // anything is shown.
                                                                                                                                             setContentView(constraintLayout);
-                                                                                                                                            if (instance.m()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                                                                                                                                            if (instance.isScreenshotProtectionEnabled()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                                                                                                                                             lv0 bindingForToolbar = this.binding;
                                                                                                                                             if (bindingForToolbar == null) {
                                                                                                                                                 iY.h0("binding");

@@ -13,9 +13,9 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 class ContactsScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.U(this, SharePreferenceUtils.b)
+        iY.U(this, SharePreferenceUtils.instance)
         setContentView(R.layout.screen_contacts)
-        if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (SharePreferenceUtils.instance.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         if (savedInstanceState == null) {
             val fragment = ContactsFragment()
             fragment.arguments = bundleOf("isFromDecoy" to intent.getBooleanExtra("isFromDecoy", false))

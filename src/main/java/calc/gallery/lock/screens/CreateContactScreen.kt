@@ -25,9 +25,9 @@ import java.io.File
 class CreateContactScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.U(this, SharePreferenceUtils.b)
+        iY.U(this, SharePreferenceUtils.instance)
         setContentView(R.layout.screen_create_contact)
-        if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (SharePreferenceUtils.instance.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
         val contact = if (intent.getBooleanExtra("fromEdit", false)) intent.getSerializableExtra("contact") as Files else null
         val etName = findViewById<EditText>(R.id.etName)!!

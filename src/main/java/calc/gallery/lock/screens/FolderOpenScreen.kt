@@ -250,7 +250,7 @@ class FolderOpenScreen : j3(), T30, yt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
         binding = nv.b(this, R.layout.screen_folder_list) as xv0
 
@@ -263,7 +263,7 @@ class FolderOpenScreen : j3(), T30, yt {
         // context is assigned before anything below uses it, including the dialogs and the
         // adapters.
         context = this
-        sortMode = sharePreferenceUtils.g()
+        sortMode = sharePreferenceUtils.getSortMode()
         // sortMode and type are read before the adapters are built, which depend on them.
         type = intent.getIntExtra("type", -1)
         albumName = intent.getStringExtra("album_name") ?: ""
@@ -410,7 +410,7 @@ class FolderOpenScreen : j3(), T30, yt {
         sharePreferenceUtils.observeKey(this, "labelVisibility", DL(this, 0))
         try {
             // The sensor is registered only when this preference is on.
-            if (sharePreferenceUtils.a()) {
+            if (sharePreferenceUtils.isPlaceDownLockEnabledForAlbums()) {
                 sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 // Taking index 0 throws when the device has no accelerometer; the surrounding
                 // catch then leaves the sensor unregistered.
@@ -428,7 +428,7 @@ class FolderOpenScreen : j3(), T30, yt {
         }
 
         // Handle Screenshot Allow Or Not
-        if (sharePreferenceUtils.m()) {
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) {
             // FLAG_SECURE blocks screenshots and hides the content in the recent-apps preview.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {

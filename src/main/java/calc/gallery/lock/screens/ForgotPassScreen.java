@@ -72,7 +72,7 @@ public final class ForgotPassScreen extends j3 {
         super.onCreate(savedInstanceState);
         // The shared preferences instance must be stored before anything below reads the email,
         // question or answer.
-        SharePreferenceUtils preferences = SharePreferenceUtils.getB();
+        SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
         iY.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
         iY.U(this, this.getSharePreferenceUtils());

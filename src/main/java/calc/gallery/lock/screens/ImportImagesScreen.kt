@@ -40,10 +40,10 @@ open class ImportImagesScreen : j3() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sharePreferenceUtils = SharePreferenceUtils.b
+        val sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_import)
-        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.apply {
             title = getString(TITLES[type - 1])
             setNavigationOnClickListener { finish() }

@@ -46,7 +46,7 @@ public final class InsertOldFilesScreen extends j3 {
         super.onCreate(savedInstanceState);
 
         // Stored first, because the back handler and the hint flag below both need it.
-        SharePreferenceUtils preferences = SharePreferenceUtils.getB();
+        SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
         iY.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
 
@@ -128,7 +128,7 @@ public final class InsertOldFilesScreen extends j3 {
 
                                             // Set on every successful onCreate, whether or not the
                                             // import has finished.
-                                            currentPreferences.q("showAppUpdatedHint", true);
+                                            currentPreferences.putBoolean("showAppUpdatedHint", true);
                                             return;
                                         }
                                     }

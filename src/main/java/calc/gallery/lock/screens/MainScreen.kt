@@ -15,9 +15,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.U(this, SharePreferenceUtils.b)
+        iY.U(this, SharePreferenceUtils.instance)
         setContentView(R.layout.screen_main)
-        if (SharePreferenceUtils.b.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (SharePreferenceUtils.instance.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNav)!!
         bottomNav.setOnItemSelectedListener { item ->
             val section = when (item.itemId) {

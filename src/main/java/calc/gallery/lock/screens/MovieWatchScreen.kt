@@ -301,7 +301,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 	override fun onCreate(savedInstanceState : Bundle?) {
 		super.onCreate(savedInstanceState)
-		sharePreferenceUtils = SharePreferenceUtils.b
+		sharePreferenceUtils = SharePreferenceUtils.instance
 		iY.T(this, sharePreferenceUtils)
 		@Suppress("DEPRECATION") window.statusBarColor = "#66000000".toColorInt()
 		@Suppress("DEPRECATION") window.navigationBarColor = "#55000000".toColorInt()
@@ -425,7 +425,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 		//Initialize Sensor
 		try {
-			val sensorEnabled = sharePreferenceUtils.a()
+			val sensorEnabled = sharePreferenceUtils.isPlaceDownLockEnabledForAlbums()
 			try {
 				if (sensorEnabled) {
 					val mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
@@ -447,7 +447,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		}
 		// FLAG_SECURE blocks screenshots and screen recording of this window when the preference
 		// is on.
-		if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+		if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 		else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
 		// The tutorial shows until the stored flag is false, and its default is true, so a first
 		// run always shows it.

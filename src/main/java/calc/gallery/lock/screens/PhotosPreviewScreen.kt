@@ -35,9 +35,9 @@ class PhotosPreviewScreen : j3() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sharePreferenceUtils = SharePreferenceUtils.b
+        val sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
-        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setContentView(R.layout.screen_photos_preview)
         photos = ArrayList(cI.c ?: emptyList())
         if (photos.isEmpty()) {

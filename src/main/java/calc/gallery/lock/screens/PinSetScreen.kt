@@ -42,10 +42,10 @@ class PinSetScreen : j3() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_pin_set)
-        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         context = this
         binding = Binding(findViewById(R.id.pinDots)!!, findViewById(R.id.titleText)!!, findViewById(R.id.subtitleText)!!)
         shake = TranslateAnimation(0f, 20f, 0f, 0f).apply {

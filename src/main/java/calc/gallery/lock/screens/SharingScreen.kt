@@ -35,10 +35,10 @@ class SharingScreen : j3(), yt {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sharePreferenceUtils = SharePreferenceUtils.b
+        val sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_sharing)
-        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
         val shared = if (intent.action == Intent.ACTION_SEND_MULTIPLE) {
             IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java).orEmpty()

@@ -20,10 +20,10 @@ import java.io.File
 class StrangerScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sharePreferenceUtils = SharePreferenceUtils.b
+        val sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
         setContentView(R.layout.screen_stranger)
-        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
         // Newest first: the names are the times they were taken (yyyy-MM-dd_HH-mm-ss.jpg).
         val photos = File(photoDir(this)).listFiles { file -> file.name.endsWith(".jpg") }.orEmpty().sortedDescending()

@@ -62,7 +62,7 @@ class TrashScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
 
         // Every view of the layout must be present; a missing one is reported by its resource name
@@ -94,7 +94,7 @@ class TrashScreen : j3() {
         try {
             // The sensor is looked up only when this preference is on; otherwise sensorManager
             // stays null and onStart and onStop skip registration through the safe calls.
-            if (sharePreferenceUtils.j()) {
+            if (sharePreferenceUtils.isPlaceDownLockEnabled()) {
                 sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 // Getting the list throws when the device has no accelerometer; the empty catch
                 // absorbs that, leaving accelerometerSensor unset while sensorManager is already
@@ -144,7 +144,7 @@ class TrashScreen : j3() {
 
         // FLAG_SECURE is cleared explicitly when the preference is off, so the window state always
         // follows the preference.
-        if (sharePreferenceUtils.m()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) else window.clearFlags(
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) else window.clearFlags(
             WindowManager.LayoutParams.FLAG_SECURE
         )
 

@@ -119,11 +119,11 @@ class ViewAllScreen : j3(), T30, yt {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         iY.U(this, sharePreferenceUtils)
         binding =
             nv.b(this, R.layout.screen_all_list) as mv0
-        this.layoutMode = sharePreferenceUtils.g()
+        this.layoutMode = sharePreferenceUtils.getSortMode()
         this.viewModel.b = this
         this.viewModel.c = this
         // type selects the whole screen. 1 is photos, 2 videos, 3 music, 4 files, 5 notes. Type 5
@@ -336,7 +336,7 @@ class ViewAllScreen : j3(), T30, yt {
 
         // accelerometer listener, enabled by preference
         try {
-            if (sharePreferenceUtils.a()) {
+            if (sharePreferenceUtils.isPlaceDownLockEnabledForAlbums()) {
                 sensorManager = getSystemService("sensor") as SensorManager
                 // Sensor type 1 is the accelerometer. get(0) throws when the device reports none,
                 // and the surrounding catch then leaves the listener unregistered.
@@ -356,7 +356,7 @@ class ViewAllScreen : j3(), T30, yt {
             }
         } catch (e: Exception) {
         }
-        if (sharePreferenceUtils!!.m()) {
+        if (sharePreferenceUtils!!.isScreenshotProtectionEnabled()) {
             // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots and the
             // recent-apps preview. It is cleared explicitly so turning the preference off takes
             // effect on the next creation.

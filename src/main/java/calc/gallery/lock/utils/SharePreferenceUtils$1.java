@@ -10,12 +10,12 @@ import androidx.vf0;
  * Holds the prefs holder and listener so e can remove that same listener instance.
  */
 class SharePreferenceUtils$1 implements Wr {
-    public final SharePreferenceUtils val$prefsHolder;
-    public final SharedPreferences.OnSharedPreferenceChangeListener val$listener;
+    public final SharePreferenceUtils prefsHolder;
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public SharePreferenceUtils$1(SharePreferenceUtils sharedPrefsHolder, vf0 listener) {
-        this.val$prefsHolder = sharedPrefsHolder;
-        this.val$listener = listener;
+        this.prefsHolder = sharedPrefsHolder;
+        this.listener = listener;
     }
 
     @Override
@@ -38,7 +38,7 @@ class SharePreferenceUtils$1 implements Wr {
     public final void e(nT owner) {
         // Removal matches the exact listener object, so a newly built listener here would leave
         // the first one registered.
-        this.val$prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(this.val$listener);
+        this.prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 
 

@@ -12,10 +12,10 @@ class SharePreferenceUtils(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     /** Place-down lock: the vault locks when the phone is laid face down. */
-    fun j(): Boolean = prefs.getBoolean("placeDownLock", false)
+    fun isPlaceDownLockEnabled(): Boolean = prefs.getBoolean("placeDownLock", false)
 
     /** Screenshot protection: the screens set FLAG_SECURE. */
-    fun m(): Boolean = prefs.getBoolean("ScreenShotProtection", false)
+    fun isScreenshotProtectionEnabled(): Boolean = prefs.getBoolean("ScreenShotProtection", false)
 
     fun isFakePinEnabled(): Boolean = prefs.getBoolean("isFakePinEnabled", false)
 
@@ -26,10 +26,10 @@ class SharePreferenceUtils(context: Context) {
     // Albums (FolderOpenScreen and its lists)
 
     /** Place-down lock, as the album screens read it. */
-    fun a(): Boolean = j()
+    fun isPlaceDownLockEnabledForAlbums(): Boolean = isPlaceDownLockEnabled()
 
     /** The album screens' sort mode: 1 newest first, 2 oldest first, 3 name Z-A, else name A-Z. */
-    fun g(): Int = prefs.getInt("sortMode", 1)
+    fun getSortMode(): Int = prefs.getInt("sortMode", 1)
 
     /** Whether the grids show file names (labelVisibility). */
     fun showFileNames(): Boolean = prefs.getBoolean("labelVisibility", true)
@@ -38,23 +38,23 @@ class SharePreferenceUtils(context: Context) {
     companion object {
         /** The preferences of the running app. */
         @JvmStatic
-        val b: SharePreferenceUtils
+        val instance: SharePreferenceUtils
             get() = SharePreferenceUtils(MainApplication.appContext())
 
         /** Password recovery: whether the device has a fingerprint sensor with a fingerprint enrolled. */
         @JvmStatic
-        fun k(context: Context): Boolean = BiometricManager.from(context)
+        fun hasEnrolledFingerprint(context: Context): Boolean = BiometricManager.from(context)
             .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     /** Drive backup: on or off, and the types it uploads (photos, videos, the rest). */
-    fun l(): Boolean = prefs.getBoolean("cloudBackup", false)
+    fun isCloudBackupEnabled(): Boolean = prefs.getBoolean("cloudBackup", false)
 
-    fun o(): Boolean = prefs.getBoolean("uploadImages", true)
+    fun isUploadImagesEnabled(): Boolean = prefs.getBoolean("uploadImages", true)
 
-    fun p(): Boolean = prefs.getBoolean("uploadVideos", true)
+    fun isUploadVideosEnabled(): Boolean = prefs.getBoolean("uploadVideos", true)
 
-    fun n(): Boolean = prefs.getBoolean("uploadDocuments", true)
+    fun isUploadDocumentsEnabled(): Boolean = prefs.getBoolean("uploadDocuments", true)
 
     // The settings section's members.
     /** The app theme colour: an index into the twelve finalThemeColor colours. */
@@ -74,10 +74,10 @@ class SharePreferenceUtils(context: Context) {
     fun getRecoveryAnswer(): String? = prefs.getString("recovery_answer", null)
 
     // Files without rows (InsertOldFilesScreen and UpgradeDBWorker)
-    fun q(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
-    /** The upgrade that gives the vault's files their rows has run (the screens' x()). */
-    fun markMigrationDone() = q("isMigrationDone", true)
+    /** The upgrade that gives the vault's files their rows has run. */
+    fun markMigrationDone() = putBoolean("isMigrationDone", true)
 
     /** Hands each new value of key to callback while owner lives. */
     fun observeKey(owner: LifecycleOwner, key: String, callback: (Any?) -> Unit) {

@@ -25,7 +25,7 @@ class UpgradeDBWorker : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         CoroutineScope(Dispatchers.IO).launch { DbMigrationCoroutine(this@UpgradeDBWorker).run() }
         return START_NOT_STICKY
     }

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * row opens it with `CloudSyncDialog(context).show()`, the context being the settings' activity.
  */
 class CloudSyncDialog(context: Context) : BottomSheetDialog(context) {
-    private val preferences = SharePreferenceUtils.b
+    private val preferences = SharePreferenceUtils.instance
     private val sizeIds = listOf(R.id.rbUploadSize1, R.id.rbUploadSize2, R.id.rbUploadSize3, R.id.rbUploadSize4, R.id.rbUploadSize5)
     private val signInClient = GoogleSignIn.getClient(
         context,
@@ -39,17 +39,17 @@ class CloudSyncDialog(context: Context) : BottomSheetDialog(context) {
             val account = GoogleSignIn.getLastSignedInAccount(context)
             if (result.resultCode == Activity.RESULT_OK && account != null) {
                 preferences.prefs.edit().putString("CloudEmail", account.email).apply()
-                if (preferences.l()) sync(context)
+                if (preferences.isCloudBackupEnabled()) sync(context)
             }
             showAccount()
         }
 
     init {
         setContentView(R.layout.sheet_cloud_sync)
-        bind(R.id.cbCloudBackup, "cloudBackup", preferences.l())
-        bind(R.id.cbUploadImages, "uploadImages", preferences.o())
-        bind(R.id.cbUploadVideos, "uploadVideos", preferences.p())
-        bind(R.id.cbUploadDocuments, "uploadDocuments", preferences.n())
+        bind(R.id.cbCloudBackup, "cloudBackup", preferences.isCloudBackupEnabled())
+        bind(R.id.cbUploadImages, "uploadImages", preferences.isUploadImagesEnabled())
+        bind(R.id.cbUploadVideos, "uploadVideos", preferences.isUploadVideosEnabled())
+        bind(R.id.cbUploadDocuments, "uploadDocuments", preferences.isUploadDocumentsEnabled())
         val sizes = findViewById<RadioGroup>(R.id.rgUploadSize)!!
         sizeIds.getOrNull(preferences.prefs.getInt("uploadFileSizeFilter", 2) - 1)?.let { sizes.check(it) }
         sizes.setOnCheckedChangeListener { _, id ->

@@ -40,7 +40,7 @@ class RecoveryOptionsDialog(section: PreferencesSectionFragment) : BottomSheetDi
             }
         }
         binding.cbFingerprintRecovery.setOnCheckedChangeListener(null)
-        binding.cbFingerprintRecovery.visibility = if (SharePreferenceUtils.k(context)) View.VISIBLE else View.GONE
+        binding.cbFingerprintRecovery.visibility = if (SharePreferenceUtils.hasEnrolledFingerprint(context)) View.VISIBLE else View.GONE
         binding.cbFingerprintRecovery.isChecked = preferences.prefs.getBoolean("isPasswordRecoveryFingerEnabled", false)
         binding.cbFingerprintRecovery.setOnCheckedChangeListener { _, checked ->
             preferences.prefs.edit().putBoolean("isPasswordRecoveryFingerEnabled", checked).apply()

@@ -63,7 +63,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
+        SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
         iY.l(appSettings, "get(...)");
         iY.T(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the

@@ -79,7 +79,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         // Unlike QRCodeScreen, super.onCreate runs here before the views are inflated, so a
         // missing view throws after the activity is already created.
         super.onCreate(bundle);
-        SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
+        SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
         iY.m(appSettings, "<set-?>");
         iY.U(this, appSettings);
         int i;

@@ -45,7 +45,7 @@ import java.util.regex.Pattern;
 /** Password recovery: its options set in settings, and "7777=" on the launcher to get back in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
-    private final SharedPreferences prefs = SharePreferenceUtils.getB().prefs;
+    private final SharedPreferences prefs = SharePreferenceUtils.getInstance().prefs;
     private UpdatedCalculatorActivity launcher;
     private MainScreen main;
 
@@ -127,10 +127,10 @@ public class RecoveryTest {
         setText(email, R.id.etRecoveryEmail, "me@example");
         click(email, R.id.tvOK);
         assertEquals(main.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
-        assertEquals("", SharePreferenceUtils.getB().getRecoveryEmail());
+        assertEquals("", SharePreferenceUtils.getInstance().getRecoveryEmail());
         setText(email, R.id.etRecoveryEmail, "me@example.com");
         click(email, R.id.tvOK);
-        assertEquals("me@example.com", SharePreferenceUtils.getB().getRecoveryEmail());
+        assertEquals("me@example.com", SharePreferenceUtils.getInstance().getRecoveryEmail());
         assertEquals(View.GONE, section.findViewById(R.id.ivRecoverNotSet).getVisibility());
 
         click(section, R.id.llSetPasswordRecoveryOption);
@@ -138,7 +138,7 @@ public class RecoveryTest {
         setText(sheet.findViewById(android.R.id.content), R.id.etQuestion, "First pet?");
         setText(sheet.findViewById(android.R.id.content), R.id.etAnswer, "Rex");
         click(sheet.findViewById(android.R.id.content), R.id.btSaveQuestion);
-        assertEquals("First pet?", SharePreferenceUtils.getB().getRecoveryQuestion());
+        assertEquals("First pet?", SharePreferenceUtils.getInstance().getRecoveryQuestion());
 
         RetrievePasswordScreen screen = recovery();
         assertEquals(2, cards(screen).getChildCount());

@@ -93,7 +93,7 @@ public class MainScreenTest {
         RecyclerView list = screen.findViewById(R.id.rvFolders);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        SharePreferenceUtils.getB().prefs.edit().putInt("AlbumType", 3).commit();
+        SharePreferenceUtils.getInstance().prefs.edit().putInt("AlbumType", 3).commit();
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
 
         assertTrue(nameSheet(screen, " Trip ").isShowing());

@@ -44,7 +44,7 @@ import java.io.File;
 /** MainScreen's settings section, reached from the launcher, and what its rows open and change. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private final SharedPreferences prefs = SharePreferenceUtils.getB().prefs;
+    private final SharedPreferences prefs = SharePreferenceUtils.getInstance().prefs;
     private static final String PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     private MainScreen main;
 
@@ -65,7 +65,7 @@ public class SettingsTest {
     /** Unlocks the launcher with pin and opens the vault's settings section. */
     private PreferencesSectionFragment openSettings(String pin) {
         prefs.edit().putString("password", "1234").putString("fakePin", "5555").apply();
-        SharePreferenceUtils.getB().setFakePinEnabled(true);
+        SharePreferenceUtils.getInstance().setFakePinEnabled(true);
         UpdatedCalculatorActivity launcher = Robolectric.buildActivity(UpdatedCalculatorActivity.class).setup().get();
         int[] keys = {R.id.b0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9};
         for (char digit : pin.toCharArray()) launcher.findViewById(keys[digit - '0']).performClick();
@@ -179,7 +179,7 @@ public class SettingsTest {
         section = section(new Intent());
         section.requireView().findViewById(R.id.llDarkMode).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        assertEquals(0, SharePreferenceUtils.getB().getThemeMode());
+        assertEquals(0, SharePreferenceUtils.getInstance().getThemeMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 

@@ -74,7 +74,7 @@ public final class WirelessTransferService extends Service {
                 @Override
                 protected void initChannel(SocketChannel channel) {
                     channel.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(1 << 20), new ChunkedWriteHandler(),
-                            new FileApiHandler(accessToken, SharePreferenceUtils.getB()), new CR0());
+                            new FileApiHandler(accessToken, SharePreferenceUtils.getInstance()), new CR0());
                 }
             }).bind(host, PORT).syncUninterruptibly().channel();
         } catch (Exception e) {
