@@ -37,7 +37,7 @@ public final class gT0 implements View.OnClickListener {
                 screen.onBackPressed();
                 break;
             case 1:
-                if (WirelessTransferService.g) {
+                if (WirelessTransferService.isRunning) {
                     screen.stopService(service);
                 } else if (WirelessTransferService.hostAddress(screen) == null) {
                     Toast.makeText(screen, R.string.no_wifi, Toast.LENGTH_SHORT).show();

@@ -11,12 +11,12 @@ import androidx.nT;
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
 public final class FilesSection$foldersAdapterSetup$1 implements Wr {
-    public final HB this$0;
-    public final SharedPreferences.OnSharedPreferenceChangeListener $listener;
+    public final HB section;
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public FilesSection$foldersAdapterSetup$1(HB section, AB listener) {
-        this.this$0 = section;
-        this.$listener = listener;
+        this.section = section;
+        this.listener = listener;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FilesSection$foldersAdapterSetup$1 implements Wr {
     public final void e(nT owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
-        this.this$0.k().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
+        this.section.k().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 
 

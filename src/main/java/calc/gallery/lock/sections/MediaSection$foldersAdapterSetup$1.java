@@ -11,12 +11,12 @@ import androidx.u00;
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
 public final class MediaSection$foldersAdapterSetup$1 implements Wr {
-    public final u00 this$0;
-    public final SharedPreferences.OnSharedPreferenceChangeListener $listener;
+    public final u00 section;
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public MediaSection$foldersAdapterSetup$1(u00 section, AB listener) {
-        this.this$0 = section;
-        this.$listener = listener;
+        this.section = section;
+        this.listener = listener;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MediaSection$foldersAdapterSetup$1 implements Wr {
     public final void e(nT owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
-        this.this$0.m().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
+        this.section.m().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 
 

@@ -11,12 +11,12 @@ import androidx.vf0;
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
 public final class PreferencesSection$onViewCreated$4 implements Wr {
-    public final PreferencesSectionFragment this$0;
-    public final SharedPreferences.OnSharedPreferenceChangeListener $listener;
+    public final PreferencesSectionFragment section;
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public PreferencesSection$onViewCreated$4(PreferencesSectionFragment section, vf0 listener) {
-        this.this$0 = section;
-        this.$listener = listener;
+        this.section = section;
+        this.listener = listener;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PreferencesSection$onViewCreated$4 implements Wr {
     public final void e(nT owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
-        this.this$0.p().prefs.unregisterOnSharedPreferenceChangeListener(this.$listener);
+        this.section.p().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 
 

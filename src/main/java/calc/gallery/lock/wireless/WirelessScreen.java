@@ -203,7 +203,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
                                                                                         // The switch visual starts from the service's static
                                                                                         // flag, so it matches a transfer that is already
                                                                                         // running when the screen reopens.
-                                                                                        this.updateSwitchState(WirelessTransferService.g);
+                                                                                        this.updateSwitchState(WirelessTransferService.isRunning);
                                                                                         return;
                                                                                     }
                                                                                 }

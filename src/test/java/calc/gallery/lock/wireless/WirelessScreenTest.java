@@ -71,7 +71,7 @@ public class WirelessScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        if (WirelessTransferService.g) service.destroy();
+        if (WirelessTransferService.isRunning) service.destroy();
         System.clearProperty("wireless.host");
         LiveDataValues.closeDatabase();
     }
@@ -134,7 +134,7 @@ public class WirelessScreenTest {
         File gone = vaultFile(album, "gone.jpg", "deleted photo", 1L);
         File kept = vaultFile(album, "kept.jpg", "kept photo bytes", 2L);
         WirelessScreen screen = switchOn();
-        assertTrue(WirelessTransferService.g);
+        assertTrue(WirelessTransferService.isRunning);
 
         JSONObject wrong = new JSONObject(post("/checkLogin", null, new JSONObject().put("password", code(screen) + "0")));
         assertEquals("Wrong password", wrong.getString("message"));
@@ -170,7 +170,7 @@ public class WirelessScreenTest {
         screen.binding.g.performClick();
         assertNotNull(shadowOf(app).getNextStoppedService());
         service.destroy();
-        assertFalse(WirelessTransferService.g);
+        assertFalse(WirelessTransferService.isRunning);
         assertThrows(IOException.class, () -> open("/").getResponseCode());
     }
 

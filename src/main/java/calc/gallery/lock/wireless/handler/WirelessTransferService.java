@@ -32,10 +32,10 @@ import java.util.UUID;
 /**
  * The Wi-Fi transfer server: while it runs, a computer's browser on the same network opens the
  * vault at this device's address (the page from assets web/, FileApiHandler's calls, CR0's event
- * streams), logging in with a new four-digit access code. g tells whether it runs.
+ * streams), logging in with a new four-digit access code. isRunning tells whether it runs.
  */
 public final class WirelessTransferService extends Service {
-    public static boolean g;
+    public static boolean isRunning;
     public static final int PORT = 8080;
     private EventLoopGroup group;
     private Channel server;
@@ -63,7 +63,7 @@ public final class WirelessTransferService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String host = hostAddress(this);
-        if (g || host == null) {
+        if (isRunning || host == null) {
             return START_NOT_STICKY;
         }
         PasswordHolder.password = String.format(Locale.US, "%04d", new SecureRandom().nextInt(10000));
@@ -82,7 +82,7 @@ public final class WirelessTransferService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
-        g = true;
+        isRunning = true;
         sO.l.setValue("http://" + host + ":" + PORT);
         return START_NOT_STICKY;
     }
@@ -95,7 +95,7 @@ public final class WirelessTransferService extends Service {
             server.close().syncUninterruptibly();
             group.shutdownGracefully();
         }
-        g = false;
+        isRunning = false;
         sO.l.setValue(null);
     }
 }
