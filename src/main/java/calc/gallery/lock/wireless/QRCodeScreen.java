@@ -1,9 +1,9 @@
 package calc.gallery.lock.wireless;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.B5;
@@ -52,7 +52,6 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
      * instance are dropped.
      */
     public final AtomicBoolean connectionStarted = new AtomicBoolean();
-    public static final int defaultFlag = 0;
 
 
     @Override
@@ -66,38 +65,37 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
         SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
         iY.l(appSettings, "get(...)");
         iY.T(this, appSettings);
-        // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
-        // navigation and status bars.
-        this.getWindow().setNavigationBarColor(-16777216);
-        this.getWindow().setStatusBarColor(-16777216);
+        // Opaque black for both the navigation and status bars.
+        this.getWindow().setNavigationBarColor(Color.BLACK);
+        this.getWindow().setStatusBarColor(Color.BLACK);
         Window window = this.getWindow();
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         controller.setAppearanceLightStatusBars(false);
         controller.setAppearanceLightNavigationBars(false);
 
-        int i;
-        View v = this.getLayoutInflater().inflate(R.layout.screen_qr, null, false);
+        int missingId;
+        View view = this.getLayoutInflater().inflate(R.layout.screen_qr, null, false);
 
-        // i is updated before each lookup so that, if a view is missing, the exception below names
+        // missingId is updated before each lookup so that, if a view is missing, the exception below names
         // the exact ID that failed.
-        i = R.id.barcodeScanner;
-        CompoundBarcodeView scanner = (CompoundBarcodeView) Ko0.n(i, v);
+        missingId = R.id.barcodeScanner;
+        CompoundBarcodeView scanner = (CompoundBarcodeView) Ko0.n(missingId, view);
 
         if (scanner != null) {
-            i = R.id.clScanner;
-            ConstraintLayout sdNotConnected = (ConstraintLayout) Ko0.n(i, v);
-            if (sdNotConnected != null)  {
-                i = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(i, v);
+            missingId = R.id.clScanner;
+            ConstraintLayout clScanner = (ConstraintLayout) Ko0.n(missingId, view);
+            if (clScanner != null)  {
+                missingId = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(missingId, view);
                 if (toolbar != null) {
-                    i = R.id.tvNote2;
-                    MaterialTextView connect_before_start = (MaterialTextView) Ko0.n(i, v);
-                    if (connect_before_start != null) {
-                        this.binding = new pF0((LinearLayout) v, scanner, toolbar, connect_before_start);
+                    missingId = R.id.tvNote2;
+                    MaterialTextView tvNote2 = (MaterialTextView) Ko0.n(missingId, view);
+                    if (tvNote2 != null) {
+                        this.binding = new pF0(view, scanner, toolbar, tvNote2);
                         // super.onCreate runs only after every required view is found; a missing
                         // view throws before the activity is created.
                         super.onCreate(bundle);
-                        this.setContentView((LinearLayout) binding.b);
+                        this.setContentView(binding.b);
                         ((MaterialToolbar) binding.d).setNavigationOnClickListener(new B5(this, 21));
                         // A null extra is passed straight into the formatted string, so the note
                         // shows whatever String.format makes of null.
@@ -118,15 +116,15 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
                 }
             }
         }
-        // Reached only when one of the required views is absent; i still holds the ID of the first
+        // Reached only when one of the required views is absent; missingId still holds the ID of the first
         // view that was not found.
-        String missingId = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
 
     @Override
-    public final void barcodeResult(BarcodeResult incomingRun) {
+    public final void barcodeResult(BarcodeResult result) {
         try {
             // getAndSet makes the check and the marking one atomic step, so two results arriving
             // close together cannot both start a transfer.
@@ -137,18 +135,18 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
             // Any failure, including no connected users, lands in the catch below, which shows the
             // network toast and closes the screen.
             if (CR0.c.size() <= 0) {
-                throw new IllegalStateException("No connected users".toString());
+                throw new IllegalStateException("No connected users");
             }
 
             JG0.a.v();
 
             // Launches the transfer tied to this screen's lifecycle scope; the scan result is
             // handed to Pn0 together with this screen.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(incomingRun, this));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(result, this));
         } catch (Exception e) {
             JG0.a.w();
 
-            Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), 0).show();
+            Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), Toast.LENGTH_SHORT).show();
 
             finish();
         }

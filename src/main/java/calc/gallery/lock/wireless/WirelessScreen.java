@@ -1,6 +1,7 @@
 package calc.gallery.lock.wireless;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +27,7 @@ import calc.gallery.lock.view.FrameLayoutPremium;
 import calc.gallery.lock.wireless.handler.WirelessTransferService;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -46,13 +48,11 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
     public MT0 binding;
     /** Host passed to QRCodeScreen as the "host" extra; hT0 sets it while the server runs. */
     public String address;
-    public static final int defaultState = 0;
 
 
     /**
      * When enabled, the looping animation is stopped and replaced by a static image. When
-     * disabled, the image is cleared and "activate_switch.json" loops forever, since a repeat
-     * count of -1 means infinite.
+     * disabled, the image is cleared and "activate_switch.json" loops forever.
      */
     public final void updateSwitchState(boolean enabled) {
         if (enabled) {
@@ -62,14 +62,14 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         } else {
             ((LottieAnimationView) binding.g).setImageResource(0);
             ((LottieAnimationView) binding.g).setAnimation("activate_switch.json");
-            ((LottieAnimationView) binding.g).setRepeatCount(-1);
+            ((LottieAnimationView) binding.g).setRepeatCount(LottieDrawable.INFINITE);
             ((LottieAnimationView) binding.g).playAnimation();
         }
     }
 
 
     @Override
-    public final void onPermissionsGranted(int requestCode, List clients) {
+    public final void onPermissionsGranted(int requestCode, List perms) {
 
     }
 
@@ -82,112 +82,112 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
         iY.m(appSettings, "<set-?>");
         iY.U(this, appSettings);
-        int i;
-        View v = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
+        int missingId;
+        View view = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
 
-        // Each lookup first stores its ID in i, so the exception at the end names the exact view
+        // Each lookup first stores its ID in missingId, so the exception at the end names the exact view
         // that was missing.
-        i = R.id.adLayout;
-        MaterialCardView adLayout = (MaterialCardView) Ko0.n(i, v);
+        missingId = R.id.adLayout;
+        MaterialCardView adLayout = (MaterialCardView) Ko0.n(missingId, view);
 
         if (adLayout != null) {
-            i = R.id.ftpSwitch;
+            missingId = R.id.ftpSwitch;
 
             // The view with ID ftpSwitch is looked up only to check that it exists; it is not
             // passed into the binding.
-            LinearLayout clients = (LinearLayout) Ko0.n(i, v);
+            LinearLayout ftpSwitch = (LinearLayout) Ko0.n(missingId, view);
 
-            if (clients != null) {
-                i = R.id.ivCopy;
-                AppCompatImageView ivCopy = (AppCompatImageView) Ko0.n(i, v);
+            if (ftpSwitch != null) {
+                missingId = R.id.ivCopy;
+                AppCompatImageView ivCopy = (AppCompatImageView) Ko0.n(missingId, view);
 
                 if (ivCopy != null) {
-                    i = R.id.ivShare;
-                    AppCompatImageView ivShare = (AppCompatImageView) Ko0.n(i, v);
+                    missingId = R.id.ivShare;
+                    AppCompatImageView ivShare = (AppCompatImageView) Ko0.n(missingId, view);
 
                     if (ivShare != null) {
-                        i = R.id.ivShowBarcode;
-                        MaterialButton ivShowBarcode = (MaterialButton) Ko0.n(i, v);
+                        missingId = R.id.ivShowBarcode;
+                        MaterialButton ivShowBarcode = (MaterialButton) Ko0.n(missingId, view);
 
                         if (ivShowBarcode != null) {
-                            i = R.id.layoutOn;
-                            LinearLayout layoutOn = (LinearLayout) Ko0.n(i, v);
+                            missingId = R.id.layoutOn;
+                            LinearLayout layoutOn = (LinearLayout) Ko0.n(missingId, view);
 
                             if (layoutOn != null) {
-                                i = R.id.llOff;
-                                ConstraintLayout llOff = (ConstraintLayout) Ko0.n(i, v);
+                                missingId = R.id.llOff;
+                                ConstraintLayout llOff = (ConstraintLayout) Ko0.n(missingId, view);
 
                                 if (llOff != null) {
-                                    i = R.id.lottieView;
-                                    LottieAnimationView lottieView = (LottieAnimationView) Ko0.n(i, v);
+                                    missingId = R.id.lottieView;
+                                    LottieAnimationView lottieView = (LottieAnimationView) Ko0.n(missingId, view);
 
                                     if (lottieView != null) {
-                                        i = R.id.premiumContentView;
+                                        missingId = R.id.premiumContentView;
 
-                                        FrameLayoutPremium premiumContentView = (FrameLayoutPremium) Ko0.n(i, v);
+                                        FrameLayoutPremium premiumContentView = (FrameLayoutPremium) Ko0.n(missingId, view);
                                         if (premiumContentView != null) {
-                                            i = R.id.textView6;
+                                            missingId = R.id.textView6;
 
-                                            MaterialTextView content = (MaterialTextView) Ko0.n(i, v);
+                                            MaterialTextView textView6 = (MaterialTextView) Ko0.n(missingId, view);
 
-                                            if (content != null) {
-                                                i = R.id.textView7;
+                                            if (textView6 != null) {
+                                                missingId = R.id.textView7;
 
-                                                MaterialTextView textView7 = (MaterialTextView) Ko0.n(i, v);
+                                                MaterialTextView textView7 = (MaterialTextView) Ko0.n(missingId, view);
 
                                                 if (textView7 != null) {
-                                                    i = R.id.toolbar;
+                                                    missingId = R.id.toolbar;
 
-                                                    MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(i, v);
+                                                    MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(missingId, view);
 
                                                     if (toolbar != null) {
-                                                        i = R.id.tvAddress;
+                                                        missingId = R.id.tvAddress;
 
-                                                        MaterialTextView tvAddress = (MaterialTextView) Ko0.n(i, v);
+                                                        MaterialTextView tvAddress = (MaterialTextView) Ko0.n(missingId, view);
 
                                                         if (tvAddress != null) {
-                                                            i = R.id.tvDigit1;
+                                                            missingId = R.id.tvDigit1;
 
-                                                            MaterialTextView tvDigit1 = (MaterialTextView) Ko0.n(i, v);
+                                                            MaterialTextView tvDigit1 = (MaterialTextView) Ko0.n(missingId, view);
 
                                                             if (tvDigit1 != null) {
-                                                                i = R.id.tvDigit2;
+                                                                missingId = R.id.tvDigit2;
 
-                                                                MaterialTextView tvDigit2 = (MaterialTextView) Ko0.n(i, v);
+                                                                MaterialTextView tvDigit2 = (MaterialTextView) Ko0.n(missingId, view);
 
                                                                 if (tvDigit2 != null) {
-                                                                    i = R.id.tvDigit3;
+                                                                    missingId = R.id.tvDigit3;
 
-                                                                    MaterialTextView tvDigit3 = (MaterialTextView) Ko0.n(i, v);
+                                                                    MaterialTextView tvDigit3 = (MaterialTextView) Ko0.n(missingId, view);
 
                                                                     if (tvDigit3 != null) {
-                                                                        i = R.id.tvDigit4;
+                                                                        missingId = R.id.tvDigit4;
 
-                                                                        MaterialTextView tvDigit4 = (MaterialTextView) Ko0.n(i, v);
+                                                                        MaterialTextView tvDigit4 = (MaterialTextView) Ko0.n(missingId, view);
 
                                                                         if (tvDigit4 != null) {
-                                                                            i = R.id.tvHint;
+                                                                            missingId = R.id.tvHint;
 
-                                                                            MaterialTextView tvHint = (MaterialTextView) Ko0.n(i, v);
+                                                                            MaterialTextView tvHint = (MaterialTextView) Ko0.n(missingId, view);
 
                                                                             if (tvHint != null) {
-                                                                                i = R.id.tvHintLocally;
+                                                                                missingId = R.id.tvHintLocally;
 
-                                                                                MaterialTextView tvHintLocally = (MaterialTextView) Ko0.n(i, v);
+                                                                                MaterialTextView tvHintLocally = (MaterialTextView) Ko0.n(missingId, view);
 
                                                                                 if (tvHintLocally != null) {
-                                                                                    i = R.id.tvStatus;
+                                                                                    missingId = R.id.tvStatus;
 
-                                                                                    MaterialTextView tvStatus = (MaterialTextView) Ko0.n(i, v);
+                                                                                    MaterialTextView tvStatus = (MaterialTextView) Ko0.n(missingId, view);
 
                                                                                     if (tvStatus != null) {
                                                                                         // premiumContentView, textView7, tvHint and
                                                                                         // tvHintLocally must exist for the screen to open,
                                                                                         // but they are not kept in the binding.
-                                                                                        this.binding = new MT0((LinearLayout) v, adLayout, ivCopy, ivShare, ivShowBarcode, layoutOn, llOff,
+                                                                                        this.binding = new MT0(view, adLayout, ivCopy, ivShare, ivShowBarcode, layoutOn, llOff,
                                                                                                 lottieView, toolbar, tvAddress, tvDigit1, tvDigit2, tvDigit3, tvDigit4, tvStatus);
 
-                                                                                        this.setContentView((LinearLayout) v);
+                                                                                        this.setContentView(view);
                                                                                         ((MaterialToolbar) binding.h).setNavigationOnClickListener(new gT0(this, 0));
                                                                                         sO.l.observe(this, new L3(25, new hT0(this, 0)));
 
@@ -197,9 +197,9 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
                                                                                         In0.c().observe(this, new L3(25, new hT0(this, 1)));
 
                                                                                         yJ0.a(this);
-                                                                                        ((LottieAnimationView) binding.g).setOnClickListener(new gT0(this, 1));
+                                                                                        binding.g.setOnClickListener(new gT0(this, 1));
 
-                                                                                        ((MaterialTextView) binding.n).setOnClickListener(new gT0(this, 2));
+                                                                                        binding.n.setOnClickListener(new gT0(this, 2));
                                                                                         // The switch visual starts from the service's static
                                                                                         // flag, so it matches a transfer that is already
                                                                                         // running when the screen reopens.
@@ -227,8 +227,8 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         }
         // Reached only when a required view is absent; the message includes the resource name of
         // that view.
-        String missingId = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
@@ -240,10 +240,9 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         // that case, and it also keeps grantResults[0] in range below.
         if (!(grantResults.length == 0)) {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-            // Request code 300 is the camera request that opens the scanner; 0 is
-            // PackageManager.PERMISSION_GRANTED, and only the first permission's result is
-            // checked.
-            if (requestCode == 300 && grantResults[0] == 0) {
+            // Request code 300 is the camera request that opens the scanner; only the first
+            // permission's result is checked.
+            if (requestCode == 300 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(this, QRCodeScreen.class);
                 intent.putExtra("host", this.address);
                 this.startActivity(intent);
@@ -261,10 +260,8 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
             String title = TextUtils.isEmpty(null) ? this.getString(R.string.title_settings_dialog) : null;
             String positiveButtonText = TextUtils.isEmpty(null) ? this.getString(android.R.string.ok) : null;
             String negativeButtonText = TextUtils.isEmpty(null) ? this.getString(android.R.string.cancel) : null;
-            // 16061 is the request code passed to the dialog that sends the user to the app's
-            // settings.
             new AppSettingsDialog.Builder(this).setThemeResId(R.style.Theme_MaterialComponents_DayNight_Dialog_Alert).setRationale(rationale).setTitle(title)
-                    .setPositiveButton(positiveButtonText).setNegativeButton(negativeButtonText).setRequestCode(16061).build().show();
+                    .setPositiveButton(positiveButtonText).setNegativeButton(negativeButtonText).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
         }
     }
 }
