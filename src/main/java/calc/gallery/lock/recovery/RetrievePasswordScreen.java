@@ -63,7 +63,7 @@ public final class RetrievePasswordScreen extends j3 {
         this.sharedPreferenceUtils = SharePreferenceUtils.getInstance();
         iY.U(this, getSharedPreferenceUtils());
         // Inflated with no parent. The root FrameLayout becomes the content view itself.
-        View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, null, false);
         // missingId always holds the id being looked up, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.container;
@@ -103,10 +103,9 @@ public final class RetrievePasswordScreen extends j3 {
                     ((LinearLayout) listBinding.c).removeAllViews();
                     // getDimension returns pixels as a float. The cast drops the fraction.
                     int dimension = (int) getResources().getDimension(R.dimen._16sdp);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins put 16sdp on the
-                    // left, top and right, and none on the bottom. Each card is added with this
-                    // same params object.
-                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    // The margins put 16sdp on the left, top and right, and none on the bottom. Each
+                    // card is added with this same params object.
+                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(dimension, dimension, dimension, 0);
                     // One card is added for every recovery method that has been set up
                     if (recoveryPattern != null && !StringsKt.isBlank(recoveryPattern)) {
@@ -116,12 +115,12 @@ public final class RetrievePasswordScreen extends j3 {
                         ((MaterialTextView) item.c).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.b;
                         iY.l(tvDesc, "tvDesc");
-                        // 8 is GONE, so the description takes no space.
-                        tvDesc.setVisibility(8);
+                        // GONE, so the description takes no space.
+                        tvDesc.setVisibility(View.GONE);
                         AppCompatImageView ivTick = (AppCompatImageView) item.f;
                         iY.l(ivTick, "ivTick");
-                        // 4 is INVISIBLE, so the tick keeps its space and the cards stay aligned.
-                        ivTick.setVisibility(4);
+                        // INVISIBLE, so the tick keeps its space and the cards stay aligned.
+                        ivTick.setVisibility(View.INVISIBLE);
                         vk patternListener = new vk(this, 9, recoveryPattern, this);
                         ((ImageFilterView) item.h).setOnClickListener(patternListener);
                         V5 itemBinding = this.binding;
@@ -139,10 +138,10 @@ public final class RetrievePasswordScreen extends j3 {
                         ((MaterialTextView) item.c).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.b;
                         iY.l(tvDesc, "tvDesc");
-                        tvDesc.setVisibility(8);
+                        tvDesc.setVisibility(View.GONE);
                         AppCompatImageView ivTick = (AppCompatImageView) item.f;
                         iY.l(ivTick, "ivTick");
-                        ivTick.setVisibility(4);
+                        ivTick.setVisibility(View.INVISIBLE);
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
                         RetrievePasswordClickListener fingerprintListener = new RetrievePasswordClickListener(this, this, 0);
@@ -161,10 +160,10 @@ public final class RetrievePasswordScreen extends j3 {
                         ((MaterialTextView) item.c).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.b;
                         iY.l(tvDesc, "tvDesc");
-                        tvDesc.setVisibility(8);
+                        tvDesc.setVisibility(View.GONE);
                         AppCompatImageView ivTick = (AppCompatImageView) item.f;
                         iY.l(ivTick, "ivTick");
-                        ivTick.setVisibility(4);
+                        ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
                         ((ImageFilterView) item.h).setOnClickListener(emailListener);
                         V5 itemBinding = this.binding;
@@ -183,10 +182,10 @@ public final class RetrievePasswordScreen extends j3 {
                         ((MaterialTextView) item.c).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.b;
                         iY.l(tvDesc, "tvDesc");
-                        tvDesc.setVisibility(8);
+                        tvDesc.setVisibility(View.GONE);
                         AppCompatImageView ivTick = (AppCompatImageView) item.f;
                         iY.l(ivTick, "ivTick");
-                        ivTick.setVisibility(4);
+                        ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
                         ((ImageFilterView) item.h).setOnClickListener(questionListener);
                         V5 itemBinding = this.binding;
