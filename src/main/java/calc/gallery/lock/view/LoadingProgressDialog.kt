@@ -83,20 +83,19 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window!!.setGravity(Gravity.CENTER)
-        val dialogBuilder = WindowManager.LayoutParams()
-        dialogBuilder.copyFrom(window!!.attributes)
+        val layoutParams = WindowManager.LayoutParams()
+        layoutParams.copyFrom(window!!.attributes)
         // Uses the whole screen's metrics rather than the activity's. For example, 1080 px wide
         // gives a 900 px dialog.
-        val windowWidth = (Resources.getSystem().displayMetrics.widthPixels / 1.2).toInt()
-        dialogBuilder.width = windowWidth
-        dialogBuilder.dimAmount = 0.7f
+        layoutParams.width = (Resources.getSystem().displayMetrics.widthPixels / 1.2).toInt()
+        layoutParams.dimAmount = 0.7f
         // Replaces every copied flag with FLAG_DIM_BEHIND alone, which the 0.7 dimAmount needs in
         // order to apply.
-        dialogBuilder.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
-        window!!.attributes = dialogBuilder
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        window!!.attributes = layoutParams
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        (binding.g as MaterialTextView).setOnClickListener(xa0(this, 19))
+        binding.g.setOnClickListener(xa0(this, 19))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 

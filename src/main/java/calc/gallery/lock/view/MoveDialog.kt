@@ -67,7 +67,7 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
         // Creates the dialog now rather than on the first show().
         create()
         (binding.e as MaterialTextView).text = "${context.resources.getString(R.string.move)} to"
-        (binding.c as AppCompatImageView).setOnClickListener(xa0(this, 20))
+        binding.c.setOnClickListener(xa0(this, 20))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 
@@ -118,8 +118,8 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
         customMoveFiles.a = a30(this)
         // An empty list hides the RecyclerView and shows the empty-state text.
         if (imagesList.isEmpty()) {
-            (binding.d as RecyclerView).visibility = View.GONE
-            (binding.f as MaterialTextView).visibility = View.VISIBLE
+            binding.d.visibility = View.GONE
+            binding.f.visibility = View.VISIBLE
         }
     }
 }
