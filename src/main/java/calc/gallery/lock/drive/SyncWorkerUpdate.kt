@@ -63,7 +63,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
     val uniqueId = UUID.randomUUID().toString()
 
     // Smallest pending file that passes the type and size filters
-    fun findOldestFile(): Files? {
+    fun findSmallestPendingFile(): Files? {
         // Size is read from disk for each candidate; a missing file reads as length 0, so it
         // passes the size check and is picked first.
         val files = fileDao.getFilesPendingUpload()
@@ -100,8 +100,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             isSizeAllowed && (isImageAllowed || isVideoAllowed || isDocumentAllowed)
         }
 
-        // Despite the name, the smallest file wins, not the oldest; ties keep the earlier entry in
-        // list order.
+        // Ties keep the earlier entry in list order.
         return filteredFiles.minByOrNull { it.third }?.first
     }
 
@@ -130,7 +129,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 Logger2.v(uniqueId)
 
                 // Local deletions are pushed first, so the Drive listing taken next no longer
-                // holds those files and they are not pulled back down by relocateFiles.
+                // holds those files and they are not pulled back down by downloadNewFiles.
                 deleteFilesFromDrive(driveService)
 
                 val driveFileList = DriveFileManager.listAppDataFiles(driveService)
@@ -139,18 +138,18 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 // Each step checks for cancellation first, so a cancelled worker stops between
                 // phases instead of starting the next one.
                 currentCoroutineContext().ensureActive()
-                driveService.flushRequests(driveFileList)
+                driveService.deleteTrashedFiles(driveFileList)
 
                 currentCoroutineContext().ensureActive()
-                relocateFiles(fileList, driveFileManager)
+                downloadNewFiles(fileList, driveFileManager)
 
                 currentCoroutineContext().ensureActive()
-                removeMissingFiles(driveService)
+                uploadPendingFiles(driveService)
 
                 // A second trash cleanup, over a fresh listing, runs only when this pass deleted,
                 // downloaded, inserted or uploaded something.
                 if (hasChanges) {
-                    driveService.flushRequests(DriveFileManager.listAppDataFiles(driveService))
+                    driveService.deleteTrashedFiles(DriveFileManager.listAppDataFiles(driveService))
                 }
             }
 
@@ -208,7 +207,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
     }
 
     // Removes trashed entries of the listed Drive files
-    suspend fun Drive.flushRequests(driveFiles: List<File>) {
+    suspend fun Drive.deleteTrashedFiles(driveFiles: List<File>) {
         currentCoroutineContext().ensureActive()
         runInterruptible {
             // Only entries whose trashed flag is exactly true are removed; a null flag counts as
@@ -241,8 +240,8 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                             batch,
                             object : com.google.api.client.googleapis.batch.json.JsonBatchCallback<Void>() {
                                 override fun onSuccess(
-                                    p0: Void?,
-                                    p1: com.google.api.client.http.HttpHeaders?
+                                    result: Void?,
+                                    responseHeaders: com.google.api.client.http.HttpHeaders?
                                 ) {
                                     Logger2.v(file.DRIVE_ID)
                                     // Only records whose remote delete succeeded are collected
@@ -272,61 +271,61 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
         Logger2.v()
     }
 
-    suspend fun relocateFiles(fileList: List<Files>, driveFileManager: DriveFileManager) {
+    suspend fun downloadNewFiles(fileList: List<Files>, driveFileManager: DriveFileManager) {
         Logger2.v()
         val filesPath = context.filesDir.path
-        val newModificationTime = AppLanguages.getDefaultFolder(context)
-        fileList.forEach { files ->
+        val defaultFolder = AppLanguages.getDefaultFolder(context)
+        fileList.forEach { cloudFile ->
             currentCoroutineContext().ensureActive()
             // Only Drive files with no local record by that Drive id are handled; the rest are
             // already here.
-            if (!fileDao.existsByDriveId(files.DRIVE_ID!!)) {
+            if (!fileDao.existsByDriveId(cloudFile.DRIVE_ID!!)) {
                 hasChanges = true
-                Logger2.v(files.FILE_NAME, files.NEW_PATH)
+                Logger2.v(cloudFile.FILE_NAME, cloudFile.NEW_PATH)
                 // A path under this app's files directory is kept as is; any other path is rebuilt
-                // under the folder Sg.v gives for the file type.
-                val newFilePath = if (files.NEW_PATH!!.startsWith(filesPath)) {
-                    files.NEW_PATH!!
+                // under the folder StoragePaths.getPath gives for the file type.
+                val newFilePath = if (cloudFile.NEW_PATH!!.startsWith(filesPath)) {
+                    cloudFile.NEW_PATH!!
                 } else {
                     // For type 5 the type folder itself becomes the path, with no part of the old
                     // path appended.
-                    if (files.TYPE == 5) {
-                        Logger2.v(files.NEW_PATH)
-                        StoragePaths.getPath(files.TYPE, false)
+                    if (cloudFile.TYPE == 5) {
+                        Logger2.v(cloudFile.NEW_PATH)
+                        StoragePaths.getPath(cloudFile.TYPE, false)
                     } else {
-                        Logger2.v(files.NEW_PATH)
-                        java.io.File(StoragePaths.getPath(files.TYPE, false), java.io.File(files.NEW_PATH!!).name).path
+                        Logger2.v(cloudFile.NEW_PATH)
+                        java.io.File(StoragePaths.getPath(cloudFile.TYPE, false), java.io.File(cloudFile.NEW_PATH!!).name).path
                     }
                 }
                 Logger2.v(newFilePath)
-                files.NEW_PATH = newFilePath
-                files.PREVIOUS_PATH = newModificationTime
-                driveFileManager.downloadFile(files)
-                // The stored record takes the new path and the modification time shared by this
-                // whole pass, and its other counters start at zero.
+                cloudFile.NEW_PATH = newFilePath
+                cloudFile.PREVIOUS_PATH = defaultFolder
+                driveFileManager.downloadFile(cloudFile)
+                // The stored record takes the new path and the app's default folder as its
+                // previous path, and its other counters start at zero.
                 fileDao.insertFile(
                     Files(
-                        files.FILE_NAME,
-                        newModificationTime,
+                        cloudFile.FILE_NAME,
+                        defaultFolder,
                         newFilePath,
-                        files.TYPE,
-                        files.DRIVE_ID,
-                        files.isFakeLock,
-                        files.date_created,
+                        cloudFile.TYPE,
+                        cloudFile.DRIVE_ID,
+                        cloudFile.isFakeLock,
+                        cloudFile.date_created,
                         System.currentTimeMillis(),
                         0,
                         false,
                         0
                     )
                 )
-                Logger2.v(files.DRIVE_ID)
+                Logger2.v(cloudFile.DRIVE_ID)
             }
         }
     }
 
-    suspend fun removeMissingFiles(driveService: Drive) {
+    suspend fun uploadPendingFiles(driveService: Drive) {
         Logger2.v()
-        var uploadFile = findOldestFile()
+        var uploadFile = findSmallestPendingFile()
         val gson = Gson()
         // Takes one file at a time and picks again after each step; the loop ends only when every
         // remaining file is filtered out, uploaded or deleted.
@@ -337,7 +336,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             if (file.exists()) {
                 runInterruptible(Dispatchers.IO) {
                     val current = uploadFile!!
-                    val gFile =
+                    val driveFile =
                         File().apply {
                             mimeType = "text/plain"
                             parents = listOf("appDataFolder")
@@ -346,9 +345,9 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                             description = gson.toJson(current.apply { DRIVE_ID = "" })
                         }
 
-                    val created = driveService.files().create(gFile, FileContent("text/plain", file)).execute()
+                    val created = driveService.files().create(driveFile, FileContent("text/plain", file)).execute()
                     current.DRIVE_ID = created.id
-                    // Storing the new Drive id here is what keeps findOldestFile from picking this
+                    // Storing the new Drive id here is what keeps findSmallestPendingFile from picking this
                     // file again.
                     fileDao.update(current)
                 }
@@ -358,7 +357,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 // picking it.
                 fileDao.deleteFile(uploadFile)
             }
-            uploadFile = findOldestFile()
+            uploadFile = findSmallestPendingFile()
         }
     }
 
@@ -369,8 +368,8 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                     .requestEmail()
                     .requestScopes(Scope(DriveScopes.DRIVE_APPDATA))
                     .build()
-            val mGoogleSignInClient = GoogleSignIn.getClient(applicationContext, signInOptions)
-            Tasks.await(mGoogleSignInClient.signOut())
+            val signInClient = GoogleSignIn.getClient(applicationContext, signInOptions)
+            Tasks.await(signInClient.signOut())
         } catch (e: Exception) {
             Logger2.w()
         }
@@ -407,7 +406,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
         // This PendingIntent can be used to cancel the worker
         val intent = WorkManager.getInstance(context).createCancelPendingIntent(id)
 
-        val notificationBuilder =
+        val notification =
             NotificationCompat.Builder(context, notificationChannel)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setContentText(context.getString(R.string.syncing))
@@ -417,7 +416,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 .setOngoing(true)
                 .build()
 
-        return ForegroundInfo(notificationId, notificationBuilder)
+        return ForegroundInfo(notificationId, notification)
     }
 
     companion object {
