@@ -24,7 +24,7 @@ internal suspend fun unhideFiles(screen: FolderOpenScreen, files: ArrayList<*>, 
     screen.importDialog = progressDialog
     progressDialog.setMessage(screen.resources.getString(R.string.unhiding))
     screen.importDialog?.show()
-    screen.importDialog?.observer = VU {
+    screen.importDialog?.onCancel = VU {
         FolderOpenScreen.isForeground = true
     }
     val itemCount = Ref.IntRef()

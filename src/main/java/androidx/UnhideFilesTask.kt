@@ -29,7 +29,7 @@ internal suspend fun UnhideFilesTask(
     val messageText = viewAllScreen.resources.getString(R.string.unhiding)
     viewAllScreen.progressDialog!!.setMessage(messageText)
     viewAllScreen.progressDialog?.show()
-    viewAllScreen.progressDialog?.observer = Dz(22)
+    viewAllScreen.progressDialog?.onCancel = Dz(22)
 
     // File work runs on the IO dispatcher while the progress dialog stays up.
     withContext(Dispatchers.IO) {

@@ -25,8 +25,8 @@ public final class xa0 implements View.OnClickListener {
             return;
         }
         LoadingProgressDialog dialog = (LoadingProgressDialog) target;
-        if (dialog.getObserver() != null) {
-            dialog.getObserver().invoke();
+        if (dialog.getOnCancel() != null) {
+            dialog.getOnCancel().invoke();
         }
         dialog.dismiss();
     }

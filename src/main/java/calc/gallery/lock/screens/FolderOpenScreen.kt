@@ -133,7 +133,7 @@ class FolderOpenScreen : j3(), T30, yt {
         importDialog?.show()
         // The listener is attached after show(), so it belongs to this dialog instance; each
         // import call creates a new dialog and replaces importDialog.
-        importDialog?.observer = Dz(9)
+        importDialog?.onCancel = Dz(9)
     }
 
     override fun d() {
@@ -141,7 +141,7 @@ class FolderOpenScreen : j3(), T30, yt {
         importDialog = dialog
         dialog.setMessage(resources.getString(R.string.importing))
         importDialog?.show()
-        importDialog?.observer = Ny(9)
+        importDialog?.onCancel = Ny(9)
     }
 
     fun applyNavigationIconTint() {

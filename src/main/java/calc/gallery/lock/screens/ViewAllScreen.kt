@@ -698,7 +698,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.observer = Dz(14)
+        importDialog?.onCancel = Dz(14)
     }
 
     /**
@@ -745,7 +745,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.observer = Dz(14)
+        importDialog?.onCancel = Dz(14)
     }
 
     override fun C(progress: Int) {

@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView
  * destroyed.
  */
 class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycleObserver {
-    var observer: VU? = null
+    var onCancel: VU? = null
     lateinit var binding: t6
 
     init {
