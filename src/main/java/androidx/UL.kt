@@ -20,7 +20,7 @@ class UL(private val dialog: MoveDialog, private val screen: FolderOpenScreen) {
             album.parentFile?.listFiles { file -> file.isDirectory && file != album && file.name !in skipped }
                 .orEmpty().sortedBy { it.name }.map { FolderModel(it) }
         }
-        dialog.setImages(ArrayList(albums))
+        dialog.setAlbums(ArrayList(albums))
         dialog.show()
     }
 }

@@ -101,23 +101,23 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
     }
 
     /**
-     * Set only by setImages. Reading it earlier throws UninitializedPropertyAccessException.
+     * Set only by setAlbums. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var customMoveFiles: to
-    fun setImages(imagesList: ArrayList<Any>) {
-        // The apply block assigns customMoveFiles before the next statement reads it.
-        val newController = AsyncListDiffer(
-            AdapterListUpdateCallback(to().apply { customMoveFiles = this }),
+    lateinit var albumAdapter: to
+    fun setAlbums(albums: ArrayList<Any>) {
+        // The apply block assigns albumAdapter before the next statement reads it.
+        val differ = AsyncListDiffer(
+            AdapterListUpdateCallback(to().apply { albumAdapter = this }),
             AsyncDifferConfig.Builder(so(0)).build()
         )
-        customMoveFiles.b = newController
+        albumAdapter.b = differ
         // Passes a copy, so later changes to the caller's list are not seen here.
-        newController.submitList(ArrayList(imagesList))
+        differ.submitList(ArrayList(albums))
         (binding.d as RecyclerView).layoutManager = LinearLayoutManager(context)
-        (binding.d as RecyclerView).adapter = customMoveFiles
-        customMoveFiles.a = a30(this)
+        (binding.d as RecyclerView).adapter = albumAdapter
+        albumAdapter.a = a30(this)
         // An empty list hides the RecyclerView and shows the empty-state text.
-        if (imagesList.isEmpty()) {
+        if (albums.isEmpty()) {
             binding.d.visibility = View.GONE
             binding.f.visibility = View.VISIBLE
         }
