@@ -66,7 +66,7 @@ class SharingScreen : j3(), yt {
         progressDialog = LoadingProgressDialog(this).apply {
             setMessage(getString(R.string.importing))
             show()
-            observer = VU { FolderOpenScreen.isForeground = true }
+            onCancel = VU { FolderOpenScreen.isForeground = true }
         }
     }
 
