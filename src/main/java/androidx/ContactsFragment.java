@@ -123,7 +123,7 @@ public final class ContactsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         getBinding().emptyTitle.setText(getString(R.string.contacts_empty));
         getBinding().emptyInfo.setText(getString(R.string.contacts_empty_info));
-        SharePreferenceUtils preferences = SharePreferenceUtils.getB();
+        SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullParameter(preferences, "<set-?>");
         this.preferences = preferences;
         // The title is also the key for the file query below, so it must be set before observing.

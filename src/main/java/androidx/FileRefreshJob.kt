@@ -39,7 +39,7 @@ suspend fun importIntoFolder(
 
 
     // The decoy vault's files are never backed up.
-    if (SharePreferenceUtils.b.l() && !isFromDecoy){
+    if (SharePreferenceUtils.instance.isCloudBackupEnabled() && !isFromDecoy){
         CloudSyncDialog.sync(ctx)
     }
 

@@ -36,7 +36,7 @@ public final class RecoveryEmailFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SharePreferenceUtils prefs = SharePreferenceUtils.getB();
+        SharePreferenceUtils prefs = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullParameter(prefs, "<set-?>");
         this.screenState = prefs;
         super.onViewCreated(view, bundle);

@@ -60,10 +60,10 @@ public final class RetrievePasswordScreen extends j3 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must run before the next line, which reads the field through the failing getter.
-        this.sharedPreferenceUtils = SharePreferenceUtils.getB();
+        this.sharedPreferenceUtils = SharePreferenceUtils.getInstance();
         iY.applyTheme(this, getSharedPreferenceUtils());
         // Inflated with no parent. The root FrameLayout becomes the content view itself.
-        View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, null, false);
         // missingId always holds the id being looked up, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.container;
@@ -103,10 +103,9 @@ public final class RetrievePasswordScreen extends j3 {
                     ((LinearLayout) listBinding.llCurrent).removeAllViews();
                     // getDimension returns pixels as a float. The cast drops the fraction.
                     int dimension = (int) getResources().getDimension(R.dimen._16sdp);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins put 16sdp on the
-                    // left, top and right, and none on the bottom. Each card is added with this
-                    // same params object.
-                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    // The margins put 16sdp on the left, top and right, and none on the bottom. Each
+                    // card is added with this same params object.
+                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(dimension, dimension, dimension, 0);
                     // One card is added for every recovery method that has been set up
                     if (recoveryPattern != null && !StringsKt.isBlank(recoveryPattern)) {
@@ -120,8 +119,8 @@ public final class RetrievePasswordScreen extends j3 {
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
-                        // 4 is INVISIBLE, so the tick keeps its space and the cards stay aligned.
-                        ivTick.setVisibility(4);
+                        // INVISIBLE, so the tick keeps its space and the cards stay aligned.
+                        ivTick.setVisibility(View.INVISIBLE);
                         vk patternListener = new vk(this, 9, recoveryPattern, this);
                         ((ImageFilterView) item.ivCard).setOnClickListener(patternListener);
                         V5 itemBinding = this.binding;
@@ -132,7 +131,7 @@ public final class RetrievePasswordScreen extends j3 {
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     // The stored flag alone is not enough. The device must also have a fingerprint enrolled.
-                    if (fingerprintRecoveryEnabled && SharePreferenceUtils.k(this)) {
+                    if (fingerprintRecoveryEnabled && SharePreferenceUtils.hasEnrolledFingerprint(this)) {
                         Y5 item = Y5.inflate(getLayoutInflater());
                         ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_fingerprint);
                         String title = getString(R.string.fingerprint);
@@ -142,7 +141,7 @@ public final class RetrievePasswordScreen extends j3 {
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
-                        ivTick.setVisibility(4);
+                        ivTick.setVisibility(View.INVISIBLE);
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
                         RetrievePasswordClickListener fingerprintListener = new RetrievePasswordClickListener(this, this, 0);
@@ -164,7 +163,7 @@ public final class RetrievePasswordScreen extends j3 {
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
-                        ivTick.setVisibility(4);
+                        ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
                         ((ImageFilterView) item.ivCard).setOnClickListener(emailListener);
                         V5 itemBinding = this.binding;
@@ -186,7 +185,7 @@ public final class RetrievePasswordScreen extends j3 {
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
                         iY.l(ivTick, "ivTick");
-                        ivTick.setVisibility(4);
+                        ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
                         ((ImageFilterView) item.ivCard).setOnClickListener(questionListener);
                         V5 itemBinding = this.binding;

@@ -133,7 +133,7 @@ class FolderOpenScreen : j3(), T30, yt {
         importDialog?.show()
         // The listener is attached after show(), so it belongs to this dialog instance; each
         // import call creates a new dialog and replaces importDialog.
-        importDialog?.observer = Dz(9)
+        importDialog?.onCancel = Dz(9)
     }
 
     override fun d() {
@@ -141,7 +141,7 @@ class FolderOpenScreen : j3(), T30, yt {
         importDialog = dialog
         dialog.setMessage(resources.getString(R.string.importing))
         importDialog?.show()
-        importDialog?.observer = Ny(9)
+        importDialog?.onCancel = Ny(9)
     }
 
     fun applyNavigationIconTint() {
@@ -250,7 +250,7 @@ class FolderOpenScreen : j3(), T30, yt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         iY.applyTheme(this, sharePreferenceUtils)
         binding = nv.setContentView(this, R.layout.screen_folder_list) as xv0
 
@@ -263,7 +263,7 @@ class FolderOpenScreen : j3(), T30, yt {
         // context is assigned before anything below uses it, including the dialogs and the
         // adapters.
         context = this
-        sortMode = sharePreferenceUtils.g()
+        sortMode = sharePreferenceUtils.getSortMode()
         // sortMode and type are read before the adapters are built, which depend on them.
         type = intent.getIntExtra("type", -1)
         albumName = intent.getStringExtra("album_name") ?: ""
@@ -402,7 +402,7 @@ class FolderOpenScreen : j3(), T30, yt {
         sharePreferenceUtils.observeKey(this, "labelVisibility", DL(this, 0))
         try {
             // The sensor is registered only when this preference is on.
-            if (sharePreferenceUtils.a()) {
+            if (sharePreferenceUtils.isPlaceDownLockEnabledForAlbums()) {
                 sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 // Taking index 0 throws when the device has no accelerometer; the surrounding
                 // catch then leaves the sensor unregistered.
@@ -420,7 +420,7 @@ class FolderOpenScreen : j3(), T30, yt {
         }
 
         // Handle Screenshot Allow Or Not
-        if (sharePreferenceUtils.m()) {
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) {
             // FLAG_SECURE blocks screenshots and hides the content in the recent-apps preview.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {

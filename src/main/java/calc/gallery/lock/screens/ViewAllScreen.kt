@@ -120,11 +120,11 @@ class ViewAllScreen : j3(), T30, yt {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharePreferenceUtils = SharePreferenceUtils.b
+        sharePreferenceUtils = SharePreferenceUtils.instance
         iY.applyTheme(this, sharePreferenceUtils)
         binding =
             nv.setContentView(this, R.layout.screen_all_list) as mv0
-        this.sortMode = sharePreferenceUtils.g()
+        this.sortMode = sharePreferenceUtils.getSortMode()
         this.viewModel.importListener = this
         this.viewModel.copyProgressListener = this
         // type selects the whole screen. 1 is photos, 2 videos, 3 music, 4 files, 5 notes. Type 5
@@ -337,7 +337,7 @@ class ViewAllScreen : j3(), T30, yt {
 
         // accelerometer listener, enabled by preference
         try {
-            if (sharePreferenceUtils.a()) {
+            if (sharePreferenceUtils.isPlaceDownLockEnabledForAlbums()) {
                 sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 // get(0) throws when the device reports no accelerometer, and the surrounding catch
                 // then leaves the listener unregistered.
@@ -356,7 +356,7 @@ class ViewAllScreen : j3(), T30, yt {
             }
         } catch (e: Exception) {
         }
-        if (sharePreferenceUtils.m()) {
+        if (sharePreferenceUtils.isScreenshotProtectionEnabled()) {
             // FLAG_SECURE blocks screenshots and the recent-apps preview. It is cleared explicitly
             // so turning the preference off takes effect on the next creation.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -688,7 +688,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.observer = Dz(14)
+        importDialog?.onCancel = Dz(14)
     }
 
     /**
@@ -735,7 +735,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.observer = Dz(14)
+        importDialog?.onCancel = Dz(14)
     }
 
     override fun C(progress: Int) {

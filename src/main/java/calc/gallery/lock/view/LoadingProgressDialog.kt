@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView
  * destroyed.
  */
 class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycleObserver {
-    var observer: VU? = null
+    var onCancel: VU? = null
     lateinit var binding: t6
 
     init {
@@ -83,17 +83,16 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window!!.setGravity(Gravity.CENTER)
-        val dialogBuilder = WindowManager.LayoutParams()
-        dialogBuilder.copyFrom(window!!.attributes)
+        val layoutParams = WindowManager.LayoutParams()
+        layoutParams.copyFrom(window!!.attributes)
         // Uses the whole screen's metrics rather than the activity's. For example, 1080 px wide
         // gives a 900 px dialog.
-        val windowWidth = (Resources.getSystem().displayMetrics.widthPixels / 1.2).toInt()
-        dialogBuilder.width = windowWidth
-        dialogBuilder.dimAmount = 0.7f
+        layoutParams.width = (Resources.getSystem().displayMetrics.widthPixels / 1.2).toInt()
+        layoutParams.dimAmount = 0.7f
         // Replaces every copied flag with FLAG_DIM_BEHIND alone, which the 0.7 dimAmount needs in
         // order to apply.
-        dialogBuilder.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
-        window!!.attributes = dialogBuilder
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        window!!.attributes = layoutParams
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         (binding.tvCancel as MaterialTextView).setOnClickListener(xa0(this, 19))

@@ -1,9 +1,9 @@
 package calc.gallery.lock.wireless;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.B5;
@@ -52,7 +52,6 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
      * instance are dropped.
      */
     public final AtomicBoolean connectionStarted = new AtomicBoolean();
-    public static final int defaultFlag = 0;
 
 
     @Override
@@ -63,7 +62,7 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SharePreferenceUtils appSettings = SharePreferenceUtils.getB();
+        SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
         iY.l(appSettings, "get(...)");
         iY.applyFullScreenTheme(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
@@ -75,29 +74,29 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
         controller.setAppearanceLightStatusBars(false);
         controller.setAppearanceLightNavigationBars(false);
 
-        int i;
-        View v = this.getLayoutInflater().inflate(R.layout.screen_qr, null, false);
+        int missingId;
+        View view = this.getLayoutInflater().inflate(R.layout.screen_qr, null, false);
 
-        // i is updated before each lookup so that, if a view is missing, the exception below names
+        // missingId is updated before each lookup so that, if a view is missing, the exception below names
         // the exact ID that failed.
-        i = R.id.barcodeScanner;
-        CompoundBarcodeView scanner = (CompoundBarcodeView) Ko0.n(i, v);
+        missingId = R.id.barcodeScanner;
+        CompoundBarcodeView scanner = (CompoundBarcodeView) Ko0.n(missingId, view);
 
         if (scanner != null) {
-            i = R.id.clScanner;
-            ConstraintLayout sdNotConnected = (ConstraintLayout) Ko0.n(i, v);
-            if (sdNotConnected != null)  {
-                i = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(i, v);
+            missingId = R.id.clScanner;
+            ConstraintLayout clScanner = (ConstraintLayout) Ko0.n(missingId, view);
+            if (clScanner != null)  {
+                missingId = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(missingId, view);
                 if (toolbar != null) {
-                    i = R.id.tvNote2;
-                    MaterialTextView connect_before_start = (MaterialTextView) Ko0.n(i, v);
-                    if (connect_before_start != null) {
-                        this.binding = new pF0((LinearLayout) v, scanner, toolbar, connect_before_start);
+                    missingId = R.id.tvNote2;
+                    MaterialTextView tvNote2 = (MaterialTextView) Ko0.n(missingId, view);
+                    if (tvNote2 != null) {
+                        this.binding = new pF0(view, scanner, toolbar, tvNote2);
                         // super.onCreate runs only after every required view is found; a missing
                         // view throws before the activity is created.
                         super.onCreate(bundle);
-                        this.setContentView((LinearLayout) binding.b);
+                        this.setContentView(binding.b);
                         ((MaterialToolbar) binding.d).setNavigationOnClickListener(new B5(this, 21));
                         // A null extra is passed straight into the formatted string, so the note
                         // shows whatever String.format makes of null.
@@ -118,15 +117,15 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
                 }
             }
         }
-        // Reached only when one of the required views is absent; i still holds the ID of the first
+        // Reached only when one of the required views is absent; missingId still holds the ID of the first
         // view that was not found.
-        String missingId = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
 
     @Override
-    public final void barcodeResult(BarcodeResult incomingRun) {
+    public final void barcodeResult(BarcodeResult result) {
         try {
             // getAndSet makes the check and the marking one atomic step, so two results arriving
             // close together cannot both start a transfer.
@@ -144,11 +143,11 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
             // Launches the transfer tied to this screen's lifecycle scope; the scan result is
             // handed to Pn0 together with this screen.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(incomingRun, this));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(result, this));
         } catch (Exception e) {
             JG0.INSTANCE.w();
 
-            Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), 0).show();
+            Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), Toast.LENGTH_SHORT).show();
 
             finish();
         }
