@@ -22,7 +22,7 @@ import kotlin.coroutines.suspendCoroutine
 
 object BillingUtils {
     val stateHolder: Lazy<Any?> = lazy(ScopeFactory(0))
-    val cache: bW = bW(20)
+    val cache: PlainTabStrategy = PlainTabStrategy(20)
 
     @JvmStatic
     suspend fun BillingUtils.acknowledgePurchase(billingClient: lf, purchase: Purchase) {

@@ -48,10 +48,10 @@ public final class ContactsFragment extends Fragment {
         // Back from the access step: with access granted, contact creation opens; else a toast.
         // The system's all-files-access screen sets no result, so the access itself is checked.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (rh0.granted(requireActivity())) {
+            if (StorageAccess.granted(requireActivity())) {
                 openCreateContact();
             } else {
-                iY.toast(requireContext(), getString(R.string.permission_rational));
+                ScreenUtils.toast(requireContext(), getString(R.string.permission_rational));
             }
         });
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -91,7 +91,7 @@ public final class ContactsFragment extends Fragment {
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        rh0.requestAccess(requireActivity(), childFragmentManager, this.permissionLauncher, new ContactsActions(this, 1));
+        StorageAccess.requestAccess(requireActivity(), childFragmentManager, this.permissionLauncher, new ContactsActions(this, 1));
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class ContactsFragment extends Fragment {
         FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
         // Observing with the view lifecycle owner stops updates when the view is destroyed; decoy
         // maps to 1, normal to 0.
-        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, this.title).observe(getViewLifecycleOwner(), new L3(6, new ContactsActions(this, 0)));
+        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, this.title).observe(getViewLifecycleOwner(), new FunctionObserver(6, new ContactsActions(this, 0)));
         ItemsAdapter clickAdapter = this.contactsAdapter;
         if (clickAdapter != null) {
             // The click handler is set after the observer is attached; the banner loads only after

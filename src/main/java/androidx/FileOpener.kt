@@ -10,9 +10,9 @@ import calc.gallery.lock.screens.PhotosPreviewScreen
 import java.io.File
 
 /**
- * Opens a file that a screen lists (FolderOpenScreen's item callbacks ke0, NL and Dv, TrashScreen's
- * el0): a photo in the photo viewer, a video in the player, each paging through the list's files of
- * its type (cI.c); music and other files in another app (ACTION_VIEW through the FileProvider).
+ * Opens a file that a screen lists (FolderOpenScreen's item callbacks FolderPhotosCallback, FolderFilesCallback and FolderMusicCallback, TrashScreen's
+ * TrashSelectionCallback): a photo in the photo viewer, a video in the player, each paging through the list's files of
+ * its type (ViewerState.c); music and other files in another app (ACTION_VIEW through the FileProvider).
  */
 object FileOpener {
     @JvmStatic
@@ -30,14 +30,14 @@ object FileOpener {
         val uri = FileProvider.getUriForFile(activity, "calc.gallery.lock.provider", path)
         val mimeType = type ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.extension.lowercase()) ?: "*/*"
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        K90.openedInOtherApp = true
+        ExternalOpenState.openedInOtherApp = true
         activity.startActivity(intent)
     }
 
     private fun start(
         activity: Activity, screen: Class<*>, extra: String, file: Files, list: List<*>, isFromDecoy: Boolean, fromTrash: Boolean
     ) {
-        cI.c = list.filterIsInstance<Files>().filter { it.TYPE == file.TYPE }
+        ViewerState.c = list.filterIsInstance<Files>().filter { it.TYPE == file.TYPE }
         activity.startActivity(
             Intent(activity, screen).putExtra(extra, file).putExtra("isFromDecoy", isFromDecoy).putExtra("fromTrash", fromTrash)
         )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * it starts, its progress and how many files were hidden.
  */
 suspend fun importIntoFolder(
-    presenter: NM0,
+    presenter: ImportViewModel,
     ctx: Context,
     isFromDecoy: Boolean,
     selectedFiles: ArrayList<String>,

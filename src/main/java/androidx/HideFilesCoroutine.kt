@@ -19,7 +19,7 @@ suspend fun hideFiles(
     type: Int,
     context: Context,
     counter: Ref.IntRef,
-    viewModel: NM0,
+    viewModel: ImportViewModel,
     destDir: String,
     files: ArrayList<String>,
     isFakeLock: Boolean

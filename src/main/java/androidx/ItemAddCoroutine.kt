@@ -15,7 +15,7 @@ class ItemAddCoroutine(
     private val type: Int,
     private val context: Context,
     private val counter: Ref.IntRef,
-    private val viewModel: NM0,
+    private val viewModel: ImportViewModel,
     private val folder: String,
     private val files: ArrayList<String>,
     private val isFromDecoy: Boolean,

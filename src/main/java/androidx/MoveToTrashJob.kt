@@ -58,7 +58,7 @@ class MoveToTrashJob(
             sourceFile.delete()
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                iY.toast(screen, screen.getString(R.string.move_to_bin_failed))
+                ScreenUtils.toast(screen, screen.getString(R.string.move_to_bin_failed))
             }
         }
     }

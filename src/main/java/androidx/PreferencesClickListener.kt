@@ -57,12 +57,12 @@ class PreferencesClickListener(private val section: PreferencesSectionFragment, 
                 section.choose(R.string.dark_mode, modes, section.sharePreferenceUtils.getThemeMode()) {
                     prefs.edit().putInt("themeMode", it).apply()
                     section.binding.llSubCustomise.tvbDarkValue.text = section.getThemeModeLabel()
-                    iY.applyTheme(activity, section.sharePreferenceUtils)
+                    ScreenUtils.applyTheme(activity, section.sharePreferenceUtils)
                 }
             }
             10 -> {
-                val colors = Array(iY.THEMES.size) { index ->
-                    val attrs = activity.obtainStyledAttributes(iY.THEMES[index], intArrayOf(R.attr.th_colorPrimary))
+                val colors = Array(ScreenUtils.THEMES.size) { index ->
+                    val attrs = activity.obtainStyledAttributes(ScreenUtils.THEMES[index], intArrayOf(R.attr.th_colorPrimary))
                     SpannableString("■  ${index + 1}").apply { setSpan(ForegroundColorSpan(attrs.getColor(0, 0)), 0, 1, 0) }
                         .also { attrs.recycle() }
                 }

@@ -249,7 +249,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         val subscriptionBenefitLiveData = BillingUtils.getState()
         subscriptionBenefitLiveData.observe(
             viewLifecycleOwner,
-            L3(17, FragmentAction(this, 15))
+            FunctionObserver(17, FragmentAction(this, 15))
         )
 
         binding.llSubOther.tvVersion.text = "Build: 64.0"
@@ -287,7 +287,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
             "regEmail", "isPasswordRecoveryFingerEnabled",
             "recovery_question", "recovery_answer", "recovery_pattern"
         )
-        val listener = vf0(keys) { updateRecoveryHint() }
+        val listener = PreferenceKeyListener(keys) { updateRecoveryHint() }
         sharePreferenceUtils.prefs.registerOnSharedPreferenceChangeListener(listener)
         // The listener exists only as a local here, so this observer is the only place that can
         // unregister it.
@@ -404,7 +404,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         super.onStop()
     }
 
-    val sensorListener = V4(this, 16)
+    val sensorListener = PlaceDownLockListener(this, 16)
 
     /**
      * FLAG_SECURE blocks screenshots and hides the window contents in the recent-apps preview. It

@@ -20,11 +20,11 @@ public final class RecoveryEmailClickListener implements View.OnClickListener {
         if (kind == 1) {
             String email = String.valueOf(fragment.binding.emailInput.getText()).trim();
             if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                iY.toast(fragment.requireContext(), fragment.getString(R.string.invalid_email));
+                ScreenUtils.toast(fragment.requireContext(), fragment.getString(R.string.invalid_email));
                 return;
             }
             fragment.screenState.prefs.edit().putString("regEmail", email).apply();
-            iY.toast(fragment.requireContext(), fragment.getString(R.string.recovery_email_set));
+            ScreenUtils.toast(fragment.requireContext(), fragment.getString(R.string.recovery_email_set));
         }
         fragment.getParentFragmentManager().popBackStack();
     }

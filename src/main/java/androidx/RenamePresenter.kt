@@ -116,8 +116,8 @@ abstract class RenamePresenter(private val folderName: String, private val mode:
             val name = etName.text.toString().trim()
             val album = File(root(), name)
             when {
-                name.isEmpty() -> iY.toast(requireContext(), getString(R.string.enter_album_name))
-                album.exists() -> iY.toast(requireContext(), getString(R.string.album_exists))
+                name.isEmpty() -> ScreenUtils.toast(requireContext(), getString(R.string.enter_album_name))
+                album.exists() -> ScreenUtils.toast(requireContext(), getString(R.string.album_exists))
                 else -> {
                     album.mkdirs()
                     bsdCreate.dismiss()

@@ -29,7 +29,7 @@ class RestoreFilesJob(
         screen.importDialog?.show()
 
         // An empty callback replaces any earlier handler left on the dialog.
-        screen.importDialog?.onCancel = VU { }
+        screen.importDialog?.onCancel = ProgressCancelAction { }
 
         // ExportFinishJob writes the restored count into this ref, which is read once the IO block
         // returns.

@@ -18,6 +18,6 @@ public final class RetrievePasswordCallback extends BiometricPrompt.Authenticati
 
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        JV.setNewPin(screen);
+        ForgotPassResultCallback.setNewPin(screen);
     }
 }

@@ -58,7 +58,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
 
     public SelectableFilesAdapter(j3 activity) {
         this.kind = 0;
-        iY.m(activity, "activity");
+        ScreenUtils.m(activity, "activity");
         this.context = activity;
         this.selectedFiles = new ArrayList();
         this.showNames = true;
@@ -132,7 +132,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0: {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
-                iY.m(imageHolder, "holder");
+                ScreenUtils.m(imageHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemImagePrivateBinding binding = imageHolder.binding;
                 binding.syncIcon.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
@@ -170,7 +170,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
             }
             default: {
                 BindingViewHolder videoHolder = (BindingViewHolder) holder;
-                iY.m(videoHolder, "holder");
+                ScreenUtils.m(videoHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemVideoPrivateBinding binding = videoHolder.binding;
                 binding.syncIcon.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
@@ -215,7 +215,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
-                iY.m(parent, "parent");
+                ScreenUtils.m(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 ItemImagePrivateBinding binding = ItemImagePrivateBinding.inflate(layoutInflater, parent);
                 ImageViewHolder imageHolder = new ImageViewHolder((ConstraintLayout) binding.root);
@@ -223,9 +223,9 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 return imageHolder;
             }
             default: {
-                iY.m(parent, "parent");
+                ScreenUtils.m(parent, "parent");
                 Context parentContext = parent.getContext();
-                iY.m(parentContext, "<set-?>");
+                ScreenUtils.m(parentContext, "<set-?>");
                 // Keeps the parent's context for later image loading in bind.
                 this.context = parentContext;
                 View view = LayoutInflater.from(parent.getContext())

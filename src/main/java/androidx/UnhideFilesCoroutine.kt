@@ -24,7 +24,7 @@ internal suspend fun unhideFiles(screen: FolderOpenScreen, files: ArrayList<*>, 
     screen.importDialog = progressDialog
     progressDialog.setMessage(screen.resources.getString(R.string.unhiding))
     screen.importDialog?.show()
-    screen.importDialog?.onCancel = VU {
+    screen.importDialog?.onCancel = ProgressCancelAction {
         FolderOpenScreen.isForeground = true
     }
     val itemCount = Ref.IntRef()
@@ -65,7 +65,7 @@ internal suspend fun unhideFiles(screen: FolderOpenScreen, files: ArrayList<*>, 
 /**
  * Copies each file out of the vault to the place (its own original folder for the original-path
  * entry), then takes it and its row out of the vault; counts the files unhidden into itemCount and
- * tells the screen (a T30) the progress. Stops when the user cancels; a file that cannot be copied stays.
+ * tells the screen (a CopyProgressListener) the progress. Stops when the user cancels; a file that cannot be copied stays.
  */
 internal fun ArrayList<*>.unhideFilesInBackground(
     unused: Any?,
@@ -89,7 +89,7 @@ internal fun ArrayList<*>.unhideFilesInBackground(
         } catch (e: Exception) {
         }
         fragment.runOnUiThread {
-            (fragment as T30).l((index + 1) * 100 / size)
+            (fragment as CopyProgressListener).l((index + 1) * 100 / size)
             fragment.j("${index + 1}/$size")
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 /**
- * MovieWatchScreen's Save as (aF kind 20): unhides the playing video to the chosen place with a
+ * MovieWatchScreen's Save as (FolderChoiceActions kind 20): unhides the playing video to the chosen place with a
  * progress dialog, then closes the screen when it was unhidden (state).
  */
 internal suspend fun UnhideFilesTask(
@@ -29,7 +29,7 @@ internal suspend fun UnhideFilesTask(
     val messageText = viewAllScreen.resources.getString(R.string.unhiding)
     viewAllScreen.progressDialog!!.setMessage(messageText)
     viewAllScreen.progressDialog?.show()
-    viewAllScreen.progressDialog?.onCancel = Dz(22)
+    viewAllScreen.progressDialog?.onCancel = CancelCopyAction(22)
 
     // File work runs on the IO dispatcher while the progress dialog stays up.
     withContext(Dispatchers.IO) {

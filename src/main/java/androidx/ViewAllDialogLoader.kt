@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ViewAllDialogLoader(
-    resultDialog: DK0,
+    resultDialog: UnhideDestinationDialog,
     fileList: ArrayList<Any>,
     viewAllScreen: Context
 ) {

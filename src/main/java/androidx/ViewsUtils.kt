@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 /** The text read as HTML. */
 fun String.fromHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-/** iY.toast, for a context that may be gone. */
+/** ScreenUtils.toast, for a context that may be gone. */
 fun showToast(context: Context?, message: String) {
-    if (context != null) iY.toast(context, message)
+    if (context != null) ScreenUtils.toast(context, message)
 }
 
 /** A single-choice dialog: picking an item hands its position on and closes the dialog. */

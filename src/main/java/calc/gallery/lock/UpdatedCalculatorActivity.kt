@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
 import calc.gallery.lock.recovery.RetrievePasswordScreen
 import calc.gallery.lock.screens.MainScreen
@@ -24,7 +24,7 @@ class UpdatedCalculatorActivity : j3(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_calculator)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         display = findViewById(R.id.tvDisplay)!!

@@ -2,9 +2,9 @@ package calc.gallery.lock.ads;
 
 import android.view.View;
 
-import androidx.Wr;
+import androidx.LifecycleCallbacks;
 import androidx.n2;
-import androidx.nT;
+import androidx.LifecycleOwnerHandle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Keeps the native ad view and the ad in shared atomic holders. Only e acts on them, and the other
  * five callbacks are empty.
  */
-public final class AdManager$loadNativeAdWithUnitId$3 implements Wr {
+public final class AdManager$loadNativeAdWithUnitId$3 implements LifecycleCallbacks {
     public final AtomicReference $viewRef;
     public final AtomicReference $adRef;
 
@@ -22,23 +22,23 @@ public final class AdManager$loadNativeAdWithUnitId$3 implements Wr {
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // getAndSet(null) empties each holder as it hands on the value, so a repeated e passes
         // null rather than the same view or ad twice.
         n2.b((View) this.$viewRef.getAndSet(null));
@@ -47,6 +47,6 @@ public final class AdManager$loadNativeAdWithUnitId$3 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

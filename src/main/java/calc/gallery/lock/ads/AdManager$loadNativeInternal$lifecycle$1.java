@@ -3,17 +3,17 @@ package calc.gallery.lock.ads;
 import android.view.View;
 
 import androidx.E2;
-import androidx.Wr;
+import androidx.LifecycleCallbacks;
 import androidx.hI;
 import androidx.n2;
-import androidx.nT;
+import androidx.LifecycleOwnerHandle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Only e and f have bodies. e touches just the view holder and this class holds no ad reference.
  */
-public final class AdManager$loadNativeInternal$lifecycle$1 implements Wr {
+public final class AdManager$loadNativeInternal$lifecycle$1 implements LifecycleCallbacks {
     public final nativeAdJson $adJson;
     public final hI $onVisible;
     public final AtomicReference $viewRef;
@@ -25,23 +25,23 @@ public final class AdManager$loadNativeInternal$lifecycle$1 implements Wr {
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // Empties the view holder in the same step, so a later e passes null instead of the same
         // view.
         n2.b((View) this.$viewRef.getAndSet(null));
@@ -49,7 +49,7 @@ public final class AdManager$loadNativeInternal$lifecycle$1 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
         // onVisible runs on every f while getNavilavo() returns true, not only on the first one,
         // so repeated f calls invoke it repeatedly.
         if (this.$adJson.getNavilavo()) {

@@ -21,7 +21,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.xJ0
+import androidx.PreferenceFeature
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDao
 import calc.gallery.lock.datastores.file.FileDatabaseClient
@@ -111,7 +111,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             sharePreferenceUtils = SharePreferenceUtils.instance
             // The sync is cancelled when backup is switched off in both places or no Google
             // account is signed in.
-            if (!(sharePreferenceUtils.isCloudBackupEnabled() || xJ0.CLOUD_BACKUP.isEnabled()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
+            if (!(sharePreferenceUtils.isCloudBackupEnabled() || PreferenceFeature.CLOUD_BACKUP.isEnabled()) || GoogleSignIn.getLastSignedInAccount(context) == null) {
                 WorkManager.getInstance(context).cancelAllWork()
                 return Result.failure()
             }

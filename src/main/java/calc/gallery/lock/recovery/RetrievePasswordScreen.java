@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.B5;
-import androidx.JV;
+import androidx.BackClickListener;
+import androidx.ForgotPassResultCallback;
 import androidx.Ko0;
 import androidx.RetrievePasswordClickListener;
-import androidx.V5;
-import androidx.Y5;
+import androidx.ScreenRetrivePasswordBinding;
+import androidx.ItemRecoveryMethodBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.iY;
+import androidx.ScreenUtils;
 import androidx.j3;
-import androidx.vk;
+import androidx.PatternCardClickListener;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 public final class RetrievePasswordScreen extends j3 {
     public static final int DEFAULT_VALUE;
     public ActivityResultLauncher<Intent> resultLauncher;
-    public V5 binding;
+    public ScreenRetrivePasswordBinding binding;
     public SharePreferenceUtils sharedPreferenceUtils;
 
     static {
@@ -52,7 +52,7 @@ public final class RetrievePasswordScreen extends j3 {
         if (sharedPreferenceUtils != null) {
             return sharedPreferenceUtils;
         }
-        iY.h0("sharePreferenceUtils");
+        ScreenUtils.h0("sharePreferenceUtils");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class RetrievePasswordScreen extends j3 {
         super.onCreate(bundle);
         // Must run before the next line, which reads the field through the failing getter.
         this.sharedPreferenceUtils = SharePreferenceUtils.getInstance();
-        iY.applyTheme(this, getSharedPreferenceUtils());
+        ScreenUtils.applyTheme(this, getSharedPreferenceUtils());
         // Inflated with no parent. The root FrameLayout becomes the content view itself.
         View view = getLayoutInflater().inflate(R.layout.screen_retrive_password, null, false);
         // missingId always holds the id being looked up, so the exception at the end names the
@@ -76,18 +76,18 @@ public final class RetrievePasswordScreen extends j3 {
                 FrameLayout root = (FrameLayout) view;
                 MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
                 if (toolbar != null) {
-                    this.binding = new V5(root, container, llCurrent, root, toolbar);
+                    this.binding = new ScreenRetrivePasswordBinding(root, container, llCurrent, root, toolbar);
                     setContentView(root);
-                    V5 toolbarBinding = this.binding;
+                    ScreenRetrivePasswordBinding toolbarBinding = this.binding;
                     if (toolbarBinding == null) {
-                        iY.h0("binding");
+                        ScreenUtils.h0("binding");
                         throw null;
                     }
-                    B5 backListener = new B5(this, 22);
+                    BackClickListener backListener = new BackClickListener(this, 22);
                     ((MaterialToolbar) toolbarBinding.toolbar).setNavigationOnClickListener(backListener);
                     // Registered during onCreate, because activity result callers have to be
                     // registered before the activity is started.
-                    this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new JV(this, 20));
+                    this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ForgotPassResultCallback(this, 20));
                     String recoveryEmail = getSharedPreferenceUtils().getRecoveryEmail();
                     String securityQuestion = getSharedPreferenceUtils().getRecoveryQuestion();
                     String securityAnswer = getSharedPreferenceUtils().getRecoveryAnswer();
@@ -95,9 +95,9 @@ public final class RetrievePasswordScreen extends j3 {
                     // pattern.
                     String recoveryPattern = getSharedPreferenceUtils().prefs.getString("recovery_pattern", "");
                     boolean fingerprintRecoveryEnabled = getSharedPreferenceUtils().prefs.getBoolean("isPasswordRecoveryFingerEnabled", false);
-                    V5 listBinding = this.binding;
+                    ScreenRetrivePasswordBinding listBinding = this.binding;
                     if (listBinding == null) {
-                        iY.h0("binding");
+                        ScreenUtils.h0("binding");
                         throw null;
                     }
                     ((LinearLayout) listBinding.llCurrent).removeAllViews();
@@ -109,66 +109,66 @@ public final class RetrievePasswordScreen extends j3 {
                     layoutParams.setMargins(dimension, dimension, dimension, 0);
                     // One card is added for every recovery method that has been set up
                     if (recoveryPattern != null && !StringsKt.isBlank(recoveryPattern)) {
-                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ItemRecoveryMethodBinding item = ItemRecoveryMethodBinding.inflate(getLayoutInflater());
                         ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_pattern);
                         String title = getString(R.string.pattern);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        iY.l(tvDesc, "tvDesc");
+                        ScreenUtils.l(tvDesc, "tvDesc");
                         // 8 is GONE, so the description takes no space.
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        iY.l(ivTick, "ivTick");
+                        ScreenUtils.l(ivTick, "ivTick");
                         // INVISIBLE, so the tick keeps its space and the cards stay aligned.
                         ivTick.setVisibility(View.INVISIBLE);
-                        vk patternListener = new vk(this, 9, recoveryPattern, this);
+                        PatternCardClickListener patternListener = new PatternCardClickListener(this, 9, recoveryPattern, this);
                         ((ImageFilterView) item.ivCard).setOnClickListener(patternListener);
-                        V5 itemBinding = this.binding;
+                        ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            iY.h0("binding");
+                            ScreenUtils.h0("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     // The stored flag alone is not enough. The device must also have a fingerprint enrolled.
                     if (fingerprintRecoveryEnabled && SharePreferenceUtils.hasEnrolledFingerprint(this)) {
-                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ItemRecoveryMethodBinding item = ItemRecoveryMethodBinding.inflate(getLayoutInflater());
                         ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_fingerprint);
                         String title = getString(R.string.fingerprint);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        iY.l(tvDesc, "tvDesc");
+                        ScreenUtils.l(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        iY.l(ivTick, "ivTick");
+                        ScreenUtils.l(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
                         RetrievePasswordClickListener fingerprintListener = new RetrievePasswordClickListener(this, this, 0);
                         ((ImageFilterView) item.ivCard).setOnClickListener(fingerprintListener);
-                        V5 itemBinding = this.binding;
+                        ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            iY.h0("binding");
+                            ScreenUtils.h0("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
                     }
                     if (recoveryEmail != null && !StringsKt.isBlank(recoveryEmail)) {
-                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ItemRecoveryMethodBinding item = ItemRecoveryMethodBinding.inflate(getLayoutInflater());
                         ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_email);
                         String title = getString(R.string.email);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        iY.l(tvDesc, "tvDesc");
+                        ScreenUtils.l(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        iY.l(ivTick, "ivTick");
+                        ScreenUtils.l(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
                         ((ImageFilterView) item.ivCard).setOnClickListener(emailListener);
-                        V5 itemBinding = this.binding;
+                        ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            iY.h0("binding");
+                            ScreenUtils.h0("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
@@ -176,21 +176,21 @@ public final class RetrievePasswordScreen extends j3 {
                     // A question without an answer, or an answer without a question, gets no card.
                     // Both must be non-blank.
                     if (securityQuestion != null && !StringsKt.isBlank(securityQuestion) && securityAnswer != null && !StringsKt.isBlank(securityAnswer)) {
-                        Y5 item = Y5.inflate(getLayoutInflater());
+                        ItemRecoveryMethodBinding item = ItemRecoveryMethodBinding.inflate(getLayoutInflater());
                         ((AppCompatImageView) item.ivIcon).setImageResource(R.drawable.ic_recovery_question);
                         String title = getString(R.string.security_question);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        iY.l(tvDesc, "tvDesc");
+                        ScreenUtils.l(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        iY.l(ivTick, "ivTick");
+                        ScreenUtils.l(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
                         ((ImageFilterView) item.ivCard).setOnClickListener(questionListener);
-                        V5 itemBinding = this.binding;
+                        ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            iY.h0("binding");
+                            ScreenUtils.h0("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);

@@ -5,29 +5,29 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.B5;
-import androidx.C5;
-import androidx.D5;
-import androidx.DX;
-import androidx.E5;
-import androidx.GT0;
-import androidx.HY;
+import androidx.BackClickListener;
+import androidx.AlbumPreviewFiller;
+import androidx.AlbumStyleCardListener;
+import androidx.ViewAllPhotosCallback;
+import androidx.SampleAlbum;
+import androidx.PreviewAlbumGridBinding;
+import androidx.PreviewAlbumCoverBinding;
 import androidx.In0;
 import androidx.Ko0;
-import androidx.L3;
+import androidx.FunctionObserver;
 import androidx.M3;
-import androidx.NV;
-import androidx.S4;
-import androidx.X4;
+import androidx.ViewAllMusicCallback;
+import androidx.ScreenStateObserver;
+import androidx.SamplePreviewFiller;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.iY;
+import androidx.ScreenUtils;
 import androidx.j3;
 import androidx.lifecycle.LiveData;
-import androidx.lv0;
-import androidx.yJ0;
+import androidx.ScreenAlbumsTypeBinding;
+import androidx.ScreenCreateHook;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
@@ -40,15 +40,15 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class AlbumsTypeScreen extends j3 {
     public static final int defaultType = 0;
-    public lv0 binding;
+    public ScreenAlbumsTypeBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         // The preference instance is set up before super.onCreate and reused later to read
         // AlbumType and to build the card listener.
         SharePreferenceUtils instance = SharePreferenceUtils.getInstance();
-        iY.l(instance, "get(...)");
-        iY.applyTheme(this, instance);
+        ScreenUtils.l(instance, "get(...)");
+        ScreenUtils.applyTheme(this, instance);
         super.onCreate(bundle);
         View rootView = getLayoutInflater().inflate(R.layout.screen_albums_type, null, false);
         int missingId = R.id.adLayout;
@@ -115,7 +115,7 @@ public final class AlbumsTypeScreen extends j3 {
                                                                             // ClassCastException instead of the missing-view
                                                                             // message.
                                                                             CardView cardView = (CardView) extraLargeCoverView;
-                                                                            HY extraLargeCoverBinding = new HY(cardView);
+                                                                            PreviewAlbumCoverBinding extraLargeCoverBinding = new PreviewAlbumCoverBinding(cardView);
                                                                             // From here a failed lookup sets missingId inside
                                                                             // its own branch, not before the call. Either way
                                                                             // the id reported is the view that was absent.
@@ -123,57 +123,57 @@ public final class AlbumsTypeScreen extends j3 {
                                                                             if (gridView1 == null) {
                                                                                 missingId = R.id.gridViewLayout1;
                                                                             } else {
-                                                                                GT0 gridBinding1 = GT0.bind(gridView1);
+                                                                                PreviewAlbumGridBinding gridBinding1 = PreviewAlbumGridBinding.bind(gridView1);
                                                                                 View gridView2 = Ko0.n(R.id.gridViewLayout2, rootView);
                                                                                 if (gridView2 == null) {
                                                                                     missingId = R.id.gridViewLayout2;
                                                                                 } else {
-                                                                                    GT0 gridBinding2 = GT0.bind(gridView2);
+                                                                                    PreviewAlbumGridBinding gridBinding2 = PreviewAlbumGridBinding.bind(gridView2);
                                                                                     View gridView3 = Ko0.n(R.id.gridViewLayout3, rootView);
                                                                                     if (gridView3 == null) {
                                                                                         missingId = R.id.gridViewLayout3;
                                                                                     } else {
-                                                                                        GT0 gridBinding3 = GT0.bind(gridView3);
+                                                                                        PreviewAlbumGridBinding gridBinding3 = PreviewAlbumGridBinding.bind(gridView3);
                                                                                         View largeCoverView1 = Ko0.n(R.id.largeCoverLayout1, rootView);
                                                                                         if (largeCoverView1 == null) {
                                                                                             missingId = R.id.largeCoverLayout1;
                                                                                         } else {
-                                                                                            DX largeCoverBinding1 = DX.bindCover(largeCoverView1);
+                                                                                            ViewAllPhotosCallback largeCoverBinding1 = ViewAllPhotosCallback.bindCover(largeCoverView1);
                                                                                             View largeCoverView2 = Ko0.n(R.id.largeCoverLayout2, rootView);
                                                                                             if (largeCoverView2 == null) {
                                                                                                 missingId = R.id.largeCoverLayout2;
                                                                                             } else {
-                                                                                                DX largeCoverBinding2 = DX.bindCover(largeCoverView2);
+                                                                                                ViewAllPhotosCallback largeCoverBinding2 = ViewAllPhotosCallback.bindCover(largeCoverView2);
                                                                                                 View listView1 = Ko0.n(R.id.listViewLayout1, rootView);
                                                                                                 if (listView1 == null) {
                                                                                                     missingId = R.id.listViewLayout1;
                                                                                                 } else {
-                                                                                                    NV listBinding1 = NV.bind(listView1);
+                                                                                                    ViewAllMusicCallback listBinding1 = ViewAllMusicCallback.bind(listView1);
                                                                                                     View listView2 = Ko0.n(R.id.listViewLayout2, rootView);
                                                                                                     if (listView2 == null) {
                                                                                                         missingId = R.id.listViewLayout2;
                                                                                                     } else {
-                                                                                                        NV listBinding2 = NV.bind(listView2);
+                                                                                                        ViewAllMusicCallback listBinding2 = ViewAllMusicCallback.bind(listView2);
                                                                                                         View miniCoverView1 = Ko0.n(R.id.miniCoverLayout1, rootView);
                                                                                                         if (miniCoverView1 == null) {
                                                                                                             missingId = R.id.miniCoverLayout1;
                                                                                                         } else {
-                                                                                                            HY miniCoverBinding1 = HY.bind(miniCoverView1);
+                                                                                                            PreviewAlbumCoverBinding miniCoverBinding1 = PreviewAlbumCoverBinding.bind(miniCoverView1);
                                                                                                             View miniCoverView2 = Ko0.n(R.id.miniCoverLayout2, rootView);
                                                                                                             if (miniCoverView2 == null) {
                                                                                                                 missingId = R.id.miniCoverLayout2;
                                                                                                             } else {
-                                                                                                                HY miniCoverBinding2 = HY.bind(miniCoverView2);
+                                                                                                                PreviewAlbumCoverBinding miniCoverBinding2 = PreviewAlbumCoverBinding.bind(miniCoverView2);
                                                                                                                 View miniCoverView3 = Ko0.n(R.id.miniCoverLayout3, rootView);
                                                                                                                 if (miniCoverView3 == null) {
                                                                                                                     missingId = R.id.miniCoverLayout3;
                                                                                                                 } else {
-                                                                                                                    HY miniCoverBinding3 = HY.bind(miniCoverView3);
+                                                                                                                    PreviewAlbumCoverBinding miniCoverBinding3 = PreviewAlbumCoverBinding.bind(miniCoverView3);
                                                                                                                     View miniCoverView4 = Ko0.n(R.id.miniCoverLayout4, rootView);
                                                                                                                     if (miniCoverView4 == null) {
                                                                                                                         missingId = R.id.miniCoverLayout4;
                                                                                                                     } else {
-                                                                                                                        HY miniCoverBinding4 = HY.bind(miniCoverView4);
+                                                                                                                        PreviewAlbumCoverBinding miniCoverBinding4 = PreviewAlbumCoverBinding.bind(miniCoverView4);
                                                                                                                         // premiumContentView must exist but is not kept in
                                                                                                                         // the binding; if it is absent, missingId is set to
                                                                                                                         // its id in the matching else branch further down.
@@ -182,17 +182,17 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                             if (standardView1 == null) {
                                                                                                                                 missingId = R.id.standardLayout1;
                                                                                                                             } else {
-                                                                                                                                DX standardBinding1 = DX.bindStandard(standardView1);
+                                                                                                                                ViewAllPhotosCallback standardBinding1 = ViewAllPhotosCallback.bindStandard(standardView1);
                                                                                                                                 View standardView2 = Ko0.n(R.id.standardLayout2, rootView);
                                                                                                                                 if (standardView2 == null) {
                                                                                                                                     missingId = R.id.standardLayout2;
                                                                                                                                 } else {
-                                                                                                                                    DX standardBinding2 = DX.bindStandard(standardView2);
+                                                                                                                                    ViewAllPhotosCallback standardBinding2 = ViewAllPhotosCallback.bindStandard(standardView2);
                                                                                                                                     View standardView3 = Ko0.n(R.id.standardLayout3, rootView);
                                                                                                                                     if (standardView3 == null) {
                                                                                                                                         missingId = R.id.standardLayout3;
                                                                                                                                     } else {
-                                                                                                                                        DX standardBinding3 = DX.bindStandard(standardView3);
+                                                                                                                                        ViewAllPhotosCallback standardBinding3 = ViewAllPhotosCallback.bindStandard(standardView3);
                                                                                                                                         MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, rootView);
                                                                                                                                         if (toolbar == null) {
                                                                                                                                             missingId = R.id.toolbar;
@@ -210,170 +210,170 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                             // The inflated root must be a ConstraintLayout, or
                                                                                                                                             // this cast throws.
                                                                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                                                                                                                            this.binding = new lv0(constraintLayout, frameLayout, cbExtraLargeCover, cbGridView, cbLargeCover, cbListView, cbMiniCover, cbStandard, cvExtraLargeCover, cvGridView, cvLargeCover, cvListView, cvMiniCover, cvStandard, extraLargeCoverBinding, gridBinding1, gridBinding2, gridBinding3, largeCoverBinding1, largeCoverBinding2, listBinding1, listBinding2, miniCoverBinding1, miniCoverBinding2, miniCoverBinding3, miniCoverBinding4, standardBinding1, standardBinding2, standardBinding3, toolbar);
+                                                                                                                                            this.binding = new ScreenAlbumsTypeBinding(constraintLayout, frameLayout, cbExtraLargeCover, cbGridView, cbLargeCover, cbListView, cbMiniCover, cbStandard, cvExtraLargeCover, cvGridView, cvLargeCover, cvListView, cvMiniCover, cvStandard, extraLargeCoverBinding, gridBinding1, gridBinding2, gridBinding3, largeCoverBinding1, largeCoverBinding2, listBinding1, listBinding2, miniCoverBinding1, miniCoverBinding2, miniCoverBinding3, miniCoverBinding4, standardBinding1, standardBinding2, standardBinding3, toolbar);
                                                                                                                                             // The content view is set only after every required
                                                                                                                                             // view was found, so a broken layout fails before
                                                                                                                                             // anything is shown.
                                                                                                                                             setContentView(constraintLayout);
                                                                                                                                             if (instance.isScreenshotProtectionEnabled()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-                                                                                                                                            lv0 bindingForToolbar = this.binding;
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForToolbar = this.binding;
                                                                                                                                             if (bindingForToolbar == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            bindingForToolbar.c.setNavigationOnClickListener(new B5(this, 0));
+                                                                                                                                            bindingForToolbar.c.setNavigationOnClickListener(new BackClickListener(this, 0));
                                                                                                                                             // These are the four preview albums shown on every
                                                                                                                                             // style card. Index 0 to 3 are used by the mini
                                                                                                                                             // covers, and only 0 to 2 by the grid and standard
                                                                                                                                             // rows. Adding a slot that reads samples[4] needs a
                                                                                                                                             // fifth entry here.
-                                                                                                                                            E5[] samples = {new E5("file:///android_asset/images/sample_1.png", "Private", 16), new E5("file:///android_asset/images/sample_2.png", "Secure", 16), new E5("file:///android_asset/images/sample_3.png", "Friends", 9), new E5("file:///android_asset/images/sample_4.png", "Travel", 13)};
+                                                                                                                                            SampleAlbum[] samples = {new SampleAlbum("file:///android_asset/images/sample_1.png", "Private", 16), new SampleAlbum("file:///android_asset/images/sample_2.png", "Secure", 16), new SampleAlbum("file:///android_asset/images/sample_3.png", "Friends", 9), new SampleAlbum("file:///android_asset/images/sample_4.png", "Travel", 13)};
                                                                                                                                             // One binder fills every card-rooted preview (large,
                                                                                                                                             // mini, list, grid, extra large). Each call pairs
                                                                                                                                             // one sample with one preview root.
-                                                                                                                                            C5 coverBinder = new C5(this);
-                                                                                                                                            E5 largeCover1Item = samples[0];
-                                                                                                                                            lv0 bindingForLargeCover1 = this.binding;
+                                                                                                                                            AlbumPreviewFiller coverBinder = new AlbumPreviewFiller(this);
+                                                                                                                                            SampleAlbum largeCover1Item = samples[0];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForLargeCover1 = this.binding;
                                                                                                                                             if (bindingForLargeCover1 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView largeCover1Root = (CardView) ((DX) bindingForLargeCover1.s).root;
-                                                                                                                                            iY.l(largeCover1Root, "getRoot(...)");
+                                                                                                                                            CardView largeCover1Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover1.s).root;
+                                                                                                                                            ScreenUtils.l(largeCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover1Item, largeCover1Root);
-                                                                                                                                            E5 largeCover2Item = samples[1];
-                                                                                                                                            lv0 bindingForLargeCover2 = this.binding;
+                                                                                                                                            SampleAlbum largeCover2Item = samples[1];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForLargeCover2 = this.binding;
                                                                                                                                             if (bindingForLargeCover2 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView largeCover2Root = (CardView) ((DX) bindingForLargeCover2.t).root;
-                                                                                                                                            iY.l(largeCover2Root, "getRoot(...)");
+                                                                                                                                            CardView largeCover2Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover2.t).root;
+                                                                                                                                            ScreenUtils.l(largeCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover2Item, largeCover2Root);
-                                                                                                                                            E5 miniCover1Item = samples[0];
-                                                                                                                                            lv0 bindingForMiniCover1 = this.binding;
+                                                                                                                                            SampleAlbum miniCover1Item = samples[0];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForMiniCover1 = this.binding;
                                                                                                                                             if (bindingForMiniCover1 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover1Root = ((HY) bindingForMiniCover1.w).root;
-                                                                                                                                            iY.l(miniCover1Root, "getRoot(...)");
+                                                                                                                                            CardView miniCover1Root = ((PreviewAlbumCoverBinding) bindingForMiniCover1.w).root;
+                                                                                                                                            ScreenUtils.l(miniCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover1Item, miniCover1Root);
-                                                                                                                                            E5 miniCover2Item = samples[1];
-                                                                                                                                            lv0 bindingForMiniCover2 = this.binding;
+                                                                                                                                            SampleAlbum miniCover2Item = samples[1];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForMiniCover2 = this.binding;
                                                                                                                                             if (bindingForMiniCover2 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover2Root = ((HY) bindingForMiniCover2.x).root;
-                                                                                                                                            iY.l(miniCover2Root, "getRoot(...)");
+                                                                                                                                            CardView miniCover2Root = ((PreviewAlbumCoverBinding) bindingForMiniCover2.x).root;
+                                                                                                                                            ScreenUtils.l(miniCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover2Item, miniCover2Root);
-                                                                                                                                            E5 miniCover3Item = samples[2];
-                                                                                                                                            lv0 bindingForMiniCover3 = this.binding;
+                                                                                                                                            SampleAlbum miniCover3Item = samples[2];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForMiniCover3 = this.binding;
                                                                                                                                             if (bindingForMiniCover3 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover3Root = ((HY) bindingForMiniCover3.y).root;
-                                                                                                                                            iY.l(miniCover3Root, "getRoot(...)");
+                                                                                                                                            CardView miniCover3Root = ((PreviewAlbumCoverBinding) bindingForMiniCover3.y).root;
+                                                                                                                                            ScreenUtils.l(miniCover3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover3Item, miniCover3Root);
-                                                                                                                                            E5 miniCover4Item = samples[3];
-                                                                                                                                            lv0 bindingForMiniCover4 = this.binding;
+                                                                                                                                            SampleAlbum miniCover4Item = samples[3];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForMiniCover4 = this.binding;
                                                                                                                                             if (bindingForMiniCover4 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover4Root = ((HY) bindingForMiniCover4.z).root;
-                                                                                                                                            iY.l(miniCover4Root, "getRoot(...)");
+                                                                                                                                            CardView miniCover4Root = ((PreviewAlbumCoverBinding) bindingForMiniCover4.z).root;
+                                                                                                                                            ScreenUtils.l(miniCover4Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover4Item, miniCover4Root);
-                                                                                                                                            E5 list1Item = samples[0];
-                                                                                                                                            lv0 bindingForList1 = this.binding;
+                                                                                                                                            SampleAlbum list1Item = samples[0];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForList1 = this.binding;
                                                                                                                                             if (bindingForList1 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView list1Root = (CardView) ((NV) bindingForList1.u).root;
-                                                                                                                                            iY.l(list1Root, "getRoot(...)");
+                                                                                                                                            CardView list1Root = (CardView) ((ViewAllMusicCallback) bindingForList1.u).root;
+                                                                                                                                            ScreenUtils.l(list1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list1Item, list1Root);
-                                                                                                                                            E5 list2Item = samples[1];
-                                                                                                                                            lv0 bindingForList2 = this.binding;
+                                                                                                                                            SampleAlbum list2Item = samples[1];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForList2 = this.binding;
                                                                                                                                             if (bindingForList2 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView list2Root = (CardView) ((NV) bindingForList2.v).root;
-                                                                                                                                            iY.l(list2Root, "getRoot(...)");
+                                                                                                                                            CardView list2Root = (CardView) ((ViewAllMusicCallback) bindingForList2.v).root;
+                                                                                                                                            ScreenUtils.l(list2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list2Item, list2Root);
-                                                                                                                                            E5 grid1Item = samples[0];
-                                                                                                                                            lv0 bindingForGrid1 = this.binding;
+                                                                                                                                            SampleAlbum grid1Item = samples[0];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForGrid1 = this.binding;
                                                                                                                                             if (bindingForGrid1 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid1Root = ((GT0) bindingForGrid1.p).root;
-                                                                                                                                            iY.l(grid1Root, "getRoot(...)");
+                                                                                                                                            CardView grid1Root = ((PreviewAlbumGridBinding) bindingForGrid1.p).root;
+                                                                                                                                            ScreenUtils.l(grid1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid1Item, grid1Root);
-                                                                                                                                            E5 grid2Item = samples[1];
-                                                                                                                                            lv0 bindingForGrid2 = this.binding;
+                                                                                                                                            SampleAlbum grid2Item = samples[1];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForGrid2 = this.binding;
                                                                                                                                             if (bindingForGrid2 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid2Root = ((GT0) bindingForGrid2.q).root;
-                                                                                                                                            iY.l(grid2Root, "getRoot(...)");
+                                                                                                                                            CardView grid2Root = ((PreviewAlbumGridBinding) bindingForGrid2.q).root;
+                                                                                                                                            ScreenUtils.l(grid2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid2Item, grid2Root);
-                                                                                                                                            E5 grid3Item = samples[2];
-                                                                                                                                            lv0 bindingForGrid3 = this.binding;
+                                                                                                                                            SampleAlbum grid3Item = samples[2];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForGrid3 = this.binding;
                                                                                                                                             if (bindingForGrid3 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid3Root = ((GT0) bindingForGrid3.r).root;
-                                                                                                                                            iY.l(grid3Root, "getRoot(...)");
+                                                                                                                                            CardView grid3Root = ((PreviewAlbumGridBinding) bindingForGrid3.r).root;
+                                                                                                                                            ScreenUtils.l(grid3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid3Item, grid3Root);
-                                                                                                                                            E5 extraLargeItem = samples[0];
-                                                                                                                                            lv0 bindingForExtraLarge = this.binding;
+                                                                                                                                            SampleAlbum extraLargeItem = samples[0];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForExtraLarge = this.binding;
                                                                                                                                             if (bindingForExtraLarge == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView extraLargeRoot = ((HY) bindingForExtraLarge.o).root;
-                                                                                                                                            iY.l(extraLargeRoot, "getRoot(...)");
+                                                                                                                                            CardView extraLargeRoot = ((PreviewAlbumCoverBinding) bindingForExtraLarge.o).root;
+                                                                                                                                            ScreenUtils.l(extraLargeRoot, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(extraLargeItem, extraLargeRoot);
                                                                                                                                             // The standard previews have ConstraintLayout roots,
                                                                                                                                             // not CardView, so they get a separate binder rather
                                                                                                                                             // than coverBinder.
-                                                                                                                                            X4 standardBinder = new X4(1);
-                                                                                                                                            E5 standard1Item = samples[0];
-                                                                                                                                            lv0 bindingForStandard1 = this.binding;
+                                                                                                                                            SamplePreviewFiller standardBinder = new SamplePreviewFiller(1);
+                                                                                                                                            SampleAlbum standard1Item = samples[0];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForStandard1 = this.binding;
                                                                                                                                             if (bindingForStandard1 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((DX) bindingForStandard1.A).root;
-                                                                                                                                            iY.l(standard1Root, "getRoot(...)");
+                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard1.A).root;
+                                                                                                                                            ScreenUtils.l(standard1Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard1Item, standard1Root);
-                                                                                                                                            E5 standard2Item = samples[1];
-                                                                                                                                            lv0 bindingForStandard2 = this.binding;
+                                                                                                                                            SampleAlbum standard2Item = samples[1];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForStandard2 = this.binding;
                                                                                                                                             if (bindingForStandard2 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((DX) bindingForStandard2.B).root;
-                                                                                                                                            iY.l(standard2Root, "getRoot(...)");
+                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard2.B).root;
+                                                                                                                                            ScreenUtils.l(standard2Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard2Item, standard2Root);
-                                                                                                                                            E5 standard3Item = samples[2];
-                                                                                                                                            lv0 bindingForStandard3 = this.binding;
+                                                                                                                                            SampleAlbum standard3Item = samples[2];
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForStandard3 = this.binding;
                                                                                                                                             if (bindingForStandard3 == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((DX) bindingForStandard3.C).root;
-                                                                                                                                            iY.l(standard3Root, "getRoot(...)");
+                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard3.C).root;
+                                                                                                                                            ScreenUtils.l(standard3Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard3Item, standard3Root);
-                                                                                                                                            lv0 bindingForButtons = this.binding;
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForButtons = this.binding;
                                                                                                                                             if (bindingForButtons == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             // The array order sets the position each button
@@ -401,9 +401,9 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                                 index++;
                                                                                                                                                 position++;
                                                                                                                                             }
-                                                                                                                                            lv0 bindingForCards = this.binding;
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForCards = this.binding;
                                                                                                                                             if (bindingForCards == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             // Cards are in the same position order as
@@ -416,26 +416,26 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                                             // default and both arrays. It also gets the
                                                                                                                                             // preference holder, so it can act on the stored
                                                                                                                                             // choice.
-                                                                                                                                            D5 cardClickListener = new D5(instance, cards, defaultStyle, this, radioButtons, albumType);
+                                                                                                                                            AlbumStyleCardListener cardClickListener = new AlbumStyleCardListener(instance, cards, defaultStyle, this, radioButtons, albumType);
                                                                                                                                             // One shared listener serves all six cards, so it
                                                                                                                                             // has to tell them apart using the cards array it
                                                                                                                                             // was given.
                                                                                                                                             for (int i = 0; i < 6; i++) {
                                                                                                                                                 cards[i].setOnClickListener(cardClickListener);
                                                                                                                                             }
-                                                                                                                                            yJ0.a(this);
+                                                                                                                                            ScreenCreateHook.a(this);
                                                                                                                                             LiveData<Boolean> observable = In0.c();
-                                                                                                                                            S4 callback = new S4(this, 2);
+                                                                                                                                            ScreenStateObserver callback = new ScreenStateObserver(this, 2);
                                                                                                                                             // The observer is registered with this screen as
                                                                                                                                             // owner, so its lifetime follows this screen.
-                                                                                                                                            observable.observe(this, new L3(3, callback));
-                                                                                                                                            lv0 bindingForAd = this.binding;
+                                                                                                                                            observable.observe(this, new FunctionObserver(3, callback));
+                                                                                                                                            ScreenAlbumsTypeBinding bindingForAd = this.binding;
                                                                                                                                             if (bindingForAd == null) {
-                                                                                                                                                iY.h0("binding");
+                                                                                                                                                ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             FrameLayout adLayout = bindingForAd.b;
-                                                                                                                                            iY.l(adLayout, "adLayout");
+                                                                                                                                            ScreenUtils.l(adLayout, "adLayout");
                                                                                                                                             // The ad is placed into adLayout, which was looked
                                                                                                                                             // up first in the chain. The string passed alongside
                                                                                                                                             // is this screen's name.

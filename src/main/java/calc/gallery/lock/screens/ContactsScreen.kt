@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.ContactsFragment
 import androidx.core.os.bundleOf
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
@@ -13,7 +13,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils
 class ContactsScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.applyTheme(this, SharePreferenceUtils.instance)
+        ScreenUtils.applyTheme(this, SharePreferenceUtils.instance)
         setContentView(R.layout.screen_contacts)
         if (SharePreferenceUtils.instance.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         if (savedInstanceState == null) {

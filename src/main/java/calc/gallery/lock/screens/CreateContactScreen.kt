@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import androidx.TitleHelper
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
 import androidx.lifecycle.lifecycleScope
 import calc.gallery.lock.R
@@ -25,7 +25,7 @@ import java.io.File
 class CreateContactScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.applyTheme(this, SharePreferenceUtils.instance)
+        ScreenUtils.applyTheme(this, SharePreferenceUtils.instance)
         setContentView(R.layout.screen_create_contact)
         if (SharePreferenceUtils.instance.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val isFromDecoy = intent.getBooleanExtra("isFromDecoy", false)
@@ -40,7 +40,7 @@ class CreateContactScreen : j3() {
         findViewById<View>(R.id.btSave)!!.setOnClickListener {
             val name = etName.text.toString().trim()
             if (name.isEmpty()) {
-                iY.toast(this, getString(R.string.enter_contact_name))
+                ScreenUtils.toast(this, getString(R.string.enter_contact_name))
                 return@setOnClickListener
             }
             val number = etNumber.text.toString().trim()

@@ -15,48 +15,48 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.URLUtil
 
-import androidx.CL
-import androidx.DK0
-import androidx.DL
-import androidx.Dv
-import androidx.Dz
-import androidx.EL
+import androidx.FolderOpenClickListener
+import androidx.UnhideDestinationDialog
+import androidx.FolderOpenResultCallback
+import androidx.FolderMusicCallback
+import androidx.CancelCopyAction
+import androidx.FolderOpenObservers
 import androidx.In0
-import androidx.Ju
-import androidx.L3
+import androidx.MusicListAdapter
+import androidx.FunctionObserver
 import androidx.M3
-import androidx.NL
-import androidx.NM0
-import androidx.Ny
-import androidx.SA
-import androidx.Su
+import androidx.FolderFilesCallback
+import androidx.ImportViewModel
+import androidx.CancelSaveAction
+import androidx.IgnoredResultCallback
+import androidx.FileListAdapter
 import androidx.SelectableFilesAdapter
-import androidx.T30
-import androidx.UL
-import androidx.V4
-import androidx.ZB
-import androidx.aF
+import androidx.CopyProgressListener
+import androidx.MoveDialogLoader
+import androidx.PlaceDownLockListener
+import androidx.StorageGrantedAction
+import androidx.FolderChoiceActions
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorInt
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.delayedDialogShow
-import androidx.fM
-import androidx.fM0
-import androidx.iY
+import androidx.UnhidePlacesLoader
+import androidx.AlbumResumeHook
+import androidx.ScreenUtils
 import androidx.j3
-import androidx.ke0
+import androidx.FolderPhotosCallback
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import androidx.nv
-import androidx.oz
+import androidx.ContentViewBinder
+import androidx.ConfirmSheet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.rh0
-import androidx.xv0
-import androidx.yt
-import androidx.z0
+import androidx.StorageAccess
+import androidx.ScreenFolderListBinding
+import androidx.ImportProgressListener
+import androidx.ImportCountRunnable
 
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
@@ -79,13 +79,13 @@ import pub.devrel.easypermissions.EasyPermissions
 
 import java.io.File
 
-class FolderOpenScreen : j3(), T30, yt {
-    private val viewModel: NM0 by ViewModelLazy(NM0::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+class FolderOpenScreen : j3(), CopyProgressListener, ImportProgressListener {
+    private val viewModel: ImportViewModel by ViewModelLazy(ImportViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     lateinit var context: Context
     lateinit var customImgPrivateList: SelectableFilesAdapter
     lateinit var customMoviePrivateList: SelectableFilesAdapter
-    lateinit var customMusicList: Ju
-    lateinit var customPrivateList: Su
+    lateinit var customMusicList: MusicListAdapter
+    lateinit var customPrivateList: FileListAdapter
     lateinit var progressDialog: ProgressDialog
     lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var shareLauncher: ActivityResultLauncher<Intent>
@@ -95,7 +95,7 @@ class FolderOpenScreen : j3(), T30, yt {
     private lateinit var musicSelectLauncher: ActivityResultLauncher<Intent>
     lateinit var deleteLauncher: ActivityResultLauncher<Intent>
     var importDialog: LoadingProgressDialog? = null
-    lateinit var binding: xv0
+    lateinit var binding: ScreenFolderListBinding
 
     @SuppressLint("SetTextI18n")
     override fun C(progress: Int) {
@@ -133,7 +133,7 @@ class FolderOpenScreen : j3(), T30, yt {
         importDialog?.show()
         // The listener is attached after show(), so it belongs to this dialog instance; each
         // import call creates a new dialog and replaces importDialog.
-        importDialog?.onCancel = Dz(9)
+        importDialog?.onCancel = CancelCopyAction(9)
     }
 
     override fun d() {
@@ -141,7 +141,7 @@ class FolderOpenScreen : j3(), T30, yt {
         importDialog = dialog
         dialog.setMessage(resources.getString(R.string.importing))
         importDialog?.show()
-        importDialog?.onCancel = Ny(9)
+        importDialog?.onCancel = CancelSaveAction(9)
     }
 
     fun applyNavigationIconTint() {
@@ -160,7 +160,7 @@ class FolderOpenScreen : j3(), T30, yt {
     override fun R(complete: String) {
         // The completion text is passed through runOnUiThread because this callback may arrive off
         // the main thread.
-        runOnUiThread(z0(28, this, complete))
+        runOnUiThread(ImportCountRunnable(28, this, complete))
     }
 
     override fun c(saveCount: Int) {
@@ -237,28 +237,28 @@ class FolderOpenScreen : j3(), T30, yt {
     private var isFromDecoy = false
     private var sensorManager: SensorManager? = null
     private var accelerometer: Sensor? = null
-    private val sensorListener: V4 = V4(this, 8)
+    private val sensorListener: PlaceDownLockListener = PlaceDownLockListener(this, 8)
     var sensorPaused = false
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SA(19))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IgnoredResultCallback(19))
     /**
      * Registered as a property initialiser, so it exists before the activity reaches STARTED,
      * which registerForActivityResult requires.
      */
-    val permissionResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 7))
+    val permissionResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 7))
 
     @SuppressLint("InflateParams", "RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
-        binding = nv.setContentView(this, R.layout.screen_folder_list) as xv0
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
+        binding = ContentViewBinder.setContentView(this, R.layout.screen_folder_list) as ScreenFolderListBinding
 
         // Creates the view model before it is used
         viewModel
         M3.g(this, binding.A, "FolderOpenScreen")
 
-        In0.c().observe(this, L3(10, EL(this, 3)))
+        In0.c().observe(this, FunctionObserver(10, FolderOpenObservers(this, 3)))
 
         // context is assigned before anything below uses it, including the dialogs and the
         // adapters.
@@ -282,12 +282,12 @@ class FolderOpenScreen : j3(), T30, yt {
 
         // These launchers are registered in onCreate, still before STARTED; moving them later
         // would throw at registration.
-        shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 1))
-        photosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 2))
-        videosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 3))
-        filesSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 4))
-        musicSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 5))
-        deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DL(this, 6))
+        shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 1))
+        photosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 2))
+        videosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 3))
+        filesSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 4))
+        musicSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 5))
+        deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FolderOpenResultCallback(this, 6))
 
         progressDialog = ProgressDialog(context, R.style.AppCompatAlertDialogStyle)
         progressDialog.setCancelable(false)
@@ -300,7 +300,7 @@ class FolderOpenScreen : j3(), T30, yt {
         setSupportActionBar(binding.V)
         binding.V.setNavigationIcon(R.drawable.ic_back)
         applyNavigationIconTint()
-        binding.V.setNavigationOnClickListener(CL(this, 9))
+        binding.V.setNavigationOnClickListener(FolderOpenClickListener(this, 9))
 
         // Set Empty Info Screen Based On Type Of Album
         when (type) {
@@ -329,16 +329,16 @@ class FolderOpenScreen : j3(), T30, yt {
         binding.Z.text = albumName
 
         // Toolbar and selection bar actions
-        binding.D.setOnClickListener(CL(this, 10))
-        binding.L.setOnClickListener(CL(this, 11))
-        binding.I.setOnClickListener(CL(this, 0))
-        binding.H.setOnClickListener(CL(this, 1))
-        binding.E.setOnClickListener(CL(this, 2))
-        binding.Q.setOnClickListener(CL(this, 3))
-        binding.J.setOnClickListener(CL(this, 4))
-        binding.S.setOnClickListener(CL(this, 5))
-        binding.O.setOnClickListener(CL(this, 6))
-        binding.G.setOnClickListener(CL(this, 7))
+        binding.D.setOnClickListener(FolderOpenClickListener(this, 10))
+        binding.L.setOnClickListener(FolderOpenClickListener(this, 11))
+        binding.I.setOnClickListener(FolderOpenClickListener(this, 0))
+        binding.H.setOnClickListener(FolderOpenClickListener(this, 1))
+        binding.E.setOnClickListener(FolderOpenClickListener(this, 2))
+        binding.Q.setOnClickListener(FolderOpenClickListener(this, 3))
+        binding.J.setOnClickListener(FolderOpenClickListener(this, 4))
+        binding.S.setOnClickListener(FolderOpenClickListener(this, 5))
+        binding.O.setOnClickListener(FolderOpenClickListener(this, 6))
+        binding.G.setOnClickListener(FolderOpenClickListener(this, 7))
 
         when (type) {
             1 -> {
@@ -346,7 +346,7 @@ class FolderOpenScreen : j3(), T30, yt {
                 // The adapter's sign-in flag is on only when an account is signed in and this is
                 // not a decoy session.
                 customImgPrivateList.showSync = (isSignedIn && !isFromDecoy)
-                customImgPrivateList.onItemClick = ke0(this, 22)
+                customImgPrivateList.onItemClick = FolderPhotosCallback(this, 22)
                 binding.U.layoutManager = GridLayoutManager(context, 3)
                 binding.U.adapter = customImgPrivateList
                 // The first argument picks the data set: 1 for decoy content, 0 for the real
@@ -354,43 +354,43 @@ class FolderOpenScreen : j3(), T30, yt {
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                ).observe(this, L3(10, EL(this, 2)))
+                ).observe(this, FunctionObserver(10, FolderOpenObservers(this, 2)))
             }
 
             2 -> {
                 customMoviePrivateList = SelectableFilesAdapter()
                 customMoviePrivateList.showSync = (isSignedIn && !isFromDecoy)
-                customMoviePrivateList.onItemClick = NL(this, 1)
+                customMoviePrivateList.onItemClick = FolderFilesCallback(this, 1)
                 binding.U.layoutManager = GridLayoutManager(context, 3)
                 binding.U.adapter = customMoviePrivateList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                ).observe(this, L3(10, EL(this, 4)))
+                ).observe(this, FunctionObserver(10, FolderOpenObservers(this, 4)))
             }
 
             4 -> {
-                customPrivateList = Su(this)
+                customPrivateList = FileListAdapter(this)
                 customPrivateList.showSync = (isSignedIn && !isFromDecoy)
-                customPrivateList.callback = NL(this, 0)
+                customPrivateList.callback = FolderFilesCallback(this, 0)
                 binding.U.layoutManager = LinearLayoutManager(context)
                 binding.U.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                ).observe(this, L3(10, EL(this, 0)))
+                ).observe(this, FunctionObserver(10, FolderOpenObservers(this, 0)))
             }
 
             3 -> {
-                customMusicList = Ju(this)
+                customMusicList = MusicListAdapter(this)
                 customMusicList.m = (isSignedIn && !isFromDecoy)
-                customMusicList.o = Dv(this, 17)
+                customMusicList.o = FolderMusicCallback(this, 17)
                 binding.U.layoutManager = LinearLayoutManager(context)
                 binding.U.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
-                ).observe(this, L3(10, EL(this, 1)))
+                ).observe(this, FunctionObserver(10, FolderOpenObservers(this, 1)))
             }
         }
 
@@ -399,7 +399,7 @@ class FolderOpenScreen : j3(), T30, yt {
             build()
         }
 
-        sharePreferenceUtils.observeKey(this, "labelVisibility", DL(this, 0))
+        sharePreferenceUtils.observeKey(this, "labelVisibility", FolderOpenResultCallback(this, 0))
         try {
             // The sensor is registered only when this preference is on.
             if (sharePreferenceUtils.isPlaceDownLockEnabledForAlbums()) {
@@ -427,7 +427,7 @@ class FolderOpenScreen : j3(), T30, yt {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        binding.F.setOnClickListener(CL(this, 8))
+        binding.F.setOnClickListener(FolderOpenClickListener(this, 8))
 
     }
 
@@ -437,7 +437,7 @@ class FolderOpenScreen : j3(), T30, yt {
      */
     override fun onResume() {
         try {
-            fM0.c(this)
+            AlbumResumeHook.c(this)
             sensorManager?.registerListener(
                 sensorListener, accelerometer,
                 SensorManager.SENSOR_DELAY_NORMAL
@@ -461,15 +461,15 @@ class FolderOpenScreen : j3(), T30, yt {
     fun confirmDelete(list: ArrayList<*>) {
         // An empty selection shows a toast and opens no dialog.
         if (list.isEmpty()) {
-            iY.toast(this, getString(R.string.nothing_selected))
+            ScreenUtils.toast(this, getString(R.string.nothing_selected))
             return
         }
-        oz(this, 0).apply {
+        ConfirmSheet(this, 0).apply {
             (getBinding().tvTitle as MaterialTextView).text = resources.getString(
                 R.string.delete
             ) + "?"
             (getBinding().tvMessage as MaterialTextView).text = resources.getString(R.string.delete_des)
-            onConfirm = aF(
+            onConfirm = FolderChoiceActions(
                 this, false, this@FolderOpenScreen, list, 3
             )
         }.show()
@@ -490,11 +490,11 @@ class FolderOpenScreen : j3(), T30, yt {
         ) {
             FirebaseCrashlytics.getInstance()
                 .recordException(Exception("Write permission not active. Starting permissionActivity."))
-            rh0.requestAccess(
+            StorageAccess.requestAccess(
                 this,
                 supportFragmentManager,
                 permissionResultLauncher,
-                EL(this, 5)
+                FolderOpenObservers(this, 5)
             )
             return
         }
@@ -513,14 +513,14 @@ class FolderOpenScreen : j3(), T30, yt {
         // Same empty-selection guard as delete; the move dialog is filled and shown from a
         // coroutine.
         if (list.isEmpty()) {
-            iY.toast(this, getString(R.string.nothing_selected))
+            ScreenUtils.toast(this, getString(R.string.nothing_selected))
             return
         }
         val dialog = MoveDialog(context)
-        dialog.moveListener = aF(
+        dialog.moveListener = FolderChoiceActions(
             dialog, false, this@FolderOpenScreen, list, 4
         )
-        CoroutineScope(Dispatchers.Main).launch { UL(dialog, this@FolderOpenScreen).run() }
+        CoroutineScope(Dispatchers.Main).launch { MoveDialogLoader(dialog, this@FolderOpenScreen).run() }
     }
 
     @SuppressLint("IntentReset")
@@ -533,11 +533,11 @@ class FolderOpenScreen : j3(), T30, yt {
         }
         // An empty selection ends here with a toast, before any share intent is built.
         if (fileArray.size < 1) {
-            iY.toast(this, getString(R.string.nothing_selected))
+            ScreenUtils.toast(this, getString(R.string.nothing_selected))
             return
         }
         if (fileArray.size > 100) {
-            iY.toast(this, getString(R.string.share_up_to_100_files))
+            ScreenUtils.toast(this, getString(R.string.share_up_to_100_files))
         }
 
         // Only the first 100 files are shared
@@ -572,7 +572,7 @@ class FolderOpenScreen : j3(), T30, yt {
 
     fun exportFiles(list: ArrayList<Files>) {
         if (list.isEmpty()) {
-            iY.toast(this, getString(R.string.nothing_selected))
+            ScreenUtils.toast(this, getString(R.string.nothing_selected))
             return
         }
         if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -585,18 +585,18 @@ class FolderOpenScreen : j3(), T30, yt {
         ) {
             // Without storage access the permission flow runs, and the same list is carried so the
             // export can be retried afterwards.
-            rh0.requestAccess(this, supportFragmentManager, null, ZB(1, this, list))
+            StorageAccess.requestAccess(this, supportFragmentManager, null, StorageGrantedAction(1, this, list))
             return
         }
         // Only a single selection passes a display name to the export dialog; with several files
         // it gets null.
         val fileName =
             if (list.size == 1) list.first().FILE_NAME else null
-        val dialog = DK0(context, fileName)
-        dialog.onChosen = aF(
+        val dialog = UnhideDestinationDialog(context, fileName)
+        dialog.onChosen = FolderChoiceActions(
             dialog, false, this@FolderOpenScreen, list, 5
         )
-        CoroutineScope(Dispatchers.Main).launch { fM(dialog, list, this@FolderOpenScreen).run() }
+        CoroutineScope(Dispatchers.Main).launch { UnhidePlacesLoader(dialog, list, this@FolderOpenScreen).run() }
     }
 
     companion object {

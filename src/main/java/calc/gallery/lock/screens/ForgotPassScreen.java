@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.DM;
+import androidx.ForgotPassClickListener;
 import androidx.Ko0;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.iY;
+import androidx.ScreenUtils;
 import androidx.j3;
-import androidx.qv0;
+import androidx.ScreenChangePwdBinding;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.customclasses.MailEvent;
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  */
 public final class ForgotPassScreen extends j3 {
     public static final int DEFAULT_FLAG = 0;
-    public qv0 binding;
+    public ScreenChangePwdBinding binding;
     public SharePreferenceUtils sharePreferenceUtils;
     public MailEvent mailEvent;
     public ProgressDialog progressDialog;
@@ -43,12 +43,12 @@ public final class ForgotPassScreen extends j3 {
      * The binding is assigned only in onCreate once every required view is found. Any call before
      * that fails instead of returning null.
      */
-    public final qv0 getBinding() {
-        qv0 current = this.binding;
+    public final ScreenChangePwdBinding getBinding() {
+        ScreenChangePwdBinding current = this.binding;
         if (current != null) {
             return current;
         } else {
-            iY.h0("binding");
+            ScreenUtils.h0("binding");
             // Ends the call with a NullPointerException even if h0 returns normally.
             throw null;
         }
@@ -62,7 +62,7 @@ public final class ForgotPassScreen extends j3 {
         if (current != null) {
             return current;
         } else {
-            iY.h0("sharePreferenceUtils");
+            ScreenUtils.h0("sharePreferenceUtils");
             throw null;
         }
     }
@@ -73,9 +73,9 @@ public final class ForgotPassScreen extends j3 {
         // The shared preferences instance must be stored before anything below reads the email,
         // question or answer.
         SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
-        iY.m(preferences, "<set-?>");
+        ScreenUtils.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
-        iY.applyTheme(this, this.getSharePreferenceUtils());
+        ScreenUtils.applyTheme(this, this.getSharePreferenceUtils());
         // Inflated without a parent, so the root becomes the content view as is. The lookups below
         // must all succeed before anything is wired.
         View root = this.getLayoutInflater().inflate(R.layout.screen_change_pwd, null, false);
@@ -140,7 +140,7 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // Only views the screen uses later are kept;
                                                                                 // linearLayout1, tvTitle and tvInfo are only checked
                                                                                 // for presence.
-                                                                                this.binding = new qv0(llRoot, cvResetPassword, cvSendCode, cvUseQuestion, cvUseRecoveryEmail, etAnswer, etOtp, llEmail, llQuestion, rrvOTP, tbForgetPassword, tvEmailId, tvInfo, tvOR, tvOR1, tvQuestion, tvSendCode);
+                                                                                this.binding = new ScreenChangePwdBinding(llRoot, cvResetPassword, cvSendCode, cvUseQuestion, cvUseRecoveryEmail, etAnswer, etOtp, llEmail, llQuestion, rrvOTP, tbForgetPassword, tvEmailId, tvInfo, tvOR, tvOR1, tvQuestion, tvSendCode);
                                                                                 this.setContentView(this.getBinding().a);
                                                                                 // A stored email wins. The intent's "email" extra is
                                                                                 // used only when the stored value is blank, and a
@@ -152,14 +152,14 @@ public final class ForgotPassScreen extends j3 {
                                                                                 }
 
                                                                                 this.setSupportActionBar(this.getBinding().k);
-                                                                                this.getBinding().k.setNavigationOnClickListener(new DM(this, 0));
+                                                                                this.getBinding().k.setNavigationOnClickListener(new ForgotPassClickListener(this, 0));
                                                                                 // Defaults to false, so a launch without the extra
                                                                                 // shows the email section and hides the question
                                                                                 // section.
                                                                                 boolean isForQuestion = this.getIntent().getBooleanExtra("isForQuestion", false);
 
                                                                                 View questionLayout = this.getBinding().i;
-                                                                                iY.l(questionLayout, "llQuestion");
+                                                                                ScreenUtils.l(questionLayout, "llQuestion");
                                                                                 int visibility;
                                                                                 // Exactly one of the question and email layouts is
                                                                                 // visible at any time.
@@ -171,7 +171,7 @@ public final class ForgotPassScreen extends j3 {
 
                                                                                 questionLayout.setVisibility(visibility);
                                                                                 View emailLayout = this.getBinding().h;
-                                                                                iY.l(emailLayout, "llEmail");
+                                                                                ScreenUtils.l(emailLayout, "llEmail");
                                                                                 if (isForQuestion) {
                                                                                     visibility = View.GONE;
                                                                                 } else {
@@ -180,7 +180,7 @@ public final class ForgotPassScreen extends j3 {
 
                                                                                 emailLayout.setVisibility(visibility);
                                                                                 View recoveryEmailCard = this.getBinding().e;
-                                                                                iY.l(recoveryEmailCard, "cvUseRecoveryEmail");
+                                                                                ScreenUtils.l(recoveryEmailCard, "cvUseRecoveryEmail");
                                                                                 // With a blank email there is nothing to send to, so
                                                                                 // the recovery-email card and its "or" separator are
                                                                                 // removed together.
@@ -192,7 +192,7 @@ public final class ForgotPassScreen extends j3 {
 
                                                                                 recoveryEmailCard.setVisibility(visibility);
                                                                                 View orLabel = this.getBinding().n;
-                                                                                iY.l(orLabel, "tvOR");
+                                                                                ScreenUtils.l(orLabel, "tvOR");
                                                                                 // Must follow the same test as the card above, or a
                                                                                 // lone separator would be left on screen.
                                                                                 if (StringsKt.isBlank(this.email)) {
@@ -216,7 +216,7 @@ public final class ForgotPassScreen extends j3 {
                                                                                 }
 
                                                                                 View questionCard = this.getBinding().d;
-                                                                                iY.l(questionCard, "cvUseQuestion");
+                                                                                ScreenUtils.l(questionCard, "cvUseQuestion");
                                                                                 if (hasQuestion != 0) {
                                                                                     visibility = View.VISIBLE;
                                                                                 } else {
@@ -225,7 +225,7 @@ public final class ForgotPassScreen extends j3 {
 
                                                                                 questionCard.setVisibility(visibility);
                                                                                 View secondOrLabel = this.getBinding().o;
-                                                                                iY.l(secondOrLabel, "tvOR1");
+                                                                                ScreenUtils.l(secondOrLabel, "tvOR1");
                                                                                 // Mirrors the question card: the second separator is
                                                                                 // shown exactly when hasQuestion is 1.
                                                                                 if (hasQuestion == 0) {
@@ -239,13 +239,13 @@ public final class ForgotPassScreen extends j3 {
                                                                                 // is set even when the card is hidden.
                                                                                 this.getBinding().p.setText(this.getSharePreferenceUtils().getRecoveryQuestion());
                                                                                 this.getBinding().l.setText(this.email);
-                                                                                // The int picks the action inside DM. Numbers 0 to 4
+                                                                                // The int picks the action inside ForgotPassClickListener. Numbers 0 to 4
                                                                                 // must stay distinct and match the views they are
                                                                                 // attached to here.
-                                                                                this.getBinding().e.setOnClickListener(new DM(this, 1));
-                                                                                this.getBinding().d.setOnClickListener(new DM(this, 2));
-                                                                                this.getBinding().b.setOnClickListener(new DM(this, 3));
-                                                                                this.getBinding().c.setOnClickListener(new DM(this, 4));
+                                                                                this.getBinding().e.setOnClickListener(new ForgotPassClickListener(this, 1));
+                                                                                this.getBinding().d.setOnClickListener(new ForgotPassClickListener(this, 2));
+                                                                                this.getBinding().b.setOnClickListener(new ForgotPassClickListener(this, 3));
+                                                                                this.getBinding().c.setOnClickListener(new ForgotPassClickListener(this, 4));
                                                                                 return;
                                                                             }
                                                                         }

@@ -10,8 +10,8 @@ import android.view.WindowManager
 import android.webkit.MimeTypeMap
 import android.widget.Button
 import androidx.StoragePaths
-import androidx.Su
-import androidx.iY
+import androidx.FileListAdapter
+import androidx.ScreenUtils
 import androidx.j3
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,7 +41,7 @@ open class ImportImagesScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_import)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.apply {
@@ -52,13 +52,13 @@ open class ImportImagesScreen : j3() {
         hide.setOnClickListener { importFiles(ArrayList(ticked.map { it.path })) }
         val list = findViewById<RecyclerView>(R.id.rvFiles)!!
         list.layoutManager = LinearLayoutManager(this)
-        list.adapter = object : RecyclerView.Adapter<Su.Holder>() {
+        list.adapter = object : RecyclerView.Adapter<FileListAdapter.Holder>() {
             override fun getItemCount() = found.size
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                Su.Holder(layoutInflater.inflate(R.layout.item_file_private, parent, false))
+                FileListAdapter.Holder(layoutInflater.inflate(R.layout.item_file_private, parent, false))
 
-            override fun onBindViewHolder(holder: Su.Holder, position: Int) {
+            override fun onBindViewHolder(holder: FileListAdapter.Holder, position: Int) {
                 val file = found[position]
                 if (type <= 2) Glide.with(this@ImportImagesScreen).load(file).placeholder(R.drawable.ic_placeholder).into(holder.icon)
                 else holder.icon.setImageResource(if (type == 3) R.drawable.ic_music else R.drawable.ic_file)

@@ -7,16 +7,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.B5;
+import androidx.BackClickListener;
 import androidx.Ko0;
-import androidx.cI;
+import androidx.ViewerState;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
-import androidx.el0;
-import androidx.iY;
+import androidx.TrashSelectionCallback;
+import androidx.ScreenUtils;
 import androidx.j3;
-import androidx.o8;
+import androidx.ScreenBroadcastReceiver;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
@@ -34,12 +34,12 @@ public final class InsertOldFilesScreen extends j3 {
     public static final int DEFAULT_FLAG = 0;
     public SharePreferenceUtils sharePreferenceUtils;
     public Context context;
-    public el0 binding;
+    public TrashSelectionCallback binding;
     /**
      * Built when the object is created, so the same instance is registered in onCreate and
      * unregistered in onDestroy.
      */
-    public final o8 migrateReceiver = new o8(this, 6);
+    public final ScreenBroadcastReceiver migrateReceiver = new ScreenBroadcastReceiver(this, 6);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public final class InsertOldFilesScreen extends j3 {
 
         // Stored first, because the back handler and the hint flag below both need it.
         SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
-        iY.m(preferences, "<set-?>");
+        ScreenUtils.m(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
 
         View view = this.getLayoutInflater().inflate(R.layout.screen_import_old_dbdata, null, false);
@@ -91,7 +91,7 @@ public final class InsertOldFilesScreen extends j3 {
                                             // group are kept in the binding. The other lookups
                                             // only make sure the layout is complete.
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            this.binding = new el0(root, btDone, progressGroup);
+                                            this.binding = new TrashSelectionCallback(root, btDone, progressGroup);
                                             this.setContentView(root);
                                             this.context = this;
 
@@ -105,7 +105,7 @@ public final class InsertOldFilesScreen extends j3 {
                                             Context currentContext = this.context;
 
                                             if (currentContext == null) {
-                                                iY.h0("context");
+                                                ScreenUtils.h0("context");
                                                 throw null;
                                             }
 
@@ -113,16 +113,16 @@ public final class InsertOldFilesScreen extends j3 {
                                             // independently of this screen's lifecycle.
                                             this.startService(new Intent(currentContext, UpgradeDBWorker.class));
 
-                                            el0 currentBinding = this.binding;
+                                            TrashSelectionCallback currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                iY.h0("binding");
+                                                ScreenUtils.h0("binding");
                                                 throw null;
                                             }
 
-                                            ((MaterialButton) currentBinding.btDone).setOnClickListener(new B5(this, 10));
+                                            ((MaterialButton) currentBinding.btDone).setOnClickListener(new BackClickListener(this, 10));
                                             SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
                                             if (currentPreferences == null) {
-                                                iY.h0("sharePreferenceUtils");
+                                                ScreenUtils.h0("sharePreferenceUtils");
                                                 throw null;
                                             }
 
@@ -152,7 +152,7 @@ public final class InsertOldFilesScreen extends j3 {
         if (this.sharePreferenceUtils != null) {
             SharePreferenceUtils preferences = this.sharePreferenceUtils;
             if (preferences == null) {
-                iY.h0("sharePreferenceUtils");
+                ScreenUtils.h0("sharePreferenceUtils");
                 throw null;
             }
 
@@ -161,12 +161,12 @@ public final class InsertOldFilesScreen extends j3 {
 
         SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
         if (currentPreferences == null) {
-            iY.h0("sharePreferenceUtils");
+            ScreenUtils.h0("sharePreferenceUtils");
             throw null;
         }
 
         currentPreferences.markMigrationDone();
-        Intent intent = cI.homeIntent(this);
+        Intent intent = ViewerState.homeIntent(this);
         // The next screen replaces this one without a transition.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.startActivity(intent);

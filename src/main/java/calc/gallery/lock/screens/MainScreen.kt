@@ -2,11 +2,11 @@ package calc.gallery.lock.screens
 
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.HB
+import androidx.FilesSectionFragment
 import androidx.PreferencesSectionFragment
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
-import androidx.u00
+import androidx.MediaSectionFragment
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,15 +15,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iY.applyTheme(this, SharePreferenceUtils.instance)
+        ScreenUtils.applyTheme(this, SharePreferenceUtils.instance)
         setContentView(R.layout.screen_main)
         if (SharePreferenceUtils.instance.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNav)!!
         bottomNav.setOnItemSelectedListener { item ->
             val section = when (item.itemId) {
-                R.id.navFiles -> HB()
+                R.id.navFiles -> FilesSectionFragment()
                 R.id.navSettings -> PreferencesSectionFragment()
-                else -> u00()
+                else -> MediaSectionFragment()
             }
             supportFragmentManager.beginTransaction().replace(R.id.sectionContainer, section).commit()
             true

@@ -17,37 +17,37 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.Ao
-import androidx.Av0
-import androidx.DK0
-import androidx.ET0
+import androidx.TutorialPageCallback
+import androidx.ScreenViewMovieBinding
+import androidx.UnhideDestinationDialog
+import androidx.VideoTutorialViews
 import androidx.VideoPagerAdapter
 import androidx.HideUnlockIconJob
-import androidx.K90
+import androidx.ExternalOpenState
 import androidx.Ko0
-import androidx.ON0
-import androidx.P5
-import androidx.S4
-import androidx.T30
-import androidx.V4
-import androidx.W4
-import androidx.aF
+import androidx.PlayerGestureHandler
+import androidx.PlayerControllerBinding
+import androidx.ScreenStateObserver
+import androidx.CopyProgressListener
+import androidx.PlaceDownLockListener
+import androidx.TutorialCloseListener
+import androidx.FolderChoiceActions
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.bW
-import androidx.cI
+import androidx.PlainTabStrategy
+import androidx.ViewerState
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
-import androidx.ec0
-import androidx.fM
-import androidx.fc0
-import androidx.gE0
-import androidx.iY
+import androidx.MovieClickListener
+import androidx.UnhidePlacesLoader
+import androidx.MovieMenuListener
+import androidx.ViewAllChoiceActions
+import androidx.ScreenUtils
 import androidx.j3
-import androidx.lh0
-import androidx.rh0
+import androidx.PlayerGestureListener
+import androidx.StorageAccess
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -84,16 +84,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
 
-class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, AnalyticsListener, PlayerView.ControllerVisibilityListener, lh0 {
-	lateinit var binding : Av0
-	lateinit var playerBinding : P5
+class MovieWatchScreen : j3(), CopyProgressListener, View.OnClickListener, Player.Listener, AnalyticsListener, PlayerView.ControllerVisibilityListener, PlayerGestureListener {
+	lateinit var binding : ScreenViewMovieBinding
+	lateinit var playerBinding : PlayerControllerBinding
 	lateinit var context : Context
 	lateinit var sharePreferenceUtils : SharePreferenceUtils
 	var isSignedIn = false
 	var isFromDecoy = false
 
 	var player : ExoPlayer? = null
-	var screenHelper : gE0? = null
+	var screenHelper : ViewAllChoiceActions? = null
 
 	var lockJob : Job? = null
 	var seekBackwardJob : Job? = null
@@ -109,9 +109,9 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 
 	var zoomScale = 1f
 
-	val sensorListener = V4(this, 13)
+	val sensorListener = PlaceDownLockListener(this, 13)
 
-	val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), fc0(this))
+	val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MovieMenuListener(this))
 
 	override fun onPositionDiscontinuity(oldPosition : Player.PositionInfo, newPosition : Player.PositionInfo, reason : Int) {
 		// The title is updated only when the window index actually changes, not on a seek within
@@ -201,7 +201,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 		// This flag is set before leaving for the external viewer, likely so the return is not
 		// treated as a fresh lock trigger.
-		K90.openedInOtherApp = true
+		ExternalOpenState.openedInOtherApp = true
 		startActivity(intent)
 	}
 
@@ -211,13 +211,13 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val permissionMissing = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) !Environment.isExternalStorageManager()
 		else !EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")
 		if (permissionMissing) {
-			rh0.requestAccess(this, supportFragmentManager, storagePermissionLauncher, S4(this, 13))
+			StorageAccess.requestAccess(this, supportFragmentManager, storagePermissionLauncher, ScreenStateObserver(this, 13))
 			return
 		}
 		val file = currentFile() ?: return
-		val saver = DK0(this, file.FILE_NAME)
-		saver.onChosen = aF(saver, false, this, file, 20)
-		CoroutineScope(Dispatchers.Main).launch { fM(saver, arrayListOf(file), this@MovieWatchScreen).run() }
+		val saver = UnhideDestinationDialog(this, file.FILE_NAME)
+		saver.onChosen = FolderChoiceActions(saver, false, this, file, 20)
+		CoroutineScope(Dispatchers.Main).launch { UnhidePlacesLoader(saver, arrayListOf(file), this@MovieWatchScreen).run() }
 	}
 
 	fun onMediaItemTransition(mediaItem : MediaItem?) {
@@ -283,14 +283,14 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 				player?.repeatMode = Player.REPEAT_MODE_ONE
 				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.VISIBLE
 				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.GONE
-				iY.toast(this, getString(R.string.repeat_on))
+				ScreenUtils.toast(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
 				player?.repeatMode = Player.REPEAT_MODE_ALL
 				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.GONE
 				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.VISIBLE
-				iY.toast(this, getString(R.string.repeat_off))
+				ScreenUtils.toast(this, getString(R.string.repeat_off))
 			}
 
 			R.id.btRetry -> openWith()
@@ -300,13 +300,13 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 	override fun onCreate(savedInstanceState : Bundle?) {
 		super.onCreate(savedInstanceState)
 		sharePreferenceUtils = SharePreferenceUtils.instance
-		iY.applyFullScreenTheme(this, sharePreferenceUtils)
+		ScreenUtils.applyFullScreenTheme(this, sharePreferenceUtils)
 		@Suppress("DEPRECATION") window.statusBarColor = "#66000000".toColorInt()
 		@Suppress("DEPRECATION") window.navigationBarColor = "#55000000".toColorInt()
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 		}
-		gE0(this).also { screenHelper = it }.hideSystemBars()
+		ViewAllChoiceActions(this).also { screenHelper = it }.hideSystemBars()
 		@Suppress("InflateParams") val view = layoutInflater.inflate(R.layout.screen_view_movie, null, false)
 		val brightnessSeekBar = requireChild<MaterialTextView>(R.id.brightnessSeekBar, view)
 		val ivPauseTemp = requireChild<AppCompatImageView>(R.id.ivPauseTemp, view)
@@ -323,7 +323,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val tvSeekPosition = requireChild<MaterialTextView>(R.id.tvSeekPosition, view)
 		val tvSpeed = requireChild<MaterialTextView>(R.id.tvSpeed, view)
 		val volumeSeekBar = requireChild<MaterialTextView>(R.id.volumeSeekBar, view)
-		binding = Av0(
+		binding = ScreenViewMovieBinding(
 			view as ConstraintLayout, brightnessSeekBar, ivPauseTemp, ivSeekBackwardDone, ivSeekForwardDone,
 			ivUnlock, llBrightnessBar, llSeek, llSpeed, llVolumeBar, lockToggle, playerView, tvScaleSurface,
 			tvSeekPosition, tvSpeed, volumeSeekBar
@@ -331,7 +331,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		setContentView(binding.root as ConstraintLayout)
 		// The playlist is copied from a static list, so later changes to that list do not affect
 		// this screen. An empty or null list ends the activity straight away.
-		val playlist = ArrayList(cI.c ?: ArrayList())
+		val playlist = ArrayList(ViewerState.c ?: ArrayList())
 		if (playlist.isEmpty()) {
 			finish()
 			return
@@ -356,7 +356,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		requireChild<LinearLayout>(R.id.llTrack, controllerView)
 		val pbLoading = requireChild<CircularProgressIndicator>(R.id.pbLoading, controllerView)
 		val toolbar = requireChild<MaterialToolbar>(R.id.toolbar, controllerView)
-		playerBinding = P5(btRetry, exoSize, flRepeat, ivLock, ivRepeatOff, ivRepeatOn, llError, pbLoading, toolbar)
+		playerBinding = PlayerControllerBinding(btRetry, exoSize, flRepeat, ivLock, ivRepeatOff, ivRepeatOn, llError, pbLoading, toolbar)
 		context = this
 		isSignedIn = GoogleSignIn.getLastSignedInAccount(context) != null
 		// This throws if the extra is missing or of another type, because the cast is unchecked.
@@ -386,9 +386,9 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		(binding.playerView as PlayerView).setControllerVisibilityListener(this)
 		player !!.addListener(this)
 		player !!.addAnalyticsListener(this)
-		val touchListener = ON0(this, this, player, binding.playerView as PlayerView)
+		val touchListener = PlayerGestureHandler(this, this, player, binding.playerView as PlayerView)
 		(binding.playerView as PlayerView).overlayFrameLayout?.setOnTouchListener(touchListener)
-		(binding.playerView as PlayerView).overlayFrameLayout !!.setOnClickListener(ec0(this, 1))
+		(binding.playerView as PlayerView).overlayFrameLayout !!.setOnClickListener(MovieClickListener(this, 1))
 
 		//Add Media Items
 		var startIndex = INITIAL_INDEX
@@ -417,8 +417,8 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 		val titlePlayer = player !!
 		val currentTimeline = titlePlayer.currentTimeline
 		onMediaItemTransition(if (currentTimeline.isEmpty) null else currentTimeline.getWindow(titlePlayer.currentMediaItemIndex, Timeline.Window(), 0L).mediaItem)
-		(playerBinding.toolbar as MaterialToolbar).setNavigationOnClickListener(ec0(this, 0))
-		(playerBinding.toolbar as MaterialToolbar).setOnMenuItemClickListener(fc0(this))
+		(playerBinding.toolbar as MaterialToolbar).setNavigationOnClickListener(MovieClickListener(this, 0))
+		(playerBinding.toolbar as MaterialToolbar).setOnMenuItemClickListener(MovieMenuListener(this))
 
 		//Initialize Sensor
 		try {
@@ -454,7 +454,7 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			val btGotIt = requireChild<MaterialButton>(R.id.btGotIt, tutorialView)
 			val tabLayout = requireChild<TabLayout>(R.id.tabLayout, tutorialView)
 			val viewPager = requireChild<ViewPager2>(R.id.viewPager, tutorialView)
-			val pageControls = ET0()
+			val pageControls = VideoTutorialViews()
 			pageControls.btGotIt = btGotIt
 			// With the tabs attached the tutorial dialog reads as a paged walkthrough, and pageControls
 			// holds the "got it" button and the tab layout for the page callback added below.
@@ -468,11 +468,11 @@ class MovieWatchScreen : j3(), T30, View.OnClickListener, Player.Listener, Analy
 			dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) dialog.window?.attributes?.let { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES }
 			dialog.show()
-			val dismissDialogClick = W4(22, dialog, this)
+			val dismissDialogClick = TutorialCloseListener(22, dialog, this)
 			btCancel.setOnClickListener(dismissDialogClick)
 			btGotIt.setOnClickListener(dismissDialogClick)
-			viewPager.registerOnPageChangeCallback(Ao(pageControls, 2))
-			TabLayoutMediator(tabLayout, viewPager, bW(17)).attach()
+			viewPager.registerOnPageChangeCallback(TutorialPageCallback(pageControls, 2))
+			TabLayoutMediator(tabLayout, viewPager, PlainTabStrategy(17)).attach()
 			(binding.playerView as PlayerView).hideController()
 		}
 	}

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.PhotoPreviewLoader
-import androidx.cI
-import androidx.iY
+import androidx.ViewerState
+import androidx.ScreenUtils
 import androidx.j3
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +22,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 /**
- * The photo viewer: pages through the photos of the list it was opened from (cI.c), starting at the
+ * The photo viewer: pages through the photos of the list it was opened from (ViewerState.c), starting at the
  * clicked one (photo_location). The shown photo can go to the recycle bin (PhotoPreviewLoader), which
  * closes the viewer; opened from the bin (fromTrash) it only shows.
  */
@@ -36,10 +36,10 @@ class PhotosPreviewScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setContentView(R.layout.screen_photos_preview)
-        photos = ArrayList(cI.c ?: emptyList())
+        photos = ArrayList(ViewerState.c ?: emptyList())
         if (photos.isEmpty()) {
             finish()
             return

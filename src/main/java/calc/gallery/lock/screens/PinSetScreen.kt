@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.PinSetClickListener
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
@@ -43,7 +43,7 @@ class PinSetScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_pin_set)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         context = this

@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.ListView
-import androidx.NM0
+import androidx.ImportViewModel
 import androidx.StoragePaths
-import androidx.VU
+import androidx.ProgressCancelAction
 import androidx.core.content.IntentCompat
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
 import androidx.lifecycle.ViewModelLazy
-import androidx.yt
+import androidx.ImportProgressListener
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 import calc.gallery.lock.view.LoadingProgressDialog
@@ -29,14 +29,14 @@ import java.io.File
  * the albums of their kind's section (the kind's default album first), hides the files into the
  * one chosen through the album view model's import, with its progress, then the result sheet.
  */
-class SharingScreen : j3(), yt {
-    private val viewModel: NM0 by ViewModelLazy(NM0::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+class SharingScreen : j3(), ImportProgressListener {
+    private val viewModel: ImportViewModel by ViewModelLazy(ImportViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     var progressDialog: LoadingProgressDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_sharing)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
@@ -66,7 +66,7 @@ class SharingScreen : j3(), yt {
         progressDialog = LoadingProgressDialog(this).apply {
             setMessage(getString(R.string.importing))
             show()
-            onCancel = VU { FolderOpenScreen.isForeground = true }
+            onCancel = ProgressCancelAction { FolderOpenScreen.isForeground = true }
         }
     }
 

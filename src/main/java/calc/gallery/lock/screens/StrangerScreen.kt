@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import androidx.iY
+import androidx.ScreenUtils
 import androidx.j3
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +21,7 @@ class StrangerScreen : j3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         setContentView(R.layout.screen_stranger)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }

@@ -9,20 +9,20 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.In0
 import androidx.Ko0
-import androidx.L3
+import androidx.FunctionObserver
 import androidx.M3
-import androidx.Sh
-import androidx.V4
+import androidx.ScreenTrashBinding
+import androidx.PlaceDownLockListener
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.el0
-import androidx.gv
-import androidx.iY
+import androidx.TrashSelectionCallback
+import androidx.TrashAdapter
+import androidx.ScreenUtils
 import androidx.j3
-import androidx.pJ0
-import androidx.qJ0
+import androidx.TrashObservers
+import androidx.TrashClickListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.yJ0
+import androidx.ScreenCreateHook
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.utils.SharePreferenceUtils
@@ -36,7 +36,7 @@ import com.google.android.material.textview.MaterialTextView
 
 class TrashScreen : j3() {
 
-    lateinit var binding: Sh
+    lateinit var binding: ScreenTrashBinding
 
     override fun onBackPressed() {
         // In selection mode, back leaves selection mode instead of the screen.
@@ -47,11 +47,11 @@ class TrashScreen : j3() {
     lateinit var context: Context
 
     lateinit var sharePreferenceUtils: SharePreferenceUtils
-    lateinit var customTrashBin: gv
+    lateinit var customTrashBin: TrashAdapter
 
     var sensorManager: SensorManager? = null
     lateinit var accelerometerSensor: Sensor
-    val sensorListener = V4(this, 20)
+    val sensorListener = PlaceDownLockListener(this, 20)
     var isSensorPaused = false
 
     var isSignedIn = false
@@ -63,7 +63,7 @@ class TrashScreen : j3() {
         super.onCreate(savedInstanceState)
 
         sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
 
         // Every view of the layout must be present; a missing one is reported by its resource name
         val view = layoutInflater.inflate(R.layout.screen_trash, null, false)
@@ -85,7 +85,7 @@ class TrashScreen : j3() {
         val rvRecycleBin = Ko0.n(R.id.rvRecycleBin, view) as RecyclerView? ?: missingView(R.id.rvRecycleBin)
         val tbRecycleBin = Ko0.n(R.id.tbRecycleBin, view) as MaterialToolbar? ?: missingView(R.id.tbRecycleBin)
         Ko0.n(R.id.textView4, view) as MaterialTextView? ?: missingView(R.id.textView4)
-        binding = Sh(root, adLayout, ivLongPress, ivSelectAll, llDelete, llEmpty, llMainBottom, llUnHide, rvRecycleBin, tbRecycleBin)
+        binding = ScreenTrashBinding(root, adLayout, ivLongPress, ivSelectAll, llDelete, llEmpty, llMainBottom, llUnHide, rvRecycleBin, tbRecycleBin)
         setContentView(binding.a)
         M3.g(this, binding.b as MaterialCardView, "TrashScreen")
 
@@ -116,16 +116,16 @@ class TrashScreen : j3() {
         progressDialog.setMessage(getString(R.string.deleting))
 
         setSupportActionBar(binding.j as MaterialToolbar)
-        (binding.j as MaterialToolbar).setNavigationOnClickListener(qJ0(this, 4))
+        (binding.j as MaterialToolbar).setNavigationOnClickListener(TrashClickListener(this, 4))
 
         // The adapter gets both lists, the sign-in state and the decoy flag before it is attached
         // to the grid, so it is fully set up when the RecyclerView first uses it.
-        customTrashBin = gv()
+        customTrashBin = TrashAdapter()
         customTrashBin.j = arrayListOf()
         customTrashBin.m = arrayListOf()
         customTrashBin.k = isSignedIn
         customTrashBin.l = isFromDecoy
-        customTrashBin.o = el0(19, this, this)
+        customTrashBin.o = TrashSelectionCallback(19, this, this)
         (binding.i as RecyclerView).apply {
             // Three columns, scrolling vertically, not reversed.
             layoutManager = GridLayoutManager(this@TrashScreen.context, 3, GridLayoutManager.VERTICAL, false)
@@ -135,12 +135,12 @@ class TrashScreen : j3() {
         // Files are queried with 1 for the decoy space and 0 otherwise, together with the current
         // time, and the result is observed with this screen as owner, so updates stop with the
         // screen's lifecycle.
-        FileDatabaseClient.getInstance().database.fileDao().observeRecycledFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).observe(this, L3(23, pJ0(this, 1)))
+        FileDatabaseClient.getInstance().database.fileDao().observeRecycledFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).observe(this, FunctionObserver(23, TrashObservers(this, 1)))
 
-        binding.h.setOnClickListener(qJ0(this, 0))
-        binding.e.setOnClickListener(qJ0(this, 1))
-        binding.d.setOnClickListener(qJ0(this, 2))
-        binding.c.setOnClickListener(qJ0(this, 3))
+        binding.h.setOnClickListener(TrashClickListener(this, 0))
+        binding.e.setOnClickListener(TrashClickListener(this, 1))
+        binding.d.setOnClickListener(TrashClickListener(this, 2))
+        binding.c.setOnClickListener(TrashClickListener(this, 3))
 
         // FLAG_SECURE is cleared explicitly when the preference is off, so the window state always
         // follows the preference.
@@ -148,9 +148,9 @@ class TrashScreen : j3() {
             WindowManager.LayoutParams.FLAG_SECURE
         )
 
-        In0.c().observe(this, L3(23, pJ0(this, 0)))
+        In0.c().observe(this, FunctionObserver(23, TrashObservers(this, 0)))
 
-        yJ0.a(this)
+        ScreenCreateHook.a(this)
     }
 
     override fun onStart() {

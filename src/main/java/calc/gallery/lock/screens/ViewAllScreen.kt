@@ -14,44 +14,44 @@ import android.os.Handler
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
-import androidx.DK0
-import androidx.DX
-import androidx.Dz
+import androidx.UnhideDestinationDialog
+import androidx.ViewAllPhotosCallback
+import androidx.CancelCopyAction
 import androidx.In0
-import androidx.Ju
-import androidx.L3
+import androidx.MusicListAdapter
+import androidx.FunctionObserver
 import androidx.M3
-import androidx.NM0
-import androidx.NV
+import androidx.ImportViewModel
+import androidx.ViewAllMusicCallback
 import androidx.SelectableFilesAdapter
-import androidx.Su
-import androidx.T30
-import androidx.V4
+import androidx.FileListAdapter
+import androidx.CopyProgressListener
+import androidx.PlaceDownLockListener
 import androidx.ViewAllDialogLoader
-import androidx.WN0
-import androidx.XN0
-import androidx.YN0
-import androidx.ZB
-import androidx.aO0
+import androidx.ViewAllResultCallback
+import androidx.ViewAllClickListener
+import androidx.ViewAllObservers
+import androidx.StorageGrantedAction
+import androidx.DelayedResultSheet
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.fM0
-import androidx.fO0
-import androidx.gE0
-import androidx.iY
+import androidx.AlbumResumeHook
+import androidx.ViewAllFilesCallback
+import androidx.ViewAllChoiceActions
+import androidx.ScreenUtils
 import androidx.j3
 import androidx.lifecycle.ViewModelLazy
-import androidx.mv0
-import androidx.nv
-import androidx.o8
-import androidx.oz
+import androidx.ScreenAllListBinding
+import androidx.ContentViewBinder
+import androidx.ScreenBroadcastReceiver
+import androidx.ConfirmSheet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.rh0
-import androidx.yt
+import androidx.StorageAccess
+import androidx.ImportProgressListener
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
 import calc.gallery.lock.datastores.file.Files
@@ -70,15 +70,15 @@ import kotlinx.coroutines.launch
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import pub.devrel.easypermissions.EasyPermissions
 
-class ViewAllScreen : j3(), T30, yt {
+class ViewAllScreen : j3(), CopyProgressListener, ImportProgressListener {
 
-    lateinit var binding: mv0
+    lateinit var binding: ScreenAllListBinding
     lateinit var context: Context
     lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var customImgPrivateList: SelectableFilesAdapter
     lateinit var customMoviePrivateList: SelectableFilesAdapter
-    lateinit var customMusicList: Ju
-    lateinit var customPrivateList: Su
+    lateinit var customMusicList: MusicListAdapter
+    lateinit var customPrivateList: FileListAdapter
     lateinit var progressDialog: ProgressDialog
     var isSignedIn: Boolean = false
 
@@ -87,7 +87,7 @@ class ViewAllScreen : j3(), T30, yt {
 
     var importDialog: LoadingProgressDialog? = null
 
-    private val viewModel: NM0 by ViewModelLazy(NM0::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val viewModel: ImportViewModel by ViewModelLazy(ImportViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     lateinit var photosSelectLauncher: ActivityResultLauncher<Intent>
     private lateinit var videosSelectLauncher: ActivityResultLauncher<Intent>
@@ -101,7 +101,7 @@ class ViewAllScreen : j3(), T30, yt {
 
     var shakeHandled: Boolean = false
     private val sensorListener =
-        V4(
+        PlaceDownLockListener(
             this,
             22
         )
@@ -110,10 +110,10 @@ class ViewAllScreen : j3(), T30, yt {
     private var type: Int = -1
     private var sortMode: Int = 1
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 0))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 0))
 
     private val refreshReceiver =
-        o8(
+        ScreenBroadcastReceiver(
             this,
             14
         )
@@ -121,9 +121,9 @@ class ViewAllScreen : j3(), T30, yt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharePreferenceUtils = SharePreferenceUtils.instance
-        iY.applyTheme(this, sharePreferenceUtils)
+        ScreenUtils.applyTheme(this, sharePreferenceUtils)
         binding =
-            nv.setContentView(this, R.layout.screen_all_list) as mv0
+            ContentViewBinder.setContentView(this, R.layout.screen_all_list) as ScreenAllListBinding
         this.sortMode = sharePreferenceUtils.getSortMode()
         this.viewModel.importListener = this
         this.viewModel.copyProgressListener = this
@@ -145,21 +145,21 @@ class ViewAllScreen : j3(), T30, yt {
         progressDialog.setCancelable(false)
         progressDialog.setCanceledOnTouchOutside(false)
 
-        documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 2))
+        documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 2))
 
-        photosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 3))
-        videosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 4))
-        filesSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 5))
-        musicSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 6))
+        photosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 3))
+        videosSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 4))
+        filesSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 5))
+        musicSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 6))
 
 
-        fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WN0(this, 7))
+        fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewAllResultCallback(this, 7))
 
 
 
         // Toolbar Init
         setSupportActionBar(binding.R)
-        binding.R.setNavigationOnClickListener(XN0(this, 8))
+        binding.R.setNavigationOnClickListener(ViewAllClickListener(this, 8))
 
         when (type) {
             1 -> {
@@ -202,7 +202,7 @@ class ViewAllScreen : j3(), T30, yt {
                 // Adapters get this flag only for a signed-in Google account outside decoy mode.
                 // The same rule is repeated for every type below.
                 customImgPrivateList.showSync = isSignedIn && !isFromDecoy
-                customImgPrivateList.onItemClick = DX(
+                customImgPrivateList.onItemClick = ViewAllPhotosCallback(
                     this,
                     28
                 )
@@ -214,9 +214,9 @@ class ViewAllScreen : j3(), T30, yt {
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
-                        L3(
+                        FunctionObserver(
                             24,
-                            YN0(this, 1)
+                            ViewAllObservers(this, 1)
                         )
                     )
             }
@@ -226,49 +226,49 @@ class ViewAllScreen : j3(), T30, yt {
             2 -> {
                 customMoviePrivateList = SelectableFilesAdapter()
                 customMoviePrivateList.showSync = isSignedIn && !isFromDecoy
-                customMoviePrivateList.onItemClick = fO0(this, 1)
+                customMoviePrivateList.onItemClick = ViewAllFilesCallback(this, 1)
                 binding.Q.layoutManager = GridLayoutManager(this, 3)
                 binding.Q.adapter = customMoviePrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
-                        L3(
+                        FunctionObserver(
                             24,
-                            YN0(this, 2)
+                            ViewAllObservers(this, 2)
                         )
                     )
             }
 
             3 -> {
-                customMusicList = Ju(
+                customMusicList = MusicListAdapter(
                     this
                 )
                 customMusicList.m = isSignedIn && !isFromDecoy
-                customMusicList.o = NV(this, 28)
+                customMusicList.o = ViewAllMusicCallback(this, 28)
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
-                        L3(
+                        FunctionObserver(
                             24,
-                            YN0(this, 4)
+                            ViewAllObservers(this, 4)
                         )
                     )
             }
 
             4 -> {
-                customPrivateList = Su(this)
+                customPrivateList = FileListAdapter(this)
                 customPrivateList.showSync = isSignedIn && !isFromDecoy
-                customPrivateList.callback = fO0(this, 0)
+                customPrivateList.callback = ViewAllFilesCallback(this, 0)
                 binding.Q.layoutManager = LinearLayoutManager(this)
                 binding.Q.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
-                        L3(
+                        FunctionObserver(
                             24,
-                            YN0(this, 3)
+                            ViewAllObservers(this, 3)
                         )
                     )
             }
@@ -283,53 +283,53 @@ class ViewAllScreen : j3(), T30, yt {
         sharePreferenceUtils.observeKey(
             this,
             "labelVisibility",
-            WN0(this, 1)
+            ViewAllResultCallback(this, 1)
         )
 
         binding.I.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 0
             )
         )
         binding.B.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 1
             )
         )
         binding.E.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 2
             )
         )
         binding.M.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 3
             )
         )
         binding.G.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 4
             )
         )
         binding.O.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 5
             )
         )
         binding.F.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 6
             )
         )
         binding.D.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 7
             )
@@ -371,14 +371,14 @@ class ViewAllScreen : j3(), T30, yt {
 
         In0.c().observe(
             this,
-            L3(
+            FunctionObserver(
                 24,
-                YN0(this, 0)
+                ViewAllObservers(this, 0)
             )
         )
 
         binding.C.setOnClickListener(
-            XN0(
+            ViewAllClickListener(
                 this,
                 9
             )
@@ -391,16 +391,16 @@ class ViewAllScreen : j3(), T30, yt {
      */
     fun showDeleteDialog(files: ArrayList<Files>) {
         if (files.isEmpty()) {
-            iY.toast(
+            ScreenUtils.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
             return
         }
-        val deleteDialog = oz(this, 0)
+        val deleteDialog = ConfirmSheet(this, 0)
         (deleteDialog.getBinding().tvTitle as MaterialTextView).text = getString(R.string.delete)
         (deleteDialog.getBinding().tvMessage as MaterialTextView).text = getString(R.string.delete_per_message)
-        deleteDialog.onConfirm = gE0(
+        deleteDialog.onConfirm = ViewAllChoiceActions(
             deleteDialog,
             6,
             this,
@@ -495,7 +495,7 @@ class ViewAllScreen : j3(), T30, yt {
      */
     override fun onResume() {
         try {
-            fM0.c(this)
+            AlbumResumeHook.c(this)
             sensorManager?.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
             shakeHandled = false
         } catch (e: Exception) {
@@ -514,7 +514,7 @@ class ViewAllScreen : j3(), T30, yt {
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         }
-        // Without the permission, the import screen is not opened. The request goes through rh0.requestAccess
+        // Without the permission, the import screen is not opened. The request goes through StorageAccess.requestAccess
         // with permissionLauncher and callback variant 5.
         if (!hasPermission) {
             FirebaseCrashlytics.getInstance()
@@ -523,11 +523,11 @@ class ViewAllScreen : j3(), T30, yt {
                         "Write permission not active AllPrivateListAct. Starting permissionActivity."
                     )
                 )
-            rh0.requestAccess(
+            StorageAccess.requestAccess(
                 this,
                 supportFragmentManager,
                 permissionLauncher,
-                YN0(this, 5)
+                ViewAllObservers(this, 5)
             )
         } else {
             val intent: Intent?
@@ -599,7 +599,7 @@ class ViewAllScreen : j3(), T30, yt {
             filePaths.add(file!!.NEW_PATH + File.separator + file.FILE_NAME)
         }
         if (filePaths.size < 1) {
-            iY.toast(
+            ScreenUtils.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
@@ -609,7 +609,7 @@ class ViewAllScreen : j3(), T30, yt {
         // At most 100 files are shared. For example, selecting 150 shows the limit toast and then
         // shares the first 100 in selection order.
         if (filePaths.size > 100) {
-            iY.toast(this, getString(R.string.share_up_to_100_files))
+            ScreenUtils.toast(this, getString(R.string.share_up_to_100_files))
         }
         val shareBuilder = ShareCompat.IntentBuilder(this@ViewAllScreen)
         for (path in filePaths.take(100)) {
@@ -635,13 +635,13 @@ class ViewAllScreen : j3(), T30, yt {
 
     fun restoreFiles(files: ArrayList<Files>) {
         if (files.isEmpty()) {
-            iY.toast(
+            ScreenUtils.toast(
                 this,
                 getString(R.string.nothing_selected)
             )
             return
         }
-        // A missing permission hands the selection to rh0.requestAccess inside a ZB callback and returns, so
+        // A missing permission hands the selection to StorageAccess.requestAccess inside a StorageGrantedAction callback and returns, so
         // no restore starts here.
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
@@ -652,11 +652,11 @@ class ViewAllScreen : j3(), T30, yt {
             )
         }
         if (!hasPermission) {
-            rh0.requestAccess(
+            StorageAccess.requestAccess(
                 this,
                 this.supportFragmentManager,
                 null,
-                ZB(
+                StorageGrantedAction(
                     7,
                     this,
                     files
@@ -671,8 +671,8 @@ class ViewAllScreen : j3(), T30, yt {
         } else {
             null
         }
-        val restoreDialog = DK0(context, fileName)
-        restoreDialog.onChosen = gE0(
+        val restoreDialog = UnhideDestinationDialog(context, fileName)
+        restoreDialog.onChosen = ViewAllChoiceActions(
             restoreDialog,
             7,
             this,
@@ -688,7 +688,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.onCancel = Dz(14)
+        importDialog?.onCancel = CancelCopyAction(14)
     }
 
     /**
@@ -721,7 +721,7 @@ class ViewAllScreen : j3(), T30, yt {
             getString(R.string.hidden_successfully),
             "$importedCount ${getString(R.string.files_have_been_protected)}"
         )
-        Handler().postDelayed(aO0(this, hiddenSuccessDialog, 0), 200)
+        Handler().postDelayed(DelayedResultSheet(this, hiddenSuccessDialog, 0), 200)
         // RESULT_OK is set only when something was imported, so the caller sees a cancelled result
         // for zero items.
         if (importedCount > 0) {
@@ -735,7 +735,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
         importDialog?.show()
-        importDialog?.onCancel = Dz(14)
+        importDialog?.onCancel = CancelCopyAction(14)
     }
 
     override fun C(progress: Int) {
@@ -750,7 +750,7 @@ class ViewAllScreen : j3(), T30, yt {
         importDialog?.dismiss()
         val savedDialog = OperationCompleteDialog(context)
         savedDialog.showMessage(getString(R.string.saved_as_a_new_photo))
-        Handler().postDelayed(aO0(this, savedDialog, 1), 200)
+        Handler().postDelayed(DelayedResultSheet(this, savedDialog, 1), 200)
         if (saveCount > 0) {
             setResult(Activity.RESULT_OK)
         }

@@ -2,41 +2,41 @@ package calc.gallery.lock.sections;
 
 import android.content.SharedPreferences;
 
-import androidx.AB;
-import androidx.Wr;
-import androidx.nT;
-import androidx.u00;
+import androidx.AlbumPreferenceListener;
+import androidx.LifecycleCallbacks;
+import androidx.LifecycleOwnerHandle;
+import androidx.MediaSectionFragment;
 
 /**
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
-public final class MediaSection$foldersAdapterSetup$1 implements Wr {
-    public final u00 section;
+public final class MediaSection$foldersAdapterSetup$1 implements LifecycleCallbacks {
+    public final MediaSectionFragment section;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public MediaSection$foldersAdapterSetup$1(u00 section, AB listener) {
+    public MediaSection$foldersAdapterSetup$1(MediaSectionFragment section, AlbumPreferenceListener listener) {
         this.section = section;
         this.listener = listener;
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
         this.section.preferences().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
@@ -44,6 +44,6 @@ public final class MediaSection$foldersAdapterSetup$1 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

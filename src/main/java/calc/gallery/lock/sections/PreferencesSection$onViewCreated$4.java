@@ -3,40 +3,40 @@ package calc.gallery.lock.sections;
 import android.content.SharedPreferences;
 
 import androidx.PreferencesSectionFragment;
-import androidx.Wr;
-import androidx.nT;
-import androidx.vf0;
+import androidx.LifecycleCallbacks;
+import androidx.LifecycleOwnerHandle;
+import androidx.PreferenceKeyListener;
 
 /**
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
-public final class PreferencesSection$onViewCreated$4 implements Wr {
+public final class PreferencesSection$onViewCreated$4 implements LifecycleCallbacks {
     public final PreferencesSectionFragment section;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public PreferencesSection$onViewCreated$4(PreferencesSectionFragment section, vf0 listener) {
+    public PreferencesSection$onViewCreated$4(PreferencesSectionFragment section, PreferenceKeyListener listener) {
         this.section = section;
         this.listener = listener;
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
         this.section.preferences().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
@@ -44,6 +44,6 @@ public final class PreferencesSection$onViewCreated$4 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

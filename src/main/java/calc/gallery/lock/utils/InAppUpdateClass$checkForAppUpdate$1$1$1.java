@@ -1,8 +1,8 @@
 package calc.gallery.lock.utils;
 
-import androidx.Wr;
+import androidx.LifecycleCallbacks;
 import androidx.eP;
-import androidx.nT;
+import androidx.LifecycleOwnerHandle;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -11,7 +11,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
  * Keeps the AppUpdateManager and the install listener together, so e can unregister the exact
  * listener instance that was passed in.
  */
-public final class InAppUpdateClass$checkForAppUpdate$1$1$1 implements Wr {
+public final class InAppUpdateClass$checkForAppUpdate$1$1$1 implements LifecycleCallbacks {
     public final AppUpdateManager $appUpdateManager;
     public final InstallStateUpdatedListener $installListener;
 
@@ -21,23 +21,23 @@ public final class InAppUpdateClass$checkForAppUpdate$1$1$1 implements Wr {
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // After this, install state changes stop reaching the listener. No other callback detaches
         // it, so it stays attached until e.
         this.$appUpdateManager.unregisterListener(this.$installListener);
@@ -45,6 +45,6 @@ public final class InAppUpdateClass$checkForAppUpdate$1$1$1 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

@@ -2,40 +2,40 @@ package calc.gallery.lock.utils;
 
 import android.content.SharedPreferences;
 
-import androidx.Wr;
-import androidx.nT;
-import androidx.vf0;
+import androidx.LifecycleCallbacks;
+import androidx.LifecycleOwnerHandle;
+import androidx.PreferenceKeyListener;
 
 /**
  * Holds the prefs holder and listener so e can remove that same listener instance.
  */
-class SharePreferenceUtils$1 implements Wr {
+class SharePreferenceUtils$1 implements LifecycleCallbacks {
     public final SharePreferenceUtils prefsHolder;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public SharePreferenceUtils$1(SharePreferenceUtils sharedPrefsHolder, vf0 listener) {
+    public SharePreferenceUtils$1(SharePreferenceUtils sharedPrefsHolder, PreferenceKeyListener listener) {
         this.prefsHolder = sharedPrefsHolder;
         this.listener = listener;
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // Removal matches the exact listener object, so a newly built listener here would leave
         // the first one registered.
         this.prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
@@ -43,6 +43,6 @@ class SharePreferenceUtils$1 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.biometric.BiometricManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.vf0
+import androidx.PreferenceKeyListener
 
 /** The app's preferences: the PINs, the lock options and the display settings. */
 class SharePreferenceUtils(context: Context) {
@@ -81,7 +81,7 @@ class SharePreferenceUtils(context: Context) {
 
     /** Hands each new value of key to callback while owner lives. */
     fun observeKey(owner: LifecycleOwner, key: String, callback: (Any?) -> Unit) {
-        val listener = vf0(arrayOf(key)) { callback(prefs.all[key]) }
+        val listener = PreferenceKeyListener(arrayOf(key)) { callback(prefs.all[key]) }
         prefs.registerOnSharedPreferenceChangeListener(listener)
         owner.lifecycle.addObserver(`SharePreferenceUtils$1`(this, listener))
     }

@@ -1,34 +1,34 @@
 package calc.gallery.lock.utils;
 
-import androidx.Wr;
-import androidx.nT;
+import androidx.LifecycleCallbacks;
+import androidx.LifecycleOwnerHandle;
 
 /**
  * Only e has a body: it passes itself to the owner's lifecycle b, which removes it.
  */
-class Utils$1 implements Wr {
+class Utils$1 implements LifecycleCallbacks {
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
     @Override
-    public final void b(nT owner) {
-    }
-
-    @Override
-    public final void c(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
+    }
+
+    @Override
+    public final void e(LifecycleOwnerHandle owner) {
         owner.getLifecycle().b(this);
     }
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

@@ -2,13 +2,13 @@ package calc.gallery.lock.utils;
 
 import android.app.Dialog;
 
-import androidx.Wr;
-import androidx.nT;
+import androidx.LifecycleCallbacks;
+import androidx.LifecycleOwnerHandle;
 
 /**
  * Ties the dialog to e alone. The other five callbacks leave it untouched.
  */
-public final class ViewsUtilsKt$autoDismiss$1 implements Wr {
+public final class ViewsUtilsKt$autoDismiss$1 implements LifecycleCallbacks {
     public final Dialog $this_autoDismiss;
 
 
@@ -17,26 +17,26 @@ public final class ViewsUtilsKt$autoDismiss$1 implements Wr {
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
 
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
 
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
 
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         // Calls b on the lifecycle with itself before dismiss, so that call happens even if
         // dismiss throws.
         owner.getLifecycle().b(this);
@@ -45,7 +45,7 @@ public final class ViewsUtilsKt$autoDismiss$1 implements Wr {
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
 
     }
 }

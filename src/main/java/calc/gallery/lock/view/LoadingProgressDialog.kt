@@ -11,12 +11,12 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 
 import androidx.Ko0
-import androidx.VU
+import androidx.ProgressCancelAction
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.t6
-import androidx.xa0
+import androidx.AlertProgressBinding
+import androidx.DialogCloseListener
 
 import calc.gallery.lock.R
 
@@ -29,8 +29,8 @@ import com.google.android.material.textview.MaterialTextView
  * destroyed.
  */
 class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycleObserver {
-    var onCancel: VU? = null
-    lateinit var binding: t6
+    var onCancel: ProgressCancelAction? = null
+    lateinit var binding: AlertProgressBinding
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -54,7 +54,7 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
                             id = R.id.tvProgress
                             val tvProgress = Ko0.n(R.id.tvProgress, view) as MaterialTextView?
                             if (tvProgress != null) {
-                                return@run t6(
+                                return@run AlertProgressBinding(
                                     view as LinearLayout,
                                     pbProgress,
                                     tvCancel,
@@ -95,7 +95,7 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
         window!!.attributes = layoutParams
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        (binding.tvCancel as MaterialTextView).setOnClickListener(xa0(this, 19))
+        (binding.tvCancel as MaterialTextView).setOnClickListener(DialogCloseListener(this, 19))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 
 import androidx.AlertMoveBinding
 import androidx.Ko0
-import androidx.Z20
-import androidx.a30
+import androidx.MoveTargetListener
+import androidx.MoveAlbumClick
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.so
-import androidx.to
-import androidx.xa0
+import androidx.AlbumDiffCallback
+import androidx.MoveAlbumAdapter
+import androidx.DialogCloseListener
 
 import calc.gallery.lock.R
 
@@ -35,7 +35,7 @@ import java.util.ArrayList
  */
 class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSheetDialog),
     DefaultLifecycleObserver {
-    var moveListener: Z20? = null
+    var moveListener: MoveTargetListener? = null
     lateinit var binding: AlertMoveBinding
 
     init {
@@ -67,7 +67,7 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
         // Creates the dialog now rather than on the first show().
         create()
         (binding.tvDeleteTitle as MaterialTextView).text = "${context.resources.getString(R.string.move)} to"
-        (binding.ivClose as AppCompatImageView).setOnClickListener(xa0(this, 20))
+        (binding.ivClose as AppCompatImageView).setOnClickListener(DialogCloseListener(this, 20))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 
@@ -103,19 +103,19 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
     /**
      * Set only by setAlbums. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var albumAdapter: to
+    lateinit var albumAdapter: MoveAlbumAdapter
     fun setAlbums(albums: ArrayList<Any>) {
         // The apply block assigns albumAdapter before the next statement reads it.
         val differ = AsyncListDiffer(
-            AdapterListUpdateCallback(to().apply { albumAdapter = this }),
-            AsyncDifferConfig.Builder(so(0)).build()
+            AdapterListUpdateCallback(MoveAlbumAdapter().apply { albumAdapter = this }),
+            AsyncDifferConfig.Builder(AlbumDiffCallback(0)).build()
         )
         albumAdapter.differ = differ
         // Passes a copy, so later changes to the caller's list are not seen here.
         differ.submitList(ArrayList(albums))
         (binding.rvFolderList as RecyclerView).layoutManager = LinearLayoutManager(context)
         (binding.rvFolderList as RecyclerView).adapter = albumAdapter
-        albumAdapter.onAlbumClick = a30(this)
+        albumAdapter.onAlbumClick = MoveAlbumClick(this)
         // An empty list hides the RecyclerView and shows the empty-state text.
         if (albums.isEmpty()) {
             (binding.rvFolderList as RecyclerView).visibility = View.GONE

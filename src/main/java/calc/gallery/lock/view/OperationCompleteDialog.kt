@@ -7,14 +7,14 @@ import android.widget.RelativeLayout
 
 import androidx.G2
 import androidx.Ko0
-import androidx.P70
+import androidx.ResultSheetShowListener
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.bx0
+import androidx.AlertProcessSuccessBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.ru
+import androidx.ResultSheetDoneListener
 
 import calc.gallery.lock.R
 import calc.gallery.lock.screens.SharingScreen
@@ -32,7 +32,7 @@ import com.google.android.material.textview.MaterialTextView
 class OperationCompleteDialog(context: Context) :
     BottomSheetDialog(context, R.style.BottomSheetDialog), DefaultLifecycleObserver {
 
-    lateinit var binding: bx0
+    lateinit var binding: AlertProcessSuccessBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.alert_process_success, null, false)
@@ -58,7 +58,7 @@ class OperationCompleteDialog(context: Context) :
                                 id = R.id.tvTitle
                                 val tvTitle = Ko0.n(R.id.tvTitle, view) as MaterialTextView?
                                 if (tvTitle != null) {
-                                    return@run bx0(
+                                    return@run AlertProcessSuccessBinding(
                                         view as RelativeLayout,
                                         adLayout,
                                         ivIcon,
@@ -80,13 +80,13 @@ class OperationCompleteDialog(context: Context) :
         // Creates the dialog here so that the view setup below happens before the first show().
         create()
         (binding.e as LottieAnimationView).playAnimation()
-        binding.g.setOnClickListener(ru(1, this, context))
+        binding.g.setOnClickListener(ResultSheetDoneListener(1, this, context))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
         binding.c.visibility = if (G2.a) View.VISIBLE else View.GONE
         // Only FragmentActivity hosts other than SharingScreen get the show listener. Any other
         // host shows the sheet without it.
         if (context is FragmentActivity && context !is SharingScreen) {
-            setOnShowListener(P70(0, this, context))
+            setOnShowListener(ResultSheetShowListener(0, this, context))
         }
     }
 

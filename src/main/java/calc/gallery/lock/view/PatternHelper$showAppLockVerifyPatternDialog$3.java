@@ -1,13 +1,13 @@
 package calc.gallery.lock.view;
 
-import androidx.Wr;
+import androidx.LifecycleCallbacks;
 import androidx.e4;
-import androidx.nT;
+import androidx.LifecycleOwnerHandle;
 
 /**
  * Holds the dialog so that e can dismiss it. The other five callbacks do nothing.
  */
-public final class PatternHelper$showAppLockVerifyPatternDialog$3 implements Wr {
+public final class PatternHelper$showAppLockVerifyPatternDialog$3 implements LifecycleCallbacks {
     public final e4 $dialog;
 
     public PatternHelper$showAppLockVerifyPatternDialog$3(e4 dialog) {
@@ -15,28 +15,28 @@ public final class PatternHelper$showAppLockVerifyPatternDialog$3 implements Wr 
     }
 
     @Override
-    public final void a(nT owner) {
+    public final void a(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(nT owner) {
+    public final void b(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(nT owner) {
+    public final void c(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(nT owner) {
+    public final void d(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(nT owner) {
+    public final void e(LifecycleOwnerHandle owner) {
         this.$dialog.dismiss();
     }
 
 
     @Override
-    public final void f(nT owner) {
+    public final void f(LifecycleOwnerHandle owner) {
     }
 }

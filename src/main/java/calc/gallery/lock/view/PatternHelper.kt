@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.iY
+import androidx.ScreenUtils
 import calc.gallery.lock.R
 
 /**
@@ -34,7 +34,7 @@ object PatternHelper {
                 else -> {
                     first = null
                     dialog.setTitle(R.string.draw_pattern)
-                    iY.toast(activity, activity.getString(R.string.patterns_not_match))
+                    ScreenUtils.toast(activity, activity.getString(R.string.patterns_not_match))
                 }
             }
         }
@@ -50,7 +50,7 @@ object PatternHelper {
                 dialog.dismiss()
                 onMatch()
             } else {
-                iY.toast(activity, activity.getString(R.string.wrong_pattern))
+                ScreenUtils.toast(activity, activity.getString(R.string.wrong_pattern))
             }
         }
     }

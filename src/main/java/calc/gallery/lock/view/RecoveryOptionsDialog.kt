@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.PreferencesSectionFragment
 import androidx.RecoveryEmailFragment
-import androidx.iY
+import androidx.ScreenUtils
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,10 +32,10 @@ class RecoveryOptionsDialog(section: PreferencesSectionFragment) : BottomSheetDi
             val question = binding.etQuestion.text.toString().trim()
             val answer = binding.etAnswer.text.toString().trim()
             if (question.isEmpty() || answer.isEmpty()) {
-                iY.toast(context, context.getString(R.string.enter_question_and_answer))
+                ScreenUtils.toast(context, context.getString(R.string.enter_question_and_answer))
             } else {
                 preferences.prefs.edit().putString("recovery_question", question).putString("recovery_answer", answer).apply()
-                iY.toast(context, context.getString(R.string.question_set))
+                ScreenUtils.toast(context, context.getString(R.string.question_set))
                 dismiss()
             }
         }

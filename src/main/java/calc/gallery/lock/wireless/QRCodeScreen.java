@@ -6,22 +6,22 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.B5;
-import androidx.CR0;
-import androidx.JG0;
+import androidx.BackClickListener;
+import androidx.EventStreamHandler;
+import androidx.DebugLog;
 import androidx.Ko0;
-import androidx.L3;
-import androidx.Pn0;
-import androidx.S4;
+import androidx.FunctionObserver;
+import androidx.SendAccessCodeCoroutine;
+import androidx.ScreenStateObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.iY;
+import androidx.ScreenUtils;
 import androidx.j3;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.pF0;
-import androidx.sO;
-import androidx.uW;
+import androidx.ScreenQrBinding;
+import androidx.WirelessServerState;
+import androidx.ScannerLifecycleObserver;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
  * the "host" extra; only the first scan result is acted on.
  */
 public final class QRCodeScreen extends j3 implements BarcodeCallback {
-    public pF0 binding;
+    public ScreenQrBinding binding;
     /**
      * Set by the first call to barcodeResult and never reset, so later scan results on the same screen
      * instance are dropped.
@@ -56,15 +56,15 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
     @Override
     public final void possibleResultPoints(List<ResultPoint> resultPoints) {
-        iY.m(resultPoints, "resultPoints");
+        ScreenUtils.m(resultPoints, "resultPoints");
     }
 
 
     @Override
     public final void onCreate(Bundle bundle) {
         SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
-        iY.l(appSettings, "get(...)");
-        iY.applyFullScreenTheme(this, appSettings);
+        ScreenUtils.l(appSettings, "get(...)");
+        ScreenUtils.applyFullScreenTheme(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
         // navigation and status bars.
         this.getWindow().setNavigationBarColor(-16777216);
@@ -92,12 +92,12 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
                     missingId = R.id.tvNote2;
                     MaterialTextView tvNote2 = (MaterialTextView) Ko0.n(missingId, view);
                     if (tvNote2 != null) {
-                        this.binding = new pF0(view, scanner, toolbar, tvNote2);
+                        this.binding = new ScreenQrBinding(view, scanner, toolbar, tvNote2);
                         // super.onCreate runs only after every required view is found; a missing
                         // view throws before the activity is created.
                         super.onCreate(bundle);
                         this.setContentView(binding.b);
-                        ((MaterialToolbar) binding.d).setNavigationOnClickListener(new B5(this, 21));
+                        ((MaterialToolbar) binding.d).setNavigationOnClickListener(new BackClickListener(this, 21));
                         // A null extra is passed straight into the formatted string, so the note
                         // shows whatever String.format makes of null.
                         String address = this.getIntent().getStringExtra("host");
@@ -109,8 +109,8 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
                         barcodeScannerView.decodeContinuous(this);
 
 
-                        this.getLifecycle().addObserver(new uW(this, 2));
-                        sO.address.observe(this, new L3(18, new S4(this, 16)));
+                        this.getLifecycle().addObserver(new ScannerLifecycleObserver(this, 2));
+                        WirelessServerState.address.observe(this, new FunctionObserver(18, new ScreenStateObserver(this, 16)));
 
                         return;
                     }
@@ -135,17 +135,17 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
 
             // Any failure, including no connected users, lands in the catch below, which shows the
             // network toast and closes the screen.
-            if (CR0.eventStreams.size() <= 0) {
+            if (EventStreamHandler.eventStreams.size() <= 0) {
                 throw new IllegalStateException("No connected users".toString());
             }
 
-            JG0.INSTANCE.v();
+            DebugLog.INSTANCE.v();
 
             // Launches the transfer tied to this screen's lifecycle scope; the scan result is
-            // handed to Pn0 together with this screen.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Pn0(result, this));
+            // handed to SendAccessCodeCoroutine together with this screen.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendAccessCodeCoroutine(result, this));
         } catch (Exception e) {
-            JG0.INSTANCE.w();
+            DebugLog.INSTANCE.w();
 
             Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), Toast.LENGTH_SHORT).show();
 

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 
 import androidx.In0;
 import androidx.Ko0;
-import androidx.L3;
+import androidx.FunctionObserver;
 import androidx.M3;
-import androidx.MT0;
+import androidx.ScreenWirelessBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.gT0;
-import androidx.hT0;
-import androidx.iY;
+import androidx.WirelessClickListener;
+import androidx.WirelessObservers;
+import androidx.ScreenUtils;
 import androidx.j3;
-import androidx.sO;
-import androidx.yJ0;
+import androidx.WirelessServerState;
+import androidx.ScreenCreateHook;
 
 import calc.gallery.lock.R;
 import calc.gallery.lock.utils.SharePreferenceUtils;
@@ -45,8 +45,8 @@ import pub.devrel.easypermissions.helper.PermissionHelper;
  * once camera permission is granted.
  */
 public final class WirelessScreen extends j3 implements EasyPermissions.PermissionCallbacks {
-    public MT0 binding;
-    /** Host passed to QRCodeScreen as the "host" extra; hT0 sets it while the server runs. */
+    public ScreenWirelessBinding binding;
+    /** Host passed to QRCodeScreen as the "host" extra; WirelessObservers sets it while the server runs. */
     public String address;
 
 
@@ -80,8 +80,8 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         // missing view throws after the activity is already created.
         super.onCreate(bundle);
         SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
-        iY.m(appSettings, "<set-?>");
-        iY.applyTheme(this, appSettings);
+        ScreenUtils.m(appSettings, "<set-?>");
+        ScreenUtils.applyTheme(this, appSettings);
         int missingId;
         View view = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
 
@@ -184,22 +184,22 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
                                                                                         // premiumContentView, textView7, tvHint and
                                                                                         // tvHintLocally must exist for the screen to open,
                                                                                         // but they are not kept in the binding.
-                                                                                        this.binding = new MT0(view, adLayout, ivCopy, ivShare, ivShowBarcode, layoutOn, llOff,
+                                                                                        this.binding = new ScreenWirelessBinding(view, adLayout, ivCopy, ivShare, ivShowBarcode, layoutOn, llOff,
                                                                                                 lottieView, toolbar, tvAddress, tvDigit1, tvDigit2, tvDigit3, tvDigit4, tvStatus);
 
                                                                                         this.setContentView(view);
-                                                                                        ((MaterialToolbar) binding.h).setNavigationOnClickListener(new gT0(this, 0));
-                                                                                        sO.address.observe(this, new L3(25, new hT0(this, 0)));
+                                                                                        ((MaterialToolbar) binding.h).setNavigationOnClickListener(new WirelessClickListener(this, 0));
+                                                                                        WirelessServerState.address.observe(this, new FunctionObserver(25, new WirelessObservers(this, 0)));
 
                                                                                         // The ad container is set up under the tag
                                                                                         // "WirelessScreen".
                                                                                         M3.g(this, (MaterialCardView) binding.a, "WirelessScreen");
-                                                                                        In0.c().observe(this, new L3(25, new hT0(this, 1)));
+                                                                                        In0.c().observe(this, new FunctionObserver(25, new WirelessObservers(this, 1)));
 
-                                                                                        yJ0.a(this);
-                                                                                        binding.g.setOnClickListener(new gT0(this, 1));
+                                                                                        ScreenCreateHook.a(this);
+                                                                                        binding.g.setOnClickListener(new WirelessClickListener(this, 1));
 
-                                                                                        binding.n.setOnClickListener(new gT0(this, 2));
+                                                                                        binding.n.setOnClickListener(new WirelessClickListener(this, 2));
                                                                                         // The switch visual starts from the service's static
                                                                                         // flag, so it matches a transfer that is already
                                                                                         // running when the screen reopens.
@@ -233,8 +233,8 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        iY.m(permissions, "permissions");
-        iY.m(grantResults, "grantResults");
+        ScreenUtils.m(permissions, "permissions");
+        ScreenUtils.m(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array happens when the request is interrupted; nothing is forwarded in
         // that case, and it also keeps grantResults[0] in range below.
@@ -252,7 +252,7 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
 
     @Override
     public final void onPermissionsDenied(int requestCode, List perms) {
-        iY.m(perms, "perms");
+        ScreenUtils.m(perms, "perms");
         if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // TextUtils.isEmpty(null) is always true, so each of these four strings always falls
             // back to the default resource.

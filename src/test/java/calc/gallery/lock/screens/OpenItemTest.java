@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cI;
+import androidx.ViewerState;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +94,7 @@ public class OpenItemTest {
         Intent intent = clickInAlbum(1, 0);
         assertEquals(MovieWatchScreen.class.getName(), intent.getComponent().getClassName());
         String first = ((Files) intent.getSerializableExtra("video_location")).getFILE_NAME();
-        assertEquals(2, cI.c.size());
+        assertEquals(2, ViewerState.c.size());
 
         MovieWatchScreen screen = play(intent);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -1,6 +1,6 @@
 package calc.gallery.lock.datastores.file;
 
-import androidx.MH;
+import androidx.IdNamePair;
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
@@ -33,7 +33,7 @@ public interface FileDao {
 
     LiveData<List<Files>> observeVisibleFilesByPath(int isFakeLock, String path);
 
-    List<MH> getIdNamePairs(SupportSQLiteQuery query);
+    List<IdNamePair> getIdNamePairs(SupportSQLiteQuery query);
 
     List<Files> getFilesByPathAndLock(int isFakeLock, String filePath);
 

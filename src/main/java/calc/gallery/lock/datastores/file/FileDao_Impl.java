@@ -2,10 +2,10 @@ package calc.gallery.lock.datastores.file;
 
 import android.database.Cursor;
 
-import androidx.AH;
-import androidx.BH;
-import androidx.CH;
-import androidx.MH;
+import androidx.FilesLiveDataQuery;
+import androidx.FileUpdateAdapter;
+import androidx.UpdateByPathStatement;
+import androidx.IdNamePair;
 import androidx.TZ;
 import androidx.og;
 import androidx.pO;
@@ -23,26 +23,26 @@ public final class FileDao_Impl implements FileDao {
 
     public final FileInsertionAdapter __insertionAdapterOfFiles;
 
-    public final BH __updateAdapterOfFiles;
+    public final FileUpdateAdapter __updateAdapterOfFiles;
 
     public final FileDeletionAdapter __deletionAdapterOfFiles;
 
-    public final CH __preparedStmtOfUpdateByPath;
+    public final UpdateByPathStatement __preparedStmtOfUpdateByPath;
 
     /**
-     * Only the update-by-path statement is kept as a field. The three other CH instances are
+     * Only the update-by-path statement is kept as a field. The three other UpdateByPathStatement instances are
      * constructed and then dropped.
      */
     public FileDao_Impl(final FileDataBase __db) {
         this.__db = __db;
         this.__insertionAdapterOfFiles = new FileInsertionAdapter(__db);
-        this.__updateAdapterOfFiles = new BH(__db, 0);
+        this.__updateAdapterOfFiles = new FileUpdateAdapter(__db, 0);
         this.__deletionAdapterOfFiles = new FileDeletionAdapter(__db);
         // The other prepared statements are created but not kept.
-        new CH(__db, 0);
-        this.__preparedStmtOfUpdateByPath = new CH(__db, 1);
-        new CH(__db, 2);
-        new CH(__db, 3);
+        new UpdateByPathStatement(__db, 0);
+        this.__preparedStmtOfUpdateByPath = new UpdateByPathStatement(__db, 1);
+        new UpdateByPathStatement(__db, 2);
+        new UpdateByPathStatement(__db, 3);
     }
 
     @Override
@@ -224,8 +224,8 @@ public final class FileDao_Impl implements FileDao {
         _statement.M(_argIndex, currentTime);
         _argIndex = 2;
         _statement.M(_argIndex, isFakeLock);
-        // The last AH argument selects which result mapping the callable runs.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 2));
+        // The last FilesLiveDataQuery argument selects which result mapping the callable runs.
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 2));
     }
 
     @Override
@@ -360,9 +360,9 @@ public final class FileDao_Impl implements FileDao {
         _statement.M(_argIndex, type);
         _argIndex = 2;
         _statement.M(_argIndex, isFakeLock);
-        // The array names the table the observation depends on. The third AH argument selects the
+        // The array names the table the observation depends on. The third FilesLiveDataQuery argument selects the
         // result mapping.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 0));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 0));
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class FileDao_Impl implements FileDao {
         _statement.M(_argIndex, isFakeLock);
         // The SQL is the same as in observeVisibleFilesByPath. Only the mapping selector differs,
         // 3 here and 4 there.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 3));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 3));
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class FileDao_Impl implements FileDao {
         }
         _argIndex = 2;
         _statement.M(_argIndex, isFakeLock);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 4));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 4));
     }
 
     /**
@@ -402,15 +402,15 @@ public final class FileDao_Impl implements FileDao {
      * used, and it can return -1 for a column the query does not select.
      */
     @Override
-    public ArrayList<MH> getIdNamePairs(final SupportSQLiteQuery query) {
+    public ArrayList<IdNamePair> getIdNamePairs(final SupportSQLiteQuery query) {
         __db.b();
         final Cursor _cursor = og.Y(__db, query, false);
         try {
             final int _cursorIndexOfId = TZ.T(_cursor, "id");
             final int _cursorIndexOfName = TZ.T(_cursor, "name");
-            final ArrayList<MH> _result = new ArrayList<MH>(_cursor.getCount());
+            final ArrayList<IdNamePair> _result = new ArrayList<IdNamePair>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final MH _item;
+                final IdNamePair _item;
                 final long _tmpId;
                 // A missing id column gives 0 and a missing name column gives null, so a query
                 // with neither still yields one pair per row.
@@ -429,7 +429,7 @@ public final class FileDao_Impl implements FileDao {
                         _tmpName = _cursor.getString(_cursorIndexOfName);
                     }
                 }
-                _item = new MH(_tmpId,_tmpName);
+                _item = new IdNamePair(_tmpId,_tmpName);
                 _result.add(_item);
             }
             return _result;
@@ -533,7 +533,7 @@ public final class FileDao_Impl implements FileDao {
         // (noteType 1) and recycled rows are left out.
         final String _sql = "SELECT TYPE AS mediaType, Count(id) as total, SUM(CASE WHEN DRIVE_ID = '-1' THEN 1 ELSE 0 END) as remaining, SUM(CASE WHEN DRIVE_ID = '-1' THEN 0 ELSE 1 END) as completed FROM Files WHERE isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 GROUP BY TYPE";
         final zs0 _statement = zs0.i(0, _sql);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new AH(this, _statement, 1));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 1));
     }
 
     @Override

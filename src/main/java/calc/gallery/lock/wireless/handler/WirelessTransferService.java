@@ -7,10 +7,10 @@ import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.text.format.Formatter;
 
-import androidx.CR0;
+import androidx.EventStreamHandler;
 import androidx.FileApiHandler;
 import androidx.PasswordHolder;
-import androidx.sO;
+import androidx.WirelessServerState;
 
 import calc.gallery.lock.utils.SharePreferenceUtils;
 
@@ -31,7 +31,7 @@ import java.util.UUID;
 
 /**
  * The Wi-Fi transfer server: while it runs, a computer's browser on the same network opens the
- * vault at this device's address (the page from assets web/, FileApiHandler's calls, CR0's event
+ * vault at this device's address (the page from assets web/, FileApiHandler's calls, EventStreamHandler's event
  * streams), logging in with a new four-digit access code. isRunning tells whether it runs.
  */
 public final class WirelessTransferService extends Service {
@@ -74,7 +74,7 @@ public final class WirelessTransferService extends Service {
                 @Override
                 protected void initChannel(SocketChannel channel) {
                     channel.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(1 << 20), new ChunkedWriteHandler(),
-                            new FileApiHandler(accessToken, SharePreferenceUtils.getInstance()), new CR0());
+                            new FileApiHandler(accessToken, SharePreferenceUtils.getInstance()), new EventStreamHandler());
                 }
             }).bind(host, PORT).syncUninterruptibly().channel();
         } catch (Exception e) {
@@ -83,7 +83,7 @@ public final class WirelessTransferService extends Service {
             return START_NOT_STICKY;
         }
         isRunning = true;
-        sO.address.setValue("http://" + host + ":" + PORT);
+        WirelessServerState.address.setValue("http://" + host + ":" + PORT);
         return START_NOT_STICKY;
     }
 
@@ -96,6 +96,6 @@ public final class WirelessTransferService extends Service {
             group.shutdownGracefully();
         }
         isRunning = false;
-        sO.address.setValue(null);
+        WirelessServerState.address.setValue(null);
     }
 }

@@ -1,7 +1,0 @@
-package androidx
-
-/** Set before the app sends the user to another app to open a file, so the return is not a new visit. */
-object K90 {
-    @JvmField
-    var openedInOtherApp = false
-}

@@ -1,0 +1,42 @@
+package androidx;
+
+import calc.gallery.lock.wireless.QRCodeScreen;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/** Kind 2: QRCodeScreen's camera follows the screen, scanning while it is resumed. */
+public final class ScannerLifecycleObserver implements LifecycleCallbacks {
+    public final QRCodeScreen screen;
+    public final int kind;
+
+    public ScannerLifecycleObserver(QRCodeScreen screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(LifecycleOwnerHandle owner) {
+    }
+
+    @Override
+    public void b(LifecycleOwnerHandle owner) {
+    }
+
+    @Override
+    public void c(LifecycleOwnerHandle owner) {
+    }
+
+    @Override
+    public void d(LifecycleOwnerHandle owner) {
+        ((DecoratedBarcodeView) screen.binding.c).pause();
+    }
+
+    @Override
+    public void e(LifecycleOwnerHandle owner) {
+    }
+
+    @Override
+    public void f(LifecycleOwnerHandle owner) {
+        ((DecoratedBarcodeView) screen.binding.c).resume();
+    }
+}

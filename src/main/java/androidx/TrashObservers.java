@@ -1,0 +1,45 @@
+package androidx;
+
+import android.view.View;
+
+import calc.gallery.lock.datastores.file.Files;
+import calc.gallery.lock.screens.TrashScreen;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * TrashScreen's observers; the kind names the value: 0 the premium state (the ad card goes when
+ * paid), 1 the binned files (the grid, or the empty state when there are none).
+ */
+public final class TrashObservers implements Function1<Object, Unit> {
+    public final TrashScreen screen;
+    public final int kind;
+
+    public TrashObservers(TrashScreen screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        ScreenTrashBinding binding = screen.binding;
+        switch (kind) {
+            case 0:
+                binding.b.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
+                break;
+            default:
+                TrashAdapter bin = screen.customTrashBin;
+                bin.j = (ArrayList<Files>) value;
+                bin.notifyDataSetChanged();
+                boolean empty = bin.j.isEmpty();
+                binding.f.setVisibility(empty ? View.VISIBLE : View.GONE);
+                binding.i.setVisibility(empty ? View.GONE : View.VISIBLE);
+                binding.g.setVisibility(empty ? View.GONE : View.VISIBLE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,8 +1,0 @@
-package androidx
-
-import calc.gallery.lock.customclasses.FolderModel
-
-/** Told the album that the move sheet's user chose. */
-fun interface Z20 {
-    fun onAlbumChosen(folder: FolderModel)
-}

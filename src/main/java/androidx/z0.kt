@@ -1,8 +1,0 @@
-package androidx
-
-import calc.gallery.lock.screens.FolderOpenScreen
-
-/** Kind 28: puts an import's count text on FolderOpenScreen's progress dialog (run on the main thread). */
-class z0(private val kind: Int, private val screen: Any, private val text: String) : Runnable {
-    override fun run() = (screen as FolderOpenScreen).j(text)
-}
