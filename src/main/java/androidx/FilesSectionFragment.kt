@@ -4,7 +4,7 @@ import android.content.Intent
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.FolderModel
 import calc.gallery.lock.screens.ContactsScreen
-import calc.gallery.lock.sections.`FilesSection$foldersAdapterSetup$1`
+import calc.gallery.lock.sections.`FilesSectionListenerRemover`
 import calc.gallery.lock.utils.SharePreferenceUtils
 
 /**
@@ -20,7 +20,7 @@ class FilesSectionFragment : RenamePresenter("Files", 4) {
     override fun foldersAdapterSetup() {
         val listener = AlbumPreferenceListener(this)
         preferences().prefs.registerOnSharedPreferenceChangeListener(listener)
-        viewLifecycleOwner.lifecycle.addObserver(`FilesSection$foldersAdapterSetup$1`(this, listener))
+        viewLifecycleOwner.lifecycle.addObserver(`FilesSectionListenerRemover`(this, listener))
     }
 
     override fun onFolderClick(folderModel: FolderModel) {

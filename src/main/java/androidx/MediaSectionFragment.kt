@@ -3,7 +3,7 @@ package androidx
 import androidx.appcompat.app.AlertDialog
 import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.FolderModel
-import calc.gallery.lock.sections.`MediaSection$foldersAdapterSetup$1`
+import calc.gallery.lock.sections.`MediaSectionListenerRemover`
 import calc.gallery.lock.utils.SharePreferenceUtils
 
 /** MediaSection: the photo and video albums; a click asks which of the album's two to open. */
@@ -13,7 +13,7 @@ class MediaSectionFragment : RenamePresenter("Media", 1) {
     override fun foldersAdapterSetup() {
         val listener = AlbumPreferenceListener(this)
         preferences().prefs.registerOnSharedPreferenceChangeListener(listener)
-        viewLifecycleOwner.lifecycle.addObserver(`MediaSection$foldersAdapterSetup$1`(this, listener))
+        viewLifecycleOwner.lifecycle.addObserver(`MediaSectionListenerRemover`(this, listener))
     }
 
     override fun onFolderClick(folderModel: FolderModel) {

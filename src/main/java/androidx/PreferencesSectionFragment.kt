@@ -25,7 +25,7 @@ import calc.gallery.lock.R
 import calc.gallery.lock.customclasses.ColorModel
 import calc.gallery.lock.customclasses.LanguageItem
 import calc.gallery.lock.screens.StrangerScreen
-import calc.gallery.lock.sections.`PreferencesSection$onViewCreated$4`
+import calc.gallery.lock.sections.`PreferencesSectionListenerRemover`
 import calc.gallery.lock.utils.MainApplication
 import calc.gallery.lock.utils.SharePreferenceUtils
 
@@ -291,7 +291,7 @@ class PreferencesSectionFragment() : Fragment(), EasyPermissions.PermissionCallb
         sharePreferenceUtils.prefs.registerOnSharedPreferenceChangeListener(listener)
         // The listener exists only as a local here, so this observer is the only place that can
         // unregister it.
-        lifecycle.addObserver(`PreferencesSection$onViewCreated$4`(this, listener))
+        lifecycle.addObserver(`PreferencesSectionListenerRemover`(this, listener))
     }
 
     fun preferences() = sharePreferenceUtils

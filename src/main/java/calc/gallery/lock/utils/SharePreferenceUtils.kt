@@ -83,6 +83,6 @@ class SharePreferenceUtils(context: Context) {
     fun observeKey(owner: LifecycleOwner, key: String, callback: (Any?) -> Unit) {
         val listener = PreferenceKeyListener(arrayOf(key)) { callback(prefs.all[key]) }
         prefs.registerOnSharedPreferenceChangeListener(listener)
-        owner.lifecycle.addObserver(`SharePreferenceUtils$1`(this, listener))
+        owner.lifecycle.addObserver(`PreferenceListenerRemover`(this, listener))
     }
 }

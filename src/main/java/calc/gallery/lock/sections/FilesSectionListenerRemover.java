@@ -2,19 +2,19 @@ package calc.gallery.lock.sections;
 
 import android.content.SharedPreferences;
 
-import androidx.PreferencesSectionFragment;
+import androidx.AlbumPreferenceListener;
+import androidx.FilesSectionFragment;
 import androidx.LifecycleCallbacks;
 import androidx.LifecycleOwnerHandle;
-import androidx.PreferenceKeyListener;
 
 /**
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
-public final class PreferencesSection$onViewCreated$4 implements LifecycleCallbacks {
-    public final PreferencesSectionFragment section;
+public final class FilesSectionListenerRemover implements LifecycleCallbacks {
+    public final FilesSectionFragment section;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public PreferencesSection$onViewCreated$4(PreferencesSectionFragment section, PreferenceKeyListener listener) {
+    public FilesSectionListenerRemover(FilesSectionFragment section, AlbumPreferenceListener listener) {
         this.section = section;
         this.listener = listener;
     }

@@ -2,19 +2,19 @@ package calc.gallery.lock.sections;
 
 import android.content.SharedPreferences;
 
-import androidx.AlbumPreferenceListener;
+import androidx.PreferencesSectionFragment;
 import androidx.LifecycleCallbacks;
 import androidx.LifecycleOwnerHandle;
-import androidx.MediaSectionFragment;
+import androidx.PreferenceKeyListener;
 
 /**
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
-public final class MediaSection$foldersAdapterSetup$1 implements LifecycleCallbacks {
-    public final MediaSectionFragment section;
+public final class PreferencesSectionListenerRemover implements LifecycleCallbacks {
+    public final PreferencesSectionFragment section;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public MediaSection$foldersAdapterSetup$1(MediaSectionFragment section, AlbumPreferenceListener listener) {
+    public PreferencesSectionListenerRemover(PreferencesSectionFragment section, PreferenceKeyListener listener) {
         this.section = section;
         this.listener = listener;
     }

@@ -9,11 +9,11 @@ import androidx.PreferenceKeyListener;
 /**
  * Holds the prefs holder and listener so e can remove that same listener instance.
  */
-class SharePreferenceUtils$1 implements LifecycleCallbacks {
+class PreferenceListenerRemover implements LifecycleCallbacks {
     public final SharePreferenceUtils prefsHolder;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public SharePreferenceUtils$1(SharePreferenceUtils sharedPrefsHolder, PreferenceKeyListener listener) {
+    public PreferenceListenerRemover(SharePreferenceUtils sharedPrefsHolder, PreferenceKeyListener listener) {
         this.prefsHolder = sharedPrefsHolder;
         this.listener = listener;
     }

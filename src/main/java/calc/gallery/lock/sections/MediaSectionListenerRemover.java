@@ -3,18 +3,18 @@ package calc.gallery.lock.sections;
 import android.content.SharedPreferences;
 
 import androidx.AlbumPreferenceListener;
-import androidx.FilesSectionFragment;
 import androidx.LifecycleCallbacks;
 import androidx.LifecycleOwnerHandle;
+import androidx.MediaSectionFragment;
 
 /**
  * Holds the section and the preference listener so that e can remove that same listener later.
  */
-public final class FilesSection$foldersAdapterSetup$1 implements LifecycleCallbacks {
-    public final FilesSectionFragment section;
+public final class MediaSectionListenerRemover implements LifecycleCallbacks {
+    public final MediaSectionFragment section;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public FilesSection$foldersAdapterSetup$1(FilesSectionFragment section, AlbumPreferenceListener listener) {
+    public MediaSectionListenerRemover(MediaSectionFragment section, AlbumPreferenceListener listener) {
         this.section = section;
         this.listener = listener;
     }
