@@ -1,5 +1,6 @@
 package androidx;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -42,15 +43,15 @@ public final class RecoveryEmailFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Holds the ID of the first missing view, for the error message at the end.
         int missingId = R.id.etRecoveryEmail;
-        AppCompatEditText emailInput = (AppCompatEditText) Ko0.n(R.id.etRecoveryEmail, view);
+        AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etRecoveryEmail);
         if (emailInput != null) {
-            MaterialTextView selectEmailView = (MaterialTextView) Ko0.n(R.id.ivEmailIdSelect, view);
+            MaterialTextView selectEmailView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.ivEmailIdSelect);
             if (selectEmailView != null) {
                 // The root view is used both as the binding root and as its container.
                 FrameLayout root = (FrameLayout) view;
-                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
-                    MaterialButton okButton = (MaterialButton) Ko0.n(R.id.tvOK, view);
+                    MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvOK);
                     if (okButton != null) {
                         this.binding = new RecoveryEmailBinding(root, emailInput, selectEmailView, root, toolbar, okButton);
                         toolbar.setNavigationOnClickListener(new RecoveryEmailClickListener(this, 0));

@@ -1,5 +1,6 @@
 package androidx;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -233,32 +234,32 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 // Each required child is looked up in turn, and missingId tracks the last one
                 // tried, so the error names the first absent view.
                 int missingId = R.id.clPreview;
-                if (Ko0.n(R.id.clPreview, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.clPreview) != null) {
                     missingId = R.id.cvSelectAll;
-                    FrameLayout selectedOverlay = (FrameLayout) Ko0.n(R.id.cvSelectAll, view);
+                    FrameLayout selectedOverlay = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cvSelectAll);
                     if (selectedOverlay != null) {
                         missingId = R.id.flSelectAllBg;
-                        FrameLayout selectedBackground = (FrameLayout) Ko0.n(R.id.flSelectAllBg, view);
+                        FrameLayout selectedBackground = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flSelectAllBg);
                         if (selectedBackground != null) {
                             missingId = R.id.guide1;
-                            if (Ko0.n(R.id.guide1, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.guide1) != null) {
                                 missingId = R.id.ivPlay;
-                                AppCompatImageView playIcon = (AppCompatImageView) Ko0.n(R.id.ivPlay, view);
+                                AppCompatImageView playIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPlay);
                                 if (playIcon != null) {
                                     missingId = R.id.ivPreview;
-                                    AppCompatImageView preview = (AppCompatImageView) Ko0.n(R.id.ivPreview, view);
+                                    AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
                                     if (preview != null) {
                                         missingId = R.id.ivSelectAll;
-                                        AppCompatImageView selectIcon = (AppCompatImageView) Ko0.n(R.id.ivSelectAll, view);
+                                        AppCompatImageView selectIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSelectAll);
                                         if (selectIcon != null) {
                                             missingId = R.id.ivSync;
-                                            AppCompatImageView syncIcon = (AppCompatImageView) Ko0.n(R.id.ivSync, view);
+                                            AppCompatImageView syncIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSync);
                                             if (syncIcon != null) {
                                                 missingId = R.id.linearLayout2;
-                                                LinearLayout nameContainer = (LinearLayout) Ko0.n(R.id.linearLayout2, view);
+                                                LinearLayout nameContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
                                                 if (nameContainer != null) {
                                                     missingId = R.id.tvImageName;
-                                                    MaterialTextView nameText = (MaterialTextView) Ko0.n(R.id.tvImageName, view);
+                                                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvImageName);
                                                     if (nameText != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         ItemVideoPrivateBinding binding = new ItemVideoPrivateBinding(root, selectedOverlay,

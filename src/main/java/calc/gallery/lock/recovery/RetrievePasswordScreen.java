@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.BackClickListener;
 import androidx.ForgotPassResultCallback;
-import androidx.Ko0;
+import androidx.viewbinding.ViewBindings;
 import androidx.RetrievePasswordClickListener;
 import androidx.ScreenRetrivePasswordBinding;
 import androidx.ItemRecoveryMethodBinding;
@@ -67,14 +67,14 @@ public final class RetrievePasswordScreen extends j3 {
         // missingId always holds the id being looked up, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.container;
-        FrameLayout container = (FrameLayout) Ko0.n(R.id.container, view);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (container != null) {
             missingId = R.id.llCurrent;
-            LinearLayout llCurrent = (LinearLayout) Ko0.n(R.id.llCurrent, view);
+            LinearLayout llCurrent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCurrent);
             if (llCurrent != null) {
                 // The root is cast, not looked up, so it gets no missing-id check of its own.
                 FrameLayout root = (FrameLayout) view;
-                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     this.binding = new ScreenRetrivePasswordBinding(root, container, llCurrent, root, toolbar);
                     setContentView(root);

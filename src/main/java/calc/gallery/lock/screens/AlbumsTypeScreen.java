@@ -13,7 +13,7 @@ import androidx.SampleAlbum;
 import androidx.PreviewAlbumGridBinding;
 import androidx.PreviewAlbumCoverBinding;
 import androidx.In0;
-import androidx.Ko0;
+import androidx.viewbinding.ViewBindings;
 import androidx.FunctionObserver;
 import androidx.M3;
 import androidx.ViewAllMusicCallback;
@@ -54,50 +54,50 @@ public final class AlbumsTypeScreen extends j3 {
         int missingId = R.id.adLayout;
         // Each lookup sets missingId before it runs, so if one returns null the exception at the
         // end names exactly that view. Keep this order if you add or move a lookup.
-        FrameLayout frameLayout = (FrameLayout) Ko0.n(R.id.adLayout, rootView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adLayout);
         // Every failed lookup leaves this block with missingId naming the absent view
         findViews:
         if (frameLayout != null) {
             // Lookups go one at a time and stop at the first null result. Views later in the chain
             // are never fetched once an earlier one is absent.
             missingId = R.id.cbExtraLargeCover;
-            AppCompatRadioButton cbExtraLargeCover = (AppCompatRadioButton) Ko0.n(R.id.cbExtraLargeCover, rootView);
+            AppCompatRadioButton cbExtraLargeCover = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.cbExtraLargeCover);
             if (cbExtraLargeCover != null) {
                 missingId = R.id.cbGridView;
-                AppCompatRadioButton cbGridView = (AppCompatRadioButton) Ko0.n(R.id.cbGridView, rootView);
+                AppCompatRadioButton cbGridView = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.cbGridView);
                 if (cbGridView != null) {
                     missingId = R.id.cbLargeCover;
-                    AppCompatRadioButton cbLargeCover = (AppCompatRadioButton) Ko0.n(R.id.cbLargeCover, rootView);
+                    AppCompatRadioButton cbLargeCover = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.cbLargeCover);
                     if (cbLargeCover != null) {
                         missingId = R.id.cbListView;
-                        AppCompatRadioButton cbListView = (AppCompatRadioButton) Ko0.n(R.id.cbListView, rootView);
+                        AppCompatRadioButton cbListView = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.cbListView);
                         if (cbListView != null) {
                             missingId = R.id.cbMiniCover;
-                            AppCompatRadioButton cbMiniCover = (AppCompatRadioButton) Ko0.n(R.id.cbMiniCover, rootView);
+                            AppCompatRadioButton cbMiniCover = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.cbMiniCover);
                             if (cbMiniCover != null) {
                                 missingId = R.id.cbStandard;
-                                AppCompatRadioButton cbStandard = (AppCompatRadioButton) Ko0.n(R.id.cbStandard, rootView);
+                                AppCompatRadioButton cbStandard = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.cbStandard);
                                 if (cbStandard != null) {
                                     missingId = R.id.cvExtraLargeCover;
-                                    MaterialCardView cvExtraLargeCover = (MaterialCardView) Ko0.n(R.id.cvExtraLargeCover, rootView);
+                                    MaterialCardView cvExtraLargeCover = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvExtraLargeCover);
                                     if (cvExtraLargeCover != null) {
                                         missingId = R.id.cvGridView;
-                                        MaterialCardView cvGridView = (MaterialCardView) Ko0.n(R.id.cvGridView, rootView);
+                                        MaterialCardView cvGridView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvGridView);
                                         if (cvGridView != null) {
                                             missingId = R.id.cvLargeCover;
-                                            MaterialCardView cvLargeCover = (MaterialCardView) Ko0.n(R.id.cvLargeCover, rootView);
+                                            MaterialCardView cvLargeCover = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvLargeCover);
                                             if (cvLargeCover != null) {
                                                 missingId = R.id.cvListView;
-                                                MaterialCardView cvListView = (MaterialCardView) Ko0.n(R.id.cvListView, rootView);
+                                                MaterialCardView cvListView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvListView);
                                                 if (cvListView != null) {
                                                     missingId = R.id.cvMiniCover;
-                                                    MaterialCardView cvMiniCover = (MaterialCardView) Ko0.n(R.id.cvMiniCover, rootView);
+                                                    MaterialCardView cvMiniCover = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvMiniCover);
                                                     if (cvMiniCover != null) {
                                                         missingId = R.id.cvStandard;
-                                                        MaterialCardView cvStandard = (MaterialCardView) Ko0.n(R.id.cvStandard, rootView);
+                                                        MaterialCardView cvStandard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvStandard);
                                                         if (cvStandard != null) {
                                                             missingId = R.id.extraLargeCoverLayout1;
-                                                            View extraLargeCoverView = Ko0.n(R.id.extraLargeCoverLayout1, rootView);
+                                                            View extraLargeCoverView = ViewBindings.findChildViewById(rootView, R.id.extraLargeCoverLayout1);
                                                             if (extraLargeCoverView != null) {
                                                                 // The ivImage, tvCount and tvTitle children are
                                                                 // looked up inside extraLargeCoverLayout1, not the
@@ -105,11 +105,11 @@ public final class AlbumsTypeScreen extends j3 {
                                                                 // failure here is reported by the throw just below
                                                                 // this block rather than the one at the end.
                                                                 int missingChildId = R.id.ivImage;
-                                                                if (((AppCompatImageView) Ko0.n(R.id.ivImage, extraLargeCoverView)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(extraLargeCoverView, R.id.ivImage)) != null) {
                                                                     missingChildId = R.id.tvCount;
-                                                                    if (((MaterialTextView) Ko0.n(R.id.tvCount, extraLargeCoverView)) != null) {
+                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(extraLargeCoverView, R.id.tvCount)) != null) {
                                                                         missingChildId = R.id.tvTitle;
-                                                                        if (((MaterialTextView) Ko0.n(R.id.tvTitle, extraLargeCoverView)) != null) {
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(extraLargeCoverView, R.id.tvTitle)) != null) {
                                                                             // The root of extraLargeCoverLayout1 must be a
                                                                             // CardView; any other type fails this cast with
                                                                             // ClassCastException instead of the missing-view
@@ -119,57 +119,57 @@ public final class AlbumsTypeScreen extends j3 {
                                                                             // From here a failed lookup sets missingId inside
                                                                             // its own branch, not before the call. Either way
                                                                             // the id reported is the view that was absent.
-                                                                            View gridView1 = Ko0.n(R.id.gridViewLayout1, rootView);
+                                                                            View gridView1 = ViewBindings.findChildViewById(rootView, R.id.gridViewLayout1);
                                                                             if (gridView1 == null) {
                                                                                 missingId = R.id.gridViewLayout1;
                                                                             } else {
                                                                                 PreviewAlbumGridBinding gridBinding1 = PreviewAlbumGridBinding.bind(gridView1);
-                                                                                View gridView2 = Ko0.n(R.id.gridViewLayout2, rootView);
+                                                                                View gridView2 = ViewBindings.findChildViewById(rootView, R.id.gridViewLayout2);
                                                                                 if (gridView2 == null) {
                                                                                     missingId = R.id.gridViewLayout2;
                                                                                 } else {
                                                                                     PreviewAlbumGridBinding gridBinding2 = PreviewAlbumGridBinding.bind(gridView2);
-                                                                                    View gridView3 = Ko0.n(R.id.gridViewLayout3, rootView);
+                                                                                    View gridView3 = ViewBindings.findChildViewById(rootView, R.id.gridViewLayout3);
                                                                                     if (gridView3 == null) {
                                                                                         missingId = R.id.gridViewLayout3;
                                                                                     } else {
                                                                                         PreviewAlbumGridBinding gridBinding3 = PreviewAlbumGridBinding.bind(gridView3);
-                                                                                        View largeCoverView1 = Ko0.n(R.id.largeCoverLayout1, rootView);
+                                                                                        View largeCoverView1 = ViewBindings.findChildViewById(rootView, R.id.largeCoverLayout1);
                                                                                         if (largeCoverView1 == null) {
                                                                                             missingId = R.id.largeCoverLayout1;
                                                                                         } else {
                                                                                             ViewAllPhotosCallback largeCoverBinding1 = ViewAllPhotosCallback.bindCover(largeCoverView1);
-                                                                                            View largeCoverView2 = Ko0.n(R.id.largeCoverLayout2, rootView);
+                                                                                            View largeCoverView2 = ViewBindings.findChildViewById(rootView, R.id.largeCoverLayout2);
                                                                                             if (largeCoverView2 == null) {
                                                                                                 missingId = R.id.largeCoverLayout2;
                                                                                             } else {
                                                                                                 ViewAllPhotosCallback largeCoverBinding2 = ViewAllPhotosCallback.bindCover(largeCoverView2);
-                                                                                                View listView1 = Ko0.n(R.id.listViewLayout1, rootView);
+                                                                                                View listView1 = ViewBindings.findChildViewById(rootView, R.id.listViewLayout1);
                                                                                                 if (listView1 == null) {
                                                                                                     missingId = R.id.listViewLayout1;
                                                                                                 } else {
                                                                                                     ViewAllMusicCallback listBinding1 = ViewAllMusicCallback.bind(listView1);
-                                                                                                    View listView2 = Ko0.n(R.id.listViewLayout2, rootView);
+                                                                                                    View listView2 = ViewBindings.findChildViewById(rootView, R.id.listViewLayout2);
                                                                                                     if (listView2 == null) {
                                                                                                         missingId = R.id.listViewLayout2;
                                                                                                     } else {
                                                                                                         ViewAllMusicCallback listBinding2 = ViewAllMusicCallback.bind(listView2);
-                                                                                                        View miniCoverView1 = Ko0.n(R.id.miniCoverLayout1, rootView);
+                                                                                                        View miniCoverView1 = ViewBindings.findChildViewById(rootView, R.id.miniCoverLayout1);
                                                                                                         if (miniCoverView1 == null) {
                                                                                                             missingId = R.id.miniCoverLayout1;
                                                                                                         } else {
                                                                                                             PreviewAlbumCoverBinding miniCoverBinding1 = PreviewAlbumCoverBinding.bind(miniCoverView1);
-                                                                                                            View miniCoverView2 = Ko0.n(R.id.miniCoverLayout2, rootView);
+                                                                                                            View miniCoverView2 = ViewBindings.findChildViewById(rootView, R.id.miniCoverLayout2);
                                                                                                             if (miniCoverView2 == null) {
                                                                                                                 missingId = R.id.miniCoverLayout2;
                                                                                                             } else {
                                                                                                                 PreviewAlbumCoverBinding miniCoverBinding2 = PreviewAlbumCoverBinding.bind(miniCoverView2);
-                                                                                                                View miniCoverView3 = Ko0.n(R.id.miniCoverLayout3, rootView);
+                                                                                                                View miniCoverView3 = ViewBindings.findChildViewById(rootView, R.id.miniCoverLayout3);
                                                                                                                 if (miniCoverView3 == null) {
                                                                                                                     missingId = R.id.miniCoverLayout3;
                                                                                                                 } else {
                                                                                                                     PreviewAlbumCoverBinding miniCoverBinding3 = PreviewAlbumCoverBinding.bind(miniCoverView3);
-                                                                                                                    View miniCoverView4 = Ko0.n(R.id.miniCoverLayout4, rootView);
+                                                                                                                    View miniCoverView4 = ViewBindings.findChildViewById(rootView, R.id.miniCoverLayout4);
                                                                                                                     if (miniCoverView4 == null) {
                                                                                                                         missingId = R.id.miniCoverLayout4;
                                                                                                                     } else {
@@ -177,36 +177,36 @@ public final class AlbumsTypeScreen extends j3 {
                                                                                                                         // premiumContentView must exist but is not kept in
                                                                                                                         // the binding; if it is absent, missingId is set to
                                                                                                                         // its id in the matching else branch further down.
-                                                                                                                        if (((FrameLayoutPremium) Ko0.n(R.id.premiumContentView, rootView)) != null) {
-                                                                                                                            View standardView1 = Ko0.n(R.id.standardLayout1, rootView);
+                                                                                                                        if (((FrameLayoutPremium) ViewBindings.findChildViewById(rootView, R.id.premiumContentView)) != null) {
+                                                                                                                            View standardView1 = ViewBindings.findChildViewById(rootView, R.id.standardLayout1);
                                                                                                                             if (standardView1 == null) {
                                                                                                                                 missingId = R.id.standardLayout1;
                                                                                                                             } else {
                                                                                                                                 ViewAllPhotosCallback standardBinding1 = ViewAllPhotosCallback.bindStandard(standardView1);
-                                                                                                                                View standardView2 = Ko0.n(R.id.standardLayout2, rootView);
+                                                                                                                                View standardView2 = ViewBindings.findChildViewById(rootView, R.id.standardLayout2);
                                                                                                                                 if (standardView2 == null) {
                                                                                                                                     missingId = R.id.standardLayout2;
                                                                                                                                 } else {
                                                                                                                                     ViewAllPhotosCallback standardBinding2 = ViewAllPhotosCallback.bindStandard(standardView2);
-                                                                                                                                    View standardView3 = Ko0.n(R.id.standardLayout3, rootView);
+                                                                                                                                    View standardView3 = ViewBindings.findChildViewById(rootView, R.id.standardLayout3);
                                                                                                                                     if (standardView3 == null) {
                                                                                                                                         missingId = R.id.standardLayout3;
                                                                                                                                     } else {
                                                                                                                                         ViewAllPhotosCallback standardBinding3 = ViewAllPhotosCallback.bindStandard(standardView3);
-                                                                                                                                        MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(R.id.toolbar, rootView);
+                                                                                                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                                                         if (toolbar == null) {
                                                                                                                                             missingId = R.id.toolbar;
-                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvExtraLargeCover, rootView)) == null) {
+                                                                                                                                        } else if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvExtraLargeCover)) == null) {
                                                                                                                                             missingId = R.id.tvExtraLargeCover;
-                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvGridView, rootView)) == null) {
+                                                                                                                                        } else if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvGridView)) == null) {
                                                                                                                                             missingId = R.id.tvGridView;
-                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvLargeCover, rootView)) == null) {
+                                                                                                                                        } else if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvLargeCover)) == null) {
                                                                                                                                             missingId = R.id.tvLargeCover;
-                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvListView, rootView)) == null) {
+                                                                                                                                        } else if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvListView)) == null) {
                                                                                                                                             missingId = R.id.tvListView;
-                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvMiniCover, rootView)) == null) {
+                                                                                                                                        } else if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvMiniCover)) == null) {
                                                                                                                                             missingId = R.id.tvMiniCover;
-                                                                                                                                        } else if (((MaterialTextView) Ko0.n(R.id.tvStandard, rootView)) != null) {
+                                                                                                                                        } else if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvStandard)) != null) {
                                                                                                                                             // The inflated root must be a ConstraintLayout, or
                                                                                                                                             // this cast throws.
                                                                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.ForgotPassClickListener;
-import androidx.Ko0;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.ScreenUtils;
 import androidx.j3;
@@ -81,61 +81,61 @@ public final class ForgotPassScreen extends j3 {
         View root = this.getLayoutInflater().inflate(R.layout.screen_change_pwd, null, false);
         // Each required view is looked up in turn; the id of a missing one is reported below.
         int missingId = R.id.cvResetPassword;
-        MaterialCardView cvResetPassword = (MaterialCardView)Ko0.n(R.id.cvResetPassword, root);
+        MaterialCardView cvResetPassword = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.cvResetPassword);
         if (cvResetPassword != null) {
             missingId = R.id.cvSendCode;
-            MaterialCardView cvSendCode = (MaterialCardView)Ko0.n(R.id.cvSendCode, root);
+            MaterialCardView cvSendCode = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.cvSendCode);
             if (cvSendCode != null) {
                 missingId = R.id.cvUseQuestion;
-                MaterialCardView cvUseQuestion = (MaterialCardView)Ko0.n(R.id.cvUseQuestion, root);
+                MaterialCardView cvUseQuestion = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.cvUseQuestion);
                 if (cvUseQuestion != null) {
                     missingId = R.id.cvUseRecoveryEmail;
-                    MaterialCardView cvUseRecoveryEmail = (MaterialCardView)Ko0.n(R.id.cvUseRecoveryEmail, root);
+                    MaterialCardView cvUseRecoveryEmail = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.cvUseRecoveryEmail);
                     if (cvUseRecoveryEmail != null) {
                         missingId = R.id.etAnswer;
-                        AppCompatEditText etAnswer = (AppCompatEditText)Ko0.n(R.id.etAnswer, root);
+                        AppCompatEditText etAnswer = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.etAnswer);
                         if (etAnswer != null) {
                             missingId = R.id.etOtp;
-                            AppCompatEditText etOtp = (AppCompatEditText)Ko0.n(R.id.etOtp, root);
+                            AppCompatEditText etOtp = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.etOtp);
                             if (etOtp != null) {
                                 missingId = R.id.linearLayout1;
-                                LinearLayout linearLayout1 = (LinearLayout)Ko0.n(R.id.linearLayout1, root);
+                                LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.linearLayout1);
                                 if (linearLayout1 != null) {
                                     missingId = R.id.llEmail;
-                                    LinearLayout llEmail = (LinearLayout)Ko0.n(R.id.llEmail, root);
+                                    LinearLayout llEmail = (LinearLayout)ViewBindings.findChildViewById(root, R.id.llEmail);
                                     if (llEmail != null) {
                                         missingId = R.id.llQuestion;
-                                        LinearLayout llQuestion = (LinearLayout)Ko0.n(R.id.llQuestion, root);
+                                        LinearLayout llQuestion = (LinearLayout)ViewBindings.findChildViewById(root, R.id.llQuestion);
                                         if (llQuestion != null) {
                                             // The root itself needs no lookup, so missingId still
                                             // names the last child that was checked.
                                             LinearLayout llRoot = (LinearLayout)root;
                                             missingId = R.id.rrvOTP;
-                                            RoundRectView rrvOTP = (RoundRectView)Ko0.n(R.id.rrvOTP, root);
+                                            RoundRectView rrvOTP = (RoundRectView)ViewBindings.findChildViewById(root, R.id.rrvOTP);
                                             if (rrvOTP != null) {
                                                 missingId = R.id.tbForgetPassword;
-                                                MaterialToolbar tbForgetPassword = (MaterialToolbar)Ko0.n(R.id.tbForgetPassword, root);
+                                                MaterialToolbar tbForgetPassword = (MaterialToolbar)ViewBindings.findChildViewById(root, R.id.tbForgetPassword);
                                                 if (tbForgetPassword != null) {
                                                     missingId = R.id.tvEmailId;
-                                                    MaterialTextView tvEmailId = (MaterialTextView)Ko0.n(R.id.tvEmailId, root);
+                                                    MaterialTextView tvEmailId = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvEmailId);
                                                     if (tvEmailId != null) {
                                                         missingId = R.id.tvInfo;
-                                                        MaterialTextView tvInfo = (MaterialTextView)Ko0.n(R.id.tvInfo, root);
+                                                        MaterialTextView tvInfo = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvInfo);
                                                         if (tvInfo != null) {
                                                             missingId = R.id.tvOR;
-                                                            MaterialTextView tvOR = (MaterialTextView)Ko0.n(R.id.tvOR, root);
+                                                            MaterialTextView tvOR = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvOR);
                                                             if (tvOR != null) {
                                                                 missingId = R.id.tvOR1;
-                                                                MaterialTextView tvOR1 = (MaterialTextView)Ko0.n(R.id.tvOR1, root);
+                                                                MaterialTextView tvOR1 = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvOR1);
                                                                 if (tvOR1 != null) {
                                                                     missingId = R.id.tvQuestion;
-                                                                    MaterialTextView tvQuestion = (MaterialTextView)Ko0.n(R.id.tvQuestion, root);
+                                                                    MaterialTextView tvQuestion = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvQuestion);
                                                                     if (tvQuestion != null) {
                                                                         missingId = R.id.tvSendCode;
-                                                                        MaterialTextView tvSendCode = (MaterialTextView)Ko0.n(R.id.tvSendCode, root);
+                                                                        MaterialTextView tvSendCode = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvSendCode);
                                                                         if (tvSendCode != null) {
                                                                             missingId = R.id.tvTitle;
-                                                                            MaterialTextView tvTitle = (MaterialTextView)Ko0.n(R.id.tvTitle, root);
+                                                                            MaterialTextView tvTitle = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                                             if (tvTitle != null) {
                                                                                 // Only views the screen uses later are kept;
                                                                                 // linearLayout1, tvTitle and tvInfo are only checked

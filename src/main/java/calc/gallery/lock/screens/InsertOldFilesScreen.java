@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.BackClickListener;
-import androidx.Ko0;
+import androidx.viewbinding.ViewBindings;
 import androidx.ViewerState;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -52,39 +52,39 @@ public final class InsertOldFilesScreen extends j3 {
 
         View view = this.getLayoutInflater().inflate(R.layout.screen_import_old_dbdata, null, false);
         int missingId = R.id.btDone;
-        MaterialButton btDone = (MaterialButton) Ko0.n(R.id.btDone, view);
+        MaterialButton btDone = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btDone);
 
         if (btDone != null) {
             missingId = R.id.linearProgressIndicator;
-            ProgressBar linearProgressIndicator = (ProgressBar) Ko0.n(R.id.linearProgressIndicator, view);
+            ProgressBar linearProgressIndicator = (ProgressBar) ViewBindings.findChildViewById(view, R.id.linearProgressIndicator);
 
             if (linearProgressIndicator != null) {
                 missingId = R.id.progressGroup;
-                Group progressGroup = (Group) Ko0.n(R.id.progressGroup, view);
+                Group progressGroup = (Group) ViewBindings.findChildViewById(view, R.id.progressGroup);
 
                 if (progressGroup != null) {
                     missingId = R.id.textView10;
-                    MaterialTextView textView10 = (MaterialTextView) Ko0.n(R.id.textView10, view);
+                    MaterialTextView textView10 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textView10);
 
                     if (textView10 != null) {
                         missingId = R.id.textView12;
-                        MaterialTextView textView12 = (MaterialTextView) Ko0.n(R.id.textView12, view);
+                        MaterialTextView textView12 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textView12);
 
                         if (textView12 != null) {
                             missingId = R.id.textView5;
-                            MaterialTextView textView5 = (MaterialTextView) Ko0.n(R.id.textView5, view);
+                            MaterialTextView textView5 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textView5);
 
                             if (textView5 != null) {
                                 missingId = R.id.textView6;
-                                MaterialTextView textView6 = (MaterialTextView) Ko0.n(R.id.textView6, view);
+                                MaterialTextView textView6 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textView6);
 
                                 if (textView6 != null) {
                                     missingId = R.id.textView7;
-                                    MaterialTextView textView7 = (MaterialTextView) Ko0.n(R.id.textView7, view);
+                                    MaterialTextView textView7 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textView7);
 
                                     if (textView7 != null) {
                                         missingId = R.id.textView8;
-                                        MaterialTextView textView8 = (MaterialTextView) Ko0.n(R.id.textView8, view);
+                                        MaterialTextView textView8 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textView8);
 
                                         if (textView8 != null) {
                                             // Only the root, the done button and the progress

@@ -24,7 +24,7 @@ import androidx.VideoTutorialViews
 import androidx.VideoPagerAdapter
 import androidx.HideUnlockIconJob
 import androidx.ExternalOpenState
-import androidx.Ko0
+import androidx.viewbinding.ViewBindings
 import androidx.PlayerGestureHandler
 import androidx.PlayerControllerBinding
 import androidx.ScreenStateObserver
@@ -515,7 +515,7 @@ class MovieWatchScreen : j3(), CopyProgressListener, View.OnClickListener, Playe
 	/** Finds a required child view, failing with the view's resource name when it is missing. */
 	private fun <T : View> requireChild(id : Int, root : View) : T {
 		@Suppress("UNCHECKED_CAST")
-		return Ko0.n(id, root) as T?
+		return ViewBindings.findChildViewById(root, id) as T?
 			?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 	}
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.In0
-import androidx.Ko0
+import androidx.viewbinding.ViewBindings
 import androidx.FunctionObserver
 import androidx.M3
 import androidx.ScreenTrashBinding
@@ -72,19 +72,19 @@ class TrashScreen : j3() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adLayout = Ko0.n(R.id.adLayout, view) as MaterialCardView? ?: missingView(R.id.adLayout)
-        val ivLongPress = Ko0.n(R.id.ivLongPress, view) as AppCompatImageView? ?: missingView(R.id.ivLongPress)
-        val ivSelectAll = Ko0.n(R.id.ivSelectAll, view) as AppCompatImageView? ?: missingView(R.id.ivSelectAll)
-        val llDelete = Ko0.n(R.id.llDelete, view) as MaterialButton? ?: missingView(R.id.llDelete)
-        val llEmpty = Ko0.n(R.id.llEmpty, view) as LinearLayout? ?: missingView(R.id.llEmpty)
-        val llMainBottom = Ko0.n(R.id.llMainBottom, view) as LinearLayout? ?: missingView(R.id.llMainBottom)
+        val adLayout = ViewBindings.findChildViewById(view, R.id.adLayout) as MaterialCardView? ?: missingView(R.id.adLayout)
+        val ivLongPress = ViewBindings.findChildViewById(view, R.id.ivLongPress) as AppCompatImageView? ?: missingView(R.id.ivLongPress)
+        val ivSelectAll = ViewBindings.findChildViewById(view, R.id.ivSelectAll) as AppCompatImageView? ?: missingView(R.id.ivSelectAll)
+        val llDelete = ViewBindings.findChildViewById(view, R.id.llDelete) as MaterialButton? ?: missingView(R.id.llDelete)
+        val llEmpty = ViewBindings.findChildViewById(view, R.id.llEmpty) as LinearLayout? ?: missingView(R.id.llEmpty)
+        val llMainBottom = ViewBindings.findChildViewById(view, R.id.llMainBottom) as LinearLayout? ?: missingView(R.id.llMainBottom)
         val root = view as LinearLayout
-        val llUnHide = Ko0.n(R.id.llUnHide, view) as MaterialButton? ?: missingView(R.id.llUnHide)
-        Ko0.n(R.id.lottie, view) as LottieAnimationView? ?: missingView(R.id.lottie)
-        Ko0.n(R.id.premiumContentView, view) as FrameLayoutPremium? ?: missingView(R.id.premiumContentView)
-        val rvRecycleBin = Ko0.n(R.id.rvRecycleBin, view) as RecyclerView? ?: missingView(R.id.rvRecycleBin)
-        val tbRecycleBin = Ko0.n(R.id.tbRecycleBin, view) as MaterialToolbar? ?: missingView(R.id.tbRecycleBin)
-        Ko0.n(R.id.textView4, view) as MaterialTextView? ?: missingView(R.id.textView4)
+        val llUnHide = ViewBindings.findChildViewById(view, R.id.llUnHide) as MaterialButton? ?: missingView(R.id.llUnHide)
+        ViewBindings.findChildViewById(view, R.id.lottie) as LottieAnimationView? ?: missingView(R.id.lottie)
+        ViewBindings.findChildViewById(view, R.id.premiumContentView) as FrameLayoutPremium? ?: missingView(R.id.premiumContentView)
+        val rvRecycleBin = ViewBindings.findChildViewById(view, R.id.rvRecycleBin) as RecyclerView? ?: missingView(R.id.rvRecycleBin)
+        val tbRecycleBin = ViewBindings.findChildViewById(view, R.id.tbRecycleBin) as MaterialToolbar? ?: missingView(R.id.tbRecycleBin)
+        ViewBindings.findChildViewById(view, R.id.textView4) as MaterialTextView? ?: missingView(R.id.textView4)
         binding = ScreenTrashBinding(root, adLayout, ivLongPress, ivSelectAll, llDelete, llEmpty, llMainBottom, llUnHide, rvRecycleBin, tbRecycleBin)
         setContentView(binding.a)
         M3.g(this, binding.b as MaterialCardView, "TrashScreen")

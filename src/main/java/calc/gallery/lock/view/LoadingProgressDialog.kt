@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
 
-import androidx.Ko0
+import androidx.viewbinding.ViewBindings
 import androidx.ProgressCancelAction
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -40,19 +40,19 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
             // Holds the ID of the view being looked up, so the exception below names the first
             // missing view.
             var id = R.id.pbProgress
-            val pbProgress = Ko0.n(R.id.pbProgress, view) as LinearProgressIndicator?
+            val pbProgress = ViewBindings.findChildViewById(view, R.id.pbProgress) as LinearProgressIndicator?
             if (pbProgress != null) {
                 id = R.id.tvCancel
-                val tvCancel = Ko0.n(R.id.tvCancel, view) as MaterialTextView?
+                val tvCancel = ViewBindings.findChildViewById(view, R.id.tvCancel) as MaterialTextView?
                 if (tvCancel != null) {
                     id = R.id.tvCompleteCount
-                    val tvCompleteCount = Ko0.n(R.id.tvCompleteCount, view) as MaterialTextView?
+                    val tvCompleteCount = ViewBindings.findChildViewById(view, R.id.tvCompleteCount) as MaterialTextView?
                     if (tvCompleteCount != null) {
                         id = R.id.tvMessage
-                        val tvMessage = Ko0.n(R.id.tvMessage, view) as MaterialTextView?
+                        val tvMessage = ViewBindings.findChildViewById(view, R.id.tvMessage) as MaterialTextView?
                         if (tvMessage != null) {
                             id = R.id.tvProgress
-                            val tvProgress = Ko0.n(R.id.tvProgress, view) as MaterialTextView?
+                            val tvProgress = ViewBindings.findChildViewById(view, R.id.tvProgress) as MaterialTextView?
                             if (tvProgress != null) {
                                 return@run AlertProgressBinding(
                                     view as LinearLayout,

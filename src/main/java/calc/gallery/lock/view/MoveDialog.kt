@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.AlertMoveBinding
-import androidx.Ko0
+import androidx.viewbinding.ViewBindings
 import androidx.MoveTargetListener
 import androidx.MoveAlbumClick
 import androidx.appcompat.app.AppCompatActivity
@@ -45,16 +45,16 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
             // Holds the ID of the view being looked up, so the exception below names the first
             // missing view.
             var id = R.id.ivClose
-            val ivClose = Ko0.n(R.id.ivClose, view) as AppCompatImageView?
+            val ivClose = ViewBindings.findChildViewById(view, R.id.ivClose) as AppCompatImageView?
             if (ivClose != null) {
                 id = R.id.rvFolderList
-                val rvFolderList = Ko0.n(R.id.rvFolderList, view) as RecyclerView?
+                val rvFolderList = ViewBindings.findChildViewById(view, R.id.rvFolderList) as RecyclerView?
                 if (rvFolderList != null) {
                     id = R.id.tvDeleteTitle
-                    val tvDeleteTitle = Ko0.n(R.id.tvDeleteTitle, view) as MaterialTextView?
+                    val tvDeleteTitle = ViewBindings.findChildViewById(view, R.id.tvDeleteTitle) as MaterialTextView?
                     if (tvDeleteTitle != null) {
                         id = R.id.tvEmpty
-                        val tvEmpty = Ko0.n(R.id.tvEmpty, view) as MaterialTextView?
+                        val tvEmpty = ViewBindings.findChildViewById(view, R.id.tvEmpty) as MaterialTextView?
                         if (tvEmpty != null) {
                             return@run AlertMoveBinding(view as LinearLayout, ivClose, rvFolderList, tvDeleteTitle, tvEmpty, 3)
                         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import androidx.G2
-import androidx.Ko0
+import androidx.viewbinding.ViewBindings
 import androidx.ResultSheetShowListener
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
@@ -41,22 +41,22 @@ class OperationCompleteDialog(context: Context) :
             // Holds the ID of the view being looked up, so the exception below names the first
             // missing view.
             var id = R.id.adLayout
-            val adLayout = Ko0.n(R.id.adLayout, view) as MaterialCardView?
+            val adLayout = ViewBindings.findChildViewById(view, R.id.adLayout) as MaterialCardView?
             if (adLayout != null) {
                 id = R.id.ivIcon
-                val ivIcon = Ko0.n(R.id.ivIcon, view) as AppCompatImageView?
+                val ivIcon = ViewBindings.findChildViewById(view, R.id.ivIcon) as AppCompatImageView?
                 if (ivIcon != null) {
                     id = R.id.lottieAnimationView
-                    val lottieAnimationView = Ko0.n(R.id.lottieAnimationView, view) as LottieAnimationView?
+                    val lottieAnimationView = ViewBindings.findChildViewById(view, R.id.lottieAnimationView) as LottieAnimationView?
                     if (lottieAnimationView != null) {
                         id = R.id.tvDes
-                        val tvDes = Ko0.n(R.id.tvDes, view) as MaterialTextView?
+                        val tvDes = ViewBindings.findChildViewById(view, R.id.tvDes) as MaterialTextView?
                         if (tvDes != null) {
                             id = R.id.tvDone
-                            val tvDone = Ko0.n(R.id.tvDone, view) as MaterialButton?
+                            val tvDone = ViewBindings.findChildViewById(view, R.id.tvDone) as MaterialButton?
                             if (tvDone != null) {
                                 id = R.id.tvTitle
-                                val tvTitle = Ko0.n(R.id.tvTitle, view) as MaterialTextView?
+                                val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as MaterialTextView?
                                 if (tvTitle != null) {
                                     return@run AlertProcessSuccessBinding(
                                         view as RelativeLayout,

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.BackClickListener;
 import androidx.EventStreamHandler;
 import androidx.DebugLog;
-import androidx.Ko0;
+import androidx.viewbinding.ViewBindings;
 import androidx.FunctionObserver;
 import androidx.SendAccessCodeCoroutine;
 import androidx.ScreenStateObserver;
@@ -80,17 +80,17 @@ public final class QRCodeScreen extends j3 implements BarcodeCallback {
         // missingId is updated before each lookup so that, if a view is missing, the exception below names
         // the exact ID that failed.
         missingId = R.id.barcodeScanner;
-        CompoundBarcodeView scanner = (CompoundBarcodeView) Ko0.n(missingId, view);
+        CompoundBarcodeView scanner = (CompoundBarcodeView) ViewBindings.findChildViewById(view, missingId);
 
         if (scanner != null) {
             missingId = R.id.clScanner;
-            ConstraintLayout clScanner = (ConstraintLayout) Ko0.n(missingId, view);
+            ConstraintLayout clScanner = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (clScanner != null)  {
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(missingId, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                 if (toolbar != null) {
                     missingId = R.id.tvNote2;
-                    MaterialTextView tvNote2 = (MaterialTextView) Ko0.n(missingId, view);
+                    MaterialTextView tvNote2 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                     if (tvNote2 != null) {
                         this.binding = new ScreenQrBinding(view, scanner, toolbar, tvNote2);
                         // super.onCreate runs only after every required view is found; a missing

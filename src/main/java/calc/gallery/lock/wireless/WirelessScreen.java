@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.In0;
-import androidx.Ko0;
+import androidx.viewbinding.ViewBindings;
 import androidx.FunctionObserver;
 import androidx.M3;
 import androidx.ScreenWirelessBinding;
@@ -88,97 +88,97 @@ public final class WirelessScreen extends j3 implements EasyPermissions.Permissi
         // Each lookup first stores its ID in missingId, so the exception at the end names the exact view
         // that was missing.
         missingId = R.id.adLayout;
-        MaterialCardView adLayout = (MaterialCardView) Ko0.n(missingId, view);
+        MaterialCardView adLayout = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
 
         if (adLayout != null) {
             missingId = R.id.ftpSwitch;
 
             // The view with ID ftpSwitch is looked up only to check that it exists; it is not
             // passed into the binding.
-            LinearLayout ftpSwitch = (LinearLayout) Ko0.n(missingId, view);
+            LinearLayout ftpSwitch = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
 
             if (ftpSwitch != null) {
                 missingId = R.id.ivCopy;
-                AppCompatImageView ivCopy = (AppCompatImageView) Ko0.n(missingId, view);
+                AppCompatImageView ivCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
 
                 if (ivCopy != null) {
                     missingId = R.id.ivShare;
-                    AppCompatImageView ivShare = (AppCompatImageView) Ko0.n(missingId, view);
+                    AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
 
                     if (ivShare != null) {
                         missingId = R.id.ivShowBarcode;
-                        MaterialButton ivShowBarcode = (MaterialButton) Ko0.n(missingId, view);
+                        MaterialButton ivShowBarcode = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
 
                         if (ivShowBarcode != null) {
                             missingId = R.id.layoutOn;
-                            LinearLayout layoutOn = (LinearLayout) Ko0.n(missingId, view);
+                            LinearLayout layoutOn = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
 
                             if (layoutOn != null) {
                                 missingId = R.id.llOff;
-                                ConstraintLayout llOff = (ConstraintLayout) Ko0.n(missingId, view);
+                                ConstraintLayout llOff = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
 
                                 if (llOff != null) {
                                     missingId = R.id.lottieView;
-                                    LottieAnimationView lottieView = (LottieAnimationView) Ko0.n(missingId, view);
+                                    LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
 
                                     if (lottieView != null) {
                                         missingId = R.id.premiumContentView;
 
-                                        FrameLayoutPremium premiumContentView = (FrameLayoutPremium) Ko0.n(missingId, view);
+                                        FrameLayoutPremium premiumContentView = (FrameLayoutPremium) ViewBindings.findChildViewById(view, missingId);
                                         if (premiumContentView != null) {
                                             missingId = R.id.textView6;
 
-                                            MaterialTextView textView6 = (MaterialTextView) Ko0.n(missingId, view);
+                                            MaterialTextView textView6 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                             if (textView6 != null) {
                                                 missingId = R.id.textView7;
 
-                                                MaterialTextView textView7 = (MaterialTextView) Ko0.n(missingId, view);
+                                                MaterialTextView textView7 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                 if (textView7 != null) {
                                                     missingId = R.id.toolbar;
 
-                                                    MaterialToolbar toolbar = (MaterialToolbar) Ko0.n(missingId, view);
+                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
 
                                                     if (toolbar != null) {
                                                         missingId = R.id.tvAddress;
 
-                                                        MaterialTextView tvAddress = (MaterialTextView) Ko0.n(missingId, view);
+                                                        MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                         if (tvAddress != null) {
                                                             missingId = R.id.tvDigit1;
 
-                                                            MaterialTextView tvDigit1 = (MaterialTextView) Ko0.n(missingId, view);
+                                                            MaterialTextView tvDigit1 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                             if (tvDigit1 != null) {
                                                                 missingId = R.id.tvDigit2;
 
-                                                                MaterialTextView tvDigit2 = (MaterialTextView) Ko0.n(missingId, view);
+                                                                MaterialTextView tvDigit2 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                                 if (tvDigit2 != null) {
                                                                     missingId = R.id.tvDigit3;
 
-                                                                    MaterialTextView tvDigit3 = (MaterialTextView) Ko0.n(missingId, view);
+                                                                    MaterialTextView tvDigit3 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                                     if (tvDigit3 != null) {
                                                                         missingId = R.id.tvDigit4;
 
-                                                                        MaterialTextView tvDigit4 = (MaterialTextView) Ko0.n(missingId, view);
+                                                                        MaterialTextView tvDigit4 = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                                         if (tvDigit4 != null) {
                                                                             missingId = R.id.tvHint;
 
-                                                                            MaterialTextView tvHint = (MaterialTextView) Ko0.n(missingId, view);
+                                                                            MaterialTextView tvHint = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                                             if (tvHint != null) {
                                                                                 missingId = R.id.tvHintLocally;
 
-                                                                                MaterialTextView tvHintLocally = (MaterialTextView) Ko0.n(missingId, view);
+                                                                                MaterialTextView tvHintLocally = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                                                 if (tvHintLocally != null) {
                                                                                     missingId = R.id.tvStatus;
 
-                                                                                    MaterialTextView tvStatus = (MaterialTextView) Ko0.n(missingId, view);
+                                                                                    MaterialTextView tvStatus = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
 
                                                                                     if (tvStatus != null) {
                                                                                         // premiumContentView, textView7, tvHint and
