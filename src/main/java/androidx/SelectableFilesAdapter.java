@@ -1,5 +1,6 @@
 package androidx;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         this.files = new ArrayList();
     }
 
-    public SelectableFilesAdapter(j3 activity) {
+    public SelectableFilesAdapter(AppCompatActivity activity) {
         this.kind = 0;
         ScreenUtils.m(activity, "activity");
         this.context = activity;
@@ -146,7 +147,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 }
                 // The image variant needs the activity given to the constructor, because the cast
                 // fails for any other context.
-                j3 activity = (j3) this.context;
+                AppCompatActivity activity = (AppCompatActivity) this.context;
                 Glide.with(activity).load(file.getNEW_PATH() + File.separator + file.getFILE_NAME()).placeholder(this.placeholderRes)
                         .into((AppCompatImageView) binding.preview);
                 MaterialTextView nameText = (MaterialTextView) binding.nameText;

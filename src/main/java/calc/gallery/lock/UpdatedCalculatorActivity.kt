@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import calc.gallery.lock.recovery.RetrievePasswordScreen
 import calc.gallery.lock.screens.MainScreen
 import calc.gallery.lock.screens.PinSetScreen
@@ -17,7 +17,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils
  * followed by "=" (or the PIN alone when needEqual is off) opens the vault; the decoy PIN, when
  * enabled, opens the decoy vault. "7777=" opens password recovery (RetrievePasswordScreen).
  */
-class UpdatedCalculatorActivity : j3(), View.OnClickListener {
+class UpdatedCalculatorActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var display: TextView
 

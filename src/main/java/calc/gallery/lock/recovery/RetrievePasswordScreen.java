@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.ScreenUtils;
-import androidx.j3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.PatternCardClickListener;
 
 import calc.gallery.lock.R;
@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * Screen that lists one card for each recovery method the user has set up, so the user can pick
  * how to get the password back.
  */
-public final class RetrievePasswordScreen extends j3 {
+public final class RetrievePasswordScreen extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public ActivityResultLauncher<Intent> resultLauncher;
     public ScreenRetrivePasswordBinding binding;

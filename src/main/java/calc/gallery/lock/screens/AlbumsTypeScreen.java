@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.ScreenUtils;
-import androidx.j3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.ScreenAlbumsTypeBinding;
 import androidx.ScreenCreateHook;
@@ -38,7 +38,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class AlbumsTypeScreen extends j3 {
+public final class AlbumsTypeScreen extends AppCompatActivity {
     public static final int defaultType = 0;
     public ScreenAlbumsTypeBinding binding;
 

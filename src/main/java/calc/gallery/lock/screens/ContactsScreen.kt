@@ -5,12 +5,12 @@ import android.view.WindowManager
 import androidx.ContactsFragment
 import androidx.core.os.bundleOf
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 
 /** The host of ContactsFragment, opened by the Files section's Contacts album; its fabMain adds a contact. */
-class ContactsScreen : j3() {
+class ContactsScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ScreenUtils.applyTheme(this, SharePreferenceUtils.instance)

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import androidx.TitleHelper
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import calc.gallery.lock.R
 import calc.gallery.lock.datastores.file.FileDatabaseClient
@@ -22,7 +22,7 @@ import java.io.File
  * A contact is a row of TYPE 6 in the Contacts album (TitleHelper.folderTitle(6, isFromDecoy))
  * whose file there is a vCard; an empty name is refused with a toast.
  */
-class CreateContactScreen : j3() {
+class CreateContactScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ScreenUtils.applyTheme(this, SharePreferenceUtils.instance)

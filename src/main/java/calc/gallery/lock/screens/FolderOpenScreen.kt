@@ -45,7 +45,7 @@ import androidx.delayedDialogShow
 import androidx.UnhidePlacesLoader
 import androidx.AlbumResumeHook
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.FolderPhotosCallback
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -79,7 +79,7 @@ import pub.devrel.easypermissions.EasyPermissions
 
 import java.io.File
 
-class FolderOpenScreen : j3(), CopyProgressListener, ImportProgressListener {
+class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgressListener {
     private val viewModel: ImportViewModel by ViewModelLazy(ImportViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     lateinit var context: Context
     lateinit var customImgPrivateList: SelectableFilesAdapter

@@ -9,7 +9,7 @@ import androidx.ForgotPassClickListener;
 import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.ScreenUtils;
-import androidx.j3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ScreenChangePwdBinding;
 
 import calc.gallery.lock.R;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Lets the user pick a recovery route: stored email, security question, or the code-entry card.
  * Each option is shown or hidden from stored preferences and the launching intent.
  */
-public final class ForgotPassScreen extends j3 {
+public final class ForgotPassScreen extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public ScreenChangePwdBinding binding;
     public SharePreferenceUtils sharePreferenceUtils;

@@ -12,7 +12,7 @@ import android.widget.Button
 import androidx.StoragePaths
 import androidx.FileListAdapter
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +32,7 @@ import java.io.File
  * in importedFiles and RESULT_OK. Nothing ticked returns RESULT_CANCELED. Opened with viewAllFiles
  * (and isFromDecoy), the result's folder_address is the default album of the type.
  */
-open class ImportImagesScreen : j3() {
+open class ImportImagesScreen : AppCompatActivity() {
     /** The kind listed: 1 photos, 2 videos, 3 music, 4 other files. */
     open val type = 1
     private var found: List<File> = emptyList()

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 import androidx.TrashSelectionCallback;
 import androidx.ScreenUtils;
-import androidx.j3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ScreenBroadcastReceiver;
 
 import calc.gallery.lock.R;
@@ -30,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Hosts a one-off data import. It starts UpgradeDBWorker, listens for its "ACTION_MIGRATE"
  * broadcasts, and records that an update hint should be shown.
  */
-public final class InsertOldFilesScreen extends j3 {
+public final class InsertOldFilesScreen extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public SharePreferenceUtils sharePreferenceUtils;
     public Context context;

@@ -5,14 +5,14 @@ import android.view.WindowManager
 import androidx.FilesSectionFragment
 import androidx.PreferencesSectionFragment
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.MediaSectionFragment
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** The vault: its sections, the photo and video albums, the music and file albums and the settings. */
-class MainScreen : j3() {
+class MainScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ScreenUtils.applyTheme(this, SharePreferenceUtils.instance)

@@ -45,7 +45,7 @@ import androidx.UnhidePlacesLoader
 import androidx.MovieMenuListener
 import androidx.ViewAllChoiceActions
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.PlayerGestureListener
 import androidx.StorageAccess
 import androidx.lifecycle.lifecycleScope
@@ -84,7 +84,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
 
-class MovieWatchScreen : j3(), CopyProgressListener, View.OnClickListener, Player.Listener, AnalyticsListener, PlayerView.ControllerVisibilityListener, PlayerGestureListener {
+class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClickListener, Player.Listener, AnalyticsListener, PlayerView.ControllerVisibilityListener, PlayerGestureListener {
 	lateinit var binding : ScreenViewMovieBinding
 	lateinit var playerBinding : PlayerControllerBinding
 	lateinit var context : Context

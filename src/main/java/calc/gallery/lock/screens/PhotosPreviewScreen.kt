@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.PhotoPreviewLoader
 import androidx.ViewerState
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * clicked one (photo_location). The shown photo can go to the recycle bin (PhotoPreviewLoader), which
  * closes the viewer; opened from the bin (fromTrash) it only shows.
  */
-class PhotosPreviewScreen : j3() {
+class PhotosPreviewScreen : AppCompatActivity() {
     lateinit var photos: List<Files>
     lateinit var viewPager: ViewPager2
 

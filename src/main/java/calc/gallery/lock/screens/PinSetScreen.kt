@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.PinSetClickListener
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import calc.gallery.lock.R
 import calc.gallery.lock.utils.SharePreferenceUtils
 
@@ -18,7 +18,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils
  * Sets the app PIN (first run), the decoy PIN (isDecoy) or changes the PIN after the old one is
  * verified (verifyOldPin). PinSetClickListener does the work of each key.
  */
-class PinSetScreen : j3() {
+class PinSetScreen : AppCompatActivity() {
     class Binding(val pinDots: LinearLayout, val titleText: TextView, val subtitleText: TextView)
 
     private lateinit var binding: Binding

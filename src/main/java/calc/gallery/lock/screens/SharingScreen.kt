@@ -12,7 +12,7 @@ import androidx.StoragePaths
 import androidx.ProgressCancelAction
 import androidx.core.content.IntentCompat
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.ImportProgressListener
 import calc.gallery.lock.R
@@ -29,7 +29,7 @@ import java.io.File
  * the albums of their kind's section (the kind's default album first), hides the files into the
  * one chosen through the album view model's import, with its progress, then the result sheet.
  */
-class SharingScreen : j3(), ImportProgressListener {
+class SharingScreen : AppCompatActivity(), ImportProgressListener {
     private val viewModel: ImportViewModel by ViewModelLazy(ImportViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     var progressDialog: LoadingProgressDialog? = null
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calc.gallery.lock.R
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
 
 /** The intruder pictures: the photos the lock screen's camera took (androidx/SaveImageTask). */
-class StrangerScreen : j3() {
+class StrangerScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharePreferenceUtils = SharePreferenceUtils.instance

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.TrashSelectionCallback
 import androidx.TrashAdapter
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.TrashObservers
 import androidx.TrashClickListener
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 
-class TrashScreen : j3() {
+class TrashScreen : AppCompatActivity() {
 
     lateinit var binding: ScreenTrashBinding
 

@@ -42,7 +42,7 @@ import androidx.AlbumResumeHook
 import androidx.ViewAllFilesCallback
 import androidx.ViewAllChoiceActions
 import androidx.ScreenUtils
-import androidx.j3
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.ScreenAllListBinding
 import androidx.ContentViewBinder
@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import pub.devrel.easypermissions.EasyPermissions
 
-class ViewAllScreen : j3(), CopyProgressListener, ImportProgressListener {
+class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressListener {
 
     lateinit var binding: ScreenAllListBinding
     lateinit var context: Context

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.ScreenUtils;
-import androidx.j3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.ScreenQrBinding;
 import androidx.WirelessServerState;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers;
  * Screen that scans a QR code from the camera and starts a wireless transfer to the host passed in
  * the "host" extra; only the first scan result is acted on.
  */
-public final class QRCodeScreen extends j3 implements BarcodeCallback {
+public final class QRCodeScreen extends AppCompatActivity implements BarcodeCallback {
     public ScreenQrBinding binding;
     /**
      * Set by the first call to barcodeResult and never reset, so later scan results on the same screen

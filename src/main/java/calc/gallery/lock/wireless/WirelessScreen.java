@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.WirelessClickListener;
 import androidx.WirelessObservers;
 import androidx.ScreenUtils;
-import androidx.j3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.WirelessServerState;
 import androidx.ScreenCreateHook;
 
@@ -44,7 +44,7 @@ import pub.devrel.easypermissions.helper.PermissionHelper;
  * Screen that turns the wireless transfer on or off, shows its address and opens the QR scanner
  * once camera permission is granted.
  */
-public final class WirelessScreen extends j3 implements EasyPermissions.PermissionCallbacks {
+public final class WirelessScreen extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
     public ScreenWirelessBinding binding;
     /** Host passed to QRCodeScreen as the "host" extra; WirelessObservers sets it while the server runs. */
     public String address;
