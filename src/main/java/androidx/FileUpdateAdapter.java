@@ -7,10 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import calc.gallery.lock.datastores.file.FileInsertionAdapter;
 import calc.gallery.lock.datastores.file.Files;
 
-/**
- * The UPDATE of FileDao by primary key: a acquires the statement, e binds a row to it, d releases
- * it, f updates one row.
- */
+/** The UPDATE of FileDao by primary key; bind is public for FileDao_Impl.updateAll. */
 public final class FileUpdateAdapter extends EntityDeletionOrUpdateAdapter<Files> {
     public FileUpdateAdapter(RoomDatabase database, int kind) {
         super(database);
@@ -22,28 +19,12 @@ public final class FileUpdateAdapter extends EntityDeletionOrUpdateAdapter<Files
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Files entity) {
-        e(new pO(statement), entity);
-    }
-
-    public pO a() {
-        return new pO(acquire());
-    }
-
-    public void e(pO statement, Files entity) {
+    public void bind(SupportSQLiteStatement statement, Files entity) {
         FileInsertionAdapter.bindColumns(statement, entity);
         if (entity.getId() == null) {
-            statement.U(13);
+            statement.bindNull(13);
         } else {
-            statement.M(13, entity.getId());
+            statement.bindLong(13, entity.getId());
         }
-    }
-
-    public void d(pO statement) {
-        release(statement.statement);
-    }
-
-    public int f(Files entity) {
-        return handle(entity);
     }
 }

@@ -1,5 +1,8 @@
 package androidx;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import calc.gallery.lock.datastores.file.CloudCountData;
@@ -16,10 +19,10 @@ import java.util.concurrent.Callable;
  */
 public final class FilesLiveDataQuery implements Callable<Object> {
     public final FileDao_Impl dao;
-    public final zs0 statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
 
-    public FilesLiveDataQuery(FileDao_Impl dao, zs0 statement, int kind) {
+    public FilesLiveDataQuery(FileDao_Impl dao, RoomSQLiteQuery statement, int kind) {
         this.dao = dao;
         this.statement = statement;
         this.kind = kind;
@@ -27,10 +30,10 @@ public final class FilesLiveDataQuery implements Callable<Object> {
 
     @Override
     public Object call() {
-        final Cursor cursor = og.Y(dao.__db, statement, false);
+        final Cursor cursor = DBUtil.query(dao.__db, statement, false);
         try {
             if (kind == 1) {
-                final int mediaType = TZ.U(cursor, "mediaType");
+                final int mediaType = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
                 final LinkedHashMap<Integer, CloudCountData> result = new LinkedHashMap<>();
                 while (cursor.moveToNext()) {
                     final Integer key = cursor.isNull(mediaType) ? null : cursor.getInt(mediaType);
@@ -40,18 +43,18 @@ public final class FilesLiveDataQuery implements Callable<Object> {
                 }
                 return result;
             }
-            final int dateCreated = TZ.U(cursor, "date_created");
-            final int dateModified = TZ.U(cursor, "date_modified");
-            final int noteType = TZ.U(cursor, "noteType");
-            final int id = TZ.U(cursor, "id");
-            final int type = TZ.U(cursor, "TYPE");
-            final int driveId = TZ.U(cursor, "DRIVE_ID");
-            final int fileName = TZ.U(cursor, "FILE_NAME");
-            final int previousPath = TZ.U(cursor, "PREVIOUS_PATH");
-            final int newPath = TZ.U(cursor, "NEW_PATH");
-            final int isFakeLock = TZ.U(cursor, "isFakeLock");
-            final int isFromRecycle = TZ.U(cursor, "isFromRecycle");
-            final int recycleTime = TZ.U(cursor, "recycleTime");
+            final int dateCreated = CursorUtil.getColumnIndexOrThrow(cursor, "date_created");
+            final int dateModified = CursorUtil.getColumnIndexOrThrow(cursor, "date_modified");
+            final int noteType = CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
+            final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int type = CursorUtil.getColumnIndexOrThrow(cursor, "TYPE");
+            final int driveId = CursorUtil.getColumnIndexOrThrow(cursor, "DRIVE_ID");
+            final int fileName = CursorUtil.getColumnIndexOrThrow(cursor, "FILE_NAME");
+            final int previousPath = CursorUtil.getColumnIndexOrThrow(cursor, "PREVIOUS_PATH");
+            final int newPath = CursorUtil.getColumnIndexOrThrow(cursor, "NEW_PATH");
+            final int isFakeLock = CursorUtil.getColumnIndexOrThrow(cursor, "isFakeLock");
+            final int isFromRecycle = CursorUtil.getColumnIndexOrThrow(cursor, "isFromRecycle");
+            final int recycleTime = CursorUtil.getColumnIndexOrThrow(cursor, "recycleTime");
             final ArrayList<Files> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final Files item = new Files(cursor.getString(fileName), cursor.getString(previousPath),

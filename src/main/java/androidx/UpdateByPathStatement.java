@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * A write query of FileDao kept as one shared statement: a acquires it, d releases it. Kind 1,
+ * A write query of FileDao kept as one shared statement. Kind 1,
  * updateByPath, binds the path first and the recycle time second.
  */
 public final class UpdateByPathStatement extends SharedSQLiteStatement {
@@ -18,13 +18,5 @@ public final class UpdateByPathStatement extends SharedSQLiteStatement {
     @Override
     protected String createQuery() {
         return "UPDATE Files SET recycleTime=?2 WHERE NEW_PATH=?1";
-    }
-
-    public pO a() {
-        return new pO(acquire());
-    }
-
-    public void d(pO statement) {
-        release(statement.statement);
     }
 }

@@ -6,20 +6,20 @@ import androidx.FilesLiveDataQuery;
 import androidx.FileUpdateAdapter;
 import androidx.UpdateByPathStatement;
 import androidx.IdNamePair;
-import androidx.TZ;
-import androidx.og;
-import androidx.pO;
-import androidx.ws0;
-import androidx.zs0;
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class FileDao_Impl implements FileDao {
-    public final ws0 __db;
+    public final RoomDatabase __db;
 
     public final FileInsertionAdapter __insertionAdapterOfFiles;
 
@@ -47,74 +47,74 @@ public final class FileDao_Impl implements FileDao {
 
     @Override
     public long insertFile(final Files files) {
-        // An exception before n() skips it, so j() ends the transaction without marking it
-        // successful.
-        __db.b();
-        __db.c();
+        // An exception before setTransactionSuccessful() skips it, so endTransaction() ends the
+        // transaction without marking it successful.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final pO _stmt = __insertionAdapterOfFiles.a();
+            final SupportSQLiteStatement _stmt = __insertionAdapterOfFiles.acquire();
             final long _result;
             try {
                 // The statement is handed back before the commit, and also when binding or
                 // executing throws.
-                __insertionAdapterOfFiles.e(_stmt, files);
-                _result = _stmt.a();
+                __insertionAdapterOfFiles.bind(_stmt, files);
+                _result = _stmt.executeInsert();
             } finally {
-                __insertionAdapterOfFiles.d(_stmt);
+                __insertionAdapterOfFiles.release(_stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int updateByPath(final long recycleTime, final String filePath) {
-        __db.b();
-        final pO _stmt = __preparedStmtOfUpdateByPath.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByPath.acquire();
         int _argIndex = 1;
-        _stmt.I(_argIndex, filePath);
+        _stmt.bindString(_argIndex, filePath);
         _argIndex = 2;
-        _stmt.M(_argIndex, recycleTime);
+        _stmt.bindLong(_argIndex, recycleTime);
         // The statement is handed back in the outer finally, so it is returned even when the
-        // transaction throws. The commit marker n() runs only after e() succeeds.
+        // transaction throws. The commit marker setTransactionSuccessful() runs only after executeUpdateDelete() succeeds.
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                final int _result = _stmt.e();
-                __db.n();
+                final int _result = _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfUpdateByPath.d(_stmt);
+            __preparedStmtOfUpdateByPath.release(_stmt);
         }
     }
 
     @Override
     public void update(final Files file) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfFiles.f(file);
-            __db.n();
+            __updateAdapterOfFiles.handle(file);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int deleteFile(final Files files) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final int _total = __deletionAdapterOfFiles.f(files);
-            __db.n();
+            final int _total = __deletionAdapterOfFiles.handle(files);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -124,26 +124,26 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public Files getFileById(final long id) {
         final String _sql = "SELECT * FROM Files WHERE id=? ";
-        // The first argument to i() is the number of placeholders in the SQL, and it must match
+        // The second argument to acquire() is the number of placeholders in the SQL, and it must match
         // the number of bindings.
-        final zs0 _statement = zs0.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.M(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final Files _result;
             // The id is set after construction because the Files constructor takes no id. A NULL
             // id column leaves the id null.
@@ -219,11 +219,11 @@ public final class FileDao_Impl implements FileDao {
         // recycled rows whose recycleTime is still later than currentTime are kept, with the
         // newest id first.
         final String _sql = "SELECT * FROM Files  WHERE isFromRecycle=1 AND ?<recycleTime AND isFakeLock=? AND noteType!=1 ORDER BY id DESC";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.M(_argIndex, currentTime);
+        _statement.bindLong(_argIndex, currentTime);
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
+        _statement.bindLong(_argIndex, isFakeLock);
         // The last FilesLiveDataQuery argument selects which result mapping the callable runs.
         return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 2));
     }
@@ -233,16 +233,16 @@ public final class FileDao_Impl implements FileDao {
         // A null fileName binds SQL NULL. Since FILE_NAME=NULL is never true, that case always
         // returns false. Recycled rows are not counted.
         final String _sql = "SELECT EXISTS(SELECT id FROM Files WHERE isFromRecycle=0 AND FILE_NAME=? LIMIT 1)";
-        final zs0 _statement = zs0.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // Null must be bound with U(), because I() is used only for non-null strings.
+        // Null must be bound with bindNull(), because bindString() is used only for non-null strings.
         if (fileName == null) {
-            _statement.U(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.I(_argIndex, fileName);
+            _statement.bindString(_argIndex, fileName);
         }
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final boolean _result;
             // EXISTS always yields one row holding 0 or 1. The false branch covers only a cursor
@@ -268,26 +268,26 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public ArrayList<Files> getActiveFilesByPath(final int isFakeLock, final String path) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFakeLock=? AND isFromRecycle=0";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.I(_argIndex, path);
+        _statement.bindString(_argIndex, path);
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindLong(_argIndex, isFakeLock);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             // The list is presized to the cursor's row count. No match returns an empty list,
             // never null.
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
@@ -355,11 +355,11 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public LiveData observeFilesByType(final int type, final int isFakeLock) {
         final String _sql = "SELECT * FROM Files WHERE TYPE=? AND isFakeLock=? AND noteType!=1 AND isFromRecycle=0";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.M(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
+        _statement.bindLong(_argIndex, isFakeLock);
         // The array names the table the observation depends on. The third FilesLiveDataQuery argument selects the
         // result mapping.
         return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 0));
@@ -368,15 +368,15 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public LiveData observeFilesByPath(final int isFakeLock, final String path) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFakeLock=? AND noteType!=1 AND isFromRecycle=0";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (path == null) {
-            _statement.U(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.I(_argIndex, path);
+            _statement.bindString(_argIndex, path);
         }
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
+        _statement.bindLong(_argIndex, isFakeLock);
         // The SQL is the same as in observeVisibleFilesByPath. Only the mapping selector differs,
         // 3 here and 4 there.
         return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 3));
@@ -385,29 +385,29 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public LiveData observeVisibleFilesByPath(final int isFakeLock, final String path) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFakeLock=? AND noteType!=1 AND isFromRecycle=0";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (path == null) {
-            _statement.U(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.I(_argIndex, path);
+            _statement.bindString(_argIndex, path);
         }
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
+        _statement.bindLong(_argIndex, isFakeLock);
         return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 4));
     }
 
     /**
-     * The caller owns the query, so it is not released here, only the cursor is closed. T() is
+     * The caller owns the query, so it is not released here, only the cursor is closed. getColumnIndex() is
      * used, and it can return -1 for a column the query does not select.
      */
     @Override
     public ArrayList<IdNamePair> getIdNamePairs(final SupportSQLiteQuery query) {
-        __db.b();
-        final Cursor _cursor = og.Y(__db, query, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
-            final int _cursorIndexOfId = TZ.T(_cursor, "id");
-            final int _cursorIndexOfName = TZ.T(_cursor, "name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
             final ArrayList<IdNamePair> _result = new ArrayList<IdNamePair>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final IdNamePair _item;
@@ -444,26 +444,26 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public ArrayList<Files> getFilesByPathAndLock(final int isFakeLock, final String filePath) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFakeLock=?";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.I(_argIndex, filePath);
+        _statement.bindString(_argIndex, filePath);
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindLong(_argIndex, isFakeLock);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Files _item;
@@ -532,18 +532,18 @@ public final class FileDao_Impl implements FileDao {
         // DRIVE_ID fails the '-1' test, so it is counted as completed. Fake-lock rows, notes
         // (noteType 1) and recycled rows are left out.
         final String _sql = "SELECT TYPE AS mediaType, Count(id) as total, SUM(CASE WHEN DRIVE_ID = '-1' THEN 1 ELSE 0 END) as remaining, SUM(CASE WHEN DRIVE_ID = '-1' THEN 0 ELSE 1 END) as completed FROM Files WHERE isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 GROUP BY TYPE";
-        final zs0 _statement = zs0.i(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"Files"}, false, new FilesLiveDataQuery(this, _statement, 1));
     }
 
     @Override
     public LinkedHashMap<Integer, CloudCountData> getCloudCounts() {
         final String _sql = "SELECT TYPE AS mediaType, Count(id) as total, SUM(CASE WHEN DRIVE_ID = '-1' THEN 1 ELSE 0 END) as remaining, SUM(CASE WHEN DRIVE_ID = '-1' THEN 0 ELSE 1 END) as completed FROM Files WHERE isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 GROUP BY TYPE";
-        final zs0 _statement = zs0.i(0, _sql);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfMediaType = TZ.U(_cursor, "mediaType");
+            final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
             final LinkedHashMap<Integer, CloudCountData> _result = new LinkedHashMap<Integer, CloudCountData>();
             while (_cursor.moveToNext()) {
                 final Integer _tmpKey;
@@ -586,11 +586,11 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public int countByPath(final String filePath) {
         final String _sql = "SELECT COUNT(*) FROM Files WHERE NEW_PATH=? AND isFromRecycle=0 AND noteType!=1 AND isFakeLock=0";
-        final zs0 _statement = zs0.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.I(_argIndex, filePath);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindString(_argIndex, filePath);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             // COUNT(*) always returns one row, so the 0 branch is reached only for a cursor with
@@ -614,24 +614,24 @@ public final class FileDao_Impl implements FileDao {
         // currentTime 1000, a row with recycleTime 999 is expired, 1001 is still listed, and 1000
         // is in neither.
         final String _sql = "SELECT * FROM Files WHERE isFromRecycle=1 AND ?>recycleTime";
-        final zs0 _statement = zs0.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.M(_argIndex, currentTime);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindLong(_argIndex, currentTime);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Files _item;
@@ -699,22 +699,22 @@ public final class FileDao_Impl implements FileDao {
         // Rows still marked '-1' in DRIVE_ID are listed, limited to rows that are not fake-lock.
         // Recycled rows and notes are included.
         final String _sql = "SELECT * FROM Files WHERE DRIVE_ID='-1' AND isFakeLock=0";
-        final zs0 _statement = zs0.i(0, _sql);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Files _item;
@@ -780,22 +780,22 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public ArrayList<Files> getFilesOfTypeFiveOrSix() {
         final String _sql = "SELECT * FROM Files WHERE (TYPE=5 OR TYPE=6) AND DRIVE_ID!='-1'";
-        final zs0 _statement = zs0.i(0, _sql);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Files _item;
@@ -862,22 +862,22 @@ public final class FileDao_Impl implements FileDao {
     public ArrayList<Files> getNotes() {
         // Every note is returned, including recycled and fake-lock ones.
         final String _sql = "SELECT * FROM Files WHERE noteType==1";
-        final zs0 _statement = zs0.i(0, _sql);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Files _item;
@@ -944,11 +944,11 @@ public final class FileDao_Impl implements FileDao {
     public boolean existsByDriveId(final String driveId) {
         // Any row with this DRIVE_ID counts, including recycled and fake-lock rows.
         final String _sql = "SELECT EXISTS(SELECT id FROM Files WHERE DRIVE_ID=? LIMIT 1)";
-        final zs0 _statement = zs0.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.I(_argIndex, driveId);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindString(_argIndex, driveId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -971,49 +971,49 @@ public final class FileDao_Impl implements FileDao {
      */
     @Override
     public int updateAll(final List<Files> files) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         int _total = 0;
-        __db.c();
+        __db.beginTransaction();
         try {
-            final pO _stmt = __updateAdapterOfFiles.a();
+            final SupportSQLiteStatement _stmt = __updateAdapterOfFiles.acquire();
             try {
                 // One statement is rebound and run for each item instead of being prepared again
                 // each time.
                 for (Files _item : files) {
-                    __updateAdapterOfFiles.e(_stmt, _item);
-                    _total += _stmt.e();
+                    __updateAdapterOfFiles.bind(_stmt, _item);
+                    _total += _stmt.executeUpdateDelete();
                 }
             } finally {
-                __updateAdapterOfFiles.d(_stmt);
+                __updateAdapterOfFiles.release(_stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     /**
-     * All rows are written in one transaction, so a failure on any item keeps n() from running for
+     * All rows are written in one transaction, so a failure on any item keeps setTransactionSuccessful() from running for
      * the whole batch. An empty list still opens and ends the transaction and writes nothing.
      */
     @Override
     public void insertAll(final ArrayList<Files> files) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final pO _stmt = __insertionAdapterOfFiles.a();
+            final SupportSQLiteStatement _stmt = __insertionAdapterOfFiles.acquire();
             try {
                 for (Files _item : files) {
-                    __insertionAdapterOfFiles.e(_stmt, _item);
-                    _stmt.a();
+                    __insertionAdapterOfFiles.bind(_stmt, _item);
+                    _stmt.executeInsert();
                 }
             } finally {
-                __insertionAdapterOfFiles.d(_stmt);
+                __insertionAdapterOfFiles.release(_stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -1024,17 +1024,17 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public boolean existsByPathAndName(final String name, final String folderPath) {
         final String _sql = "SELECT EXISTS(SELECT id FROM Files WHERE FILE_NAME=? AND NEW_PATH=? LIMIT 1)";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.I(_argIndex, name);
+        _statement.bindString(_argIndex, name);
         _argIndex = 2;
         if (folderPath == null) {
-            _statement.U(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.I(_argIndex, folderPath);
+            _statement.bindString(_argIndex, folderPath);
         }
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -1058,26 +1058,26 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public ArrayList<Files> getVisibleFilesByPath(final int isFakeLock, final String folderPath) {
         final String _sql = "SELECT * FROM Files WHERE NEW_PATH=? AND isFromRecycle=0 AND noteType!=1 AND isFakeLock=?";
-        final zs0 _statement = zs0.i(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.I(_argIndex, folderPath);
+        _statement.bindString(_argIndex, folderPath);
         _argIndex = 2;
-        _statement.M(_argIndex, isFakeLock);
-        __db.b();
-        final Cursor _cursor = og.Y(__db, _statement, false);
+        _statement.bindLong(_argIndex, isFakeLock);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfDateCreated = TZ.U(_cursor, "date_created");
-            final int _cursorIndexOfDateModified = TZ.U(_cursor, "date_modified");
-            final int _cursorIndexOfNoteType = TZ.U(_cursor, "noteType");
-            final int _cursorIndexOfId = TZ.U(_cursor, "id");
-            final int _cursorIndexOfType = TZ.U(_cursor, "TYPE");
-            final int _cursorIndexOfDriveId = TZ.U(_cursor, "DRIVE_ID");
-            final int _cursorIndexOfFileName = TZ.U(_cursor, "FILE_NAME");
-            final int _cursorIndexOfPreviousPath = TZ.U(_cursor, "PREVIOUS_PATH");
-            final int _cursorIndexOfNewPath = TZ.U(_cursor, "NEW_PATH");
-            final int _cursorIndexOfIsFakeLock = TZ.U(_cursor, "isFakeLock");
-            final int _cursorIndexOfIsFromRecycle = TZ.U(_cursor, "isFromRecycle");
-            final int _cursorIndexOfRecycleTime = TZ.U(_cursor, "recycleTime");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "date_modified");
+            final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+            final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "DRIVE_ID");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "FILE_NAME");
+            final int _cursorIndexOfPreviousPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PREVIOUS_PATH");
+            final int _cursorIndexOfNewPath = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_PATH");
+            final int _cursorIndexOfIsFakeLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isFakeLock");
+            final int _cursorIndexOfIsFromRecycle = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromRecycle");
+            final int _cursorIndexOfRecycleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recycleTime");
             final ArrayList<Files> _result = new ArrayList<Files>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Files _item;

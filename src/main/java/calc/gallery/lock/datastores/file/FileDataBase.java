@@ -1,8 +1,8 @@
 package calc.gallery.lock.datastores.file;
 
-import androidx.ws0;
+import androidx.room.RoomDatabase;
 
 /** The app's Room database: one table, Files. */
-public abstract class FileDataBase extends ws0 {
+public abstract class FileDataBase extends RoomDatabase {
     public abstract FileDao fileDao();
 }

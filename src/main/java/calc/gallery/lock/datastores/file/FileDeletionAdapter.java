@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-/** The DELETE of FileDao by primary key: f deletes a row and returns the count removed. */
+/** The DELETE of FileDao by primary key. */
 public final class FileDeletionAdapter extends EntityDeletionOrUpdateAdapter<Files> {
     public FileDeletionAdapter(RoomDatabase database) {
         super(database);
@@ -22,9 +22,5 @@ public final class FileDeletionAdapter extends EntityDeletionOrUpdateAdapter<Fil
         } else {
             statement.bindLong(1, entity.getId());
         }
-    }
-
-    public int f(Files entity) {
-        return handle(entity);
     }
 }
