@@ -54,17 +54,17 @@ public abstract class AdManager {
          }
 
          String adUnitId = Analytics.adUnitId(1);
-         Logger2.debug(new Object[]{adUnitId});
+         AppLogger.debug(new Object[]{adUnitId});
          // Prefer the most recent activity, fall back to the application context.
          ContextWrapper context = (Activity) Cm.J0(AppInstance.get().activities);
          if(context == null) {
             context = AppInstance.get();
          }
 
-         Logger2.debugValue(context);
+         AppLogger.debugValue(context);
          InterstitialAd.load(context, adUnitId, (new AdRequest.Builder()).build(), new InterstitialLoadCallback());
       } catch (Exception e) {
-         Logger2.error(new Object[0]);
+         AppLogger.error(new Object[0]);
          loading.set(false);
       }
    }

@@ -15,7 +15,7 @@ class DriveFileManager {
     companion object {
         @JvmStatic
         fun listAppDataFiles(driveService: Drive): ArrayList<File> {
-            Logger2.v()
+            AppLogger.v()
             val listOfFiles = ArrayList<File>()
             var pageToken: String? = null
             val query = driveService.files().list()
@@ -31,9 +31,9 @@ class DriveFileManager {
                 val result: FileList = query.execute()
                 listOfFiles.addAll(result.files)
                 pageToken = result.nextPageToken
-                Logger2.v(pageToken)
+                AppLogger.v(pageToken)
             } while (pageToken != null && !pageToken.isBlank())
-            Logger2.v(listOfFiles.size)
+            AppLogger.v(listOfFiles.size)
             if (listOfFiles.size > 1) {
                 // Files with no size reported compare as null under compareBy, which places them
                 // first.

@@ -83,7 +83,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         boolean matches = Intrinsics.areEqual(token, this.accessToken);
         if (!matches) {
-            Logger2.v();
+            AppLogger.v();
         }
         return matches;
     }
@@ -111,15 +111,15 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(fullHttpRequest, "request");
         String path = new URI(fullHttpRequest.uri()).getPath();
-        Logger2.v(fullHttpRequest.method(), path);
+        AppLogger.v(fullHttpRequest.method(), path);
         if (fullHttpRequest.method() == HttpMethod.POST) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v();
+                AppLogger.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
             if (Intrinsics.areEqual("/checkLogin", path)) {
-                Logger2.v();
+                AppLogger.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String password = body.optString("password");
                 boolean isCorrect = Intrinsics.areEqual(password, PasswordHolder.password);
@@ -139,10 +139,10 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 return;
             }
             if (Intrinsics.areEqual("/folderList", path)) {
-                Logger2.v();
+                AppLogger.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 int mediaType = body.getInt("mediaType");
-                Logger2.v(mediaType);
+                AppLogger.v(mediaType);
                 String folderPath = StoragePaths.getPath(mediaType, false);
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 File[] folders = new File(folderPath).listFiles();
@@ -171,24 +171,24 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 return;
             }
             if (Intrinsics.areEqual("/fileList", path)) {
-                Logger2.v();
+                AppLogger.v();
                 JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
                 String folderPath = body.optString("folderPath");
                 int mediaType = body.getInt("mediaType");
-                Logger2.v(folderPath, mediaType);
+                AppLogger.v(folderPath, mediaType);
                 int sortMode = SharePreferenceUtils.getInstance().getSortMode();
                 String order = (sortMode == 1 || sortMode == 3) ? "DESC" : "ASC";
                 String column = (sortMode == 1 || sortMode == 2) ? "date_created" : "FILE_NAME";
                 FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
                 List fileList = (folderPath == null || StringsKt.isBlank(folderPath) || Intrinsics.areEqual(folderPath, "null")) ? fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE TYPE=? AND isFakeLock=0 AND noteType!=1 AND isFromRecycle=0 ORDER BY " + column + " " + order, new Integer[]{mediaType})) : fileDao.getIdNamePairs(new SimpleSQLiteQuery("SELECT id, FILE_NAME as name FROM Files WHERE NEW_PATH=? AND isFakeLock=0 AND isFromRecycle=0 AND noteType!=1 ORDER BY " + column + " " + order, new String[]{folderPath}));
-                Logger2.v(fileList.size());
+                AppLogger.v(fileList.size());
                 String json = new Gson().toJson(fileList);
                 Intrinsics.checkNotNull(json);
                 writeJsonResponse(ctx, json);
                 return;
             }
             if (Intrinsics.areEqual("/delete", path)) {
-                Logger2.v();
+                AppLogger.v();
                 boolean deleted;
                 try {
                     JSONObject body = new JSONObject(fullHttpRequest.content().toString(Charset.defaultCharset()));
@@ -221,18 +221,18 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         Intrinsics.checkNotNull(path);
         if (StringsKt.startsWith(path, "/filePlaceholder", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v();
+                AppLogger.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
-            Logger2.v();
+            AppLogger.v();
             List thumbIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("thumbId");
             Intrinsics.checkNotNull(thumbIds);
             long thumbId = Long.parseLong((String) CollectionsKt.first(thumbIds));
             Context application = MainApplication.appContext();
             Files fileById = FileDatabaseClient.getInstance().database.fileDao().getFileById(thumbId);
             String filePath = PinInput.concat(fileById.getNEW_PATH(), "/", fileById.getFILE_NAME());
-            Logger2.v(filePath);
+            AppLogger.v(filePath);
             File file;
             try {
                 file = Glide.with(application).asFile().load(new File(filePath)).submit().get();
@@ -245,11 +245,11 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
         }
         if (StringsKt.startsWith(path, "/download", false)) {
             if (!isAuthorized(fullHttpRequest)) {
-                Logger2.v();
+                AppLogger.v();
                 ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.UNAUTHORIZED)).addListener(ChannelFutureListener.CLOSE);
                 return;
             }
-            Logger2.v();
+            AppLogger.v();
             List fileIds = new QueryStringDecoder(fullHttpRequest.uri()).parameters().get("fileId");
             Intrinsics.checkNotNull(fileIds);
             long fileId = Long.parseLong((String) CollectionsKt.first(fileIds));
@@ -287,7 +287,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             } catch (Exception e) {
             }
-            Logger2.v(mimeType);
+            AppLogger.v(mimeType);
             DefaultHttpResponse response = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
             if (mimeType != null) {
                 response.headers().add(HttpHeaderNames.CONTENT_TYPE, mimeType);
@@ -303,13 +303,13 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             ctx.write(new ChunkedStream(stream));
             ctx.writeAndFlush(LastHttpContent.EMPTY_LAST_CONTENT).addListener(ChannelFutureListener.CLOSE);
         } catch (Exception e) {
-            Logger2.w();
+            AppLogger.w();
             ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.BAD_REQUEST, Unpooled.copiedBuffer("Invalid Request", CharsetUtil.UTF_8))).addListener(ChannelFutureListener.CLOSE);
         }
     }
 
     public static void writeJsonResponse(ChannelHandlerContext ctx, String json) {
-        Logger2.v(json);
+        AppLogger.v(json);
         DefaultFullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.copiedBuffer(json, CharsetUtil.UTF_8));
         response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=UTF-8");
         ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);

@@ -20,7 +20,7 @@ class SendAccessCodeCoroutine(private val result: BarcodeResult, private val scr
         EventStreamHandler.eventStreams[result.text]?.let { writeChannel(it, "data: " + PasswordHolder.password + "\n\n", sent) }
         withContext(Dispatchers.Main) {
             if (!sent.element) {
-                Logger2.w()
+                AppLogger.w()
                 Toast.makeText(screen, screen.getString(R.string.device_not_connected_to_same_network), Toast.LENGTH_SHORT).show()
             }
             screen.finish()

@@ -11,7 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.AppLanguages
 import androidx.DriveFileManager
-import androidx.Logger2
+import androidx.AppLogger
 import androidx.StoragePaths
 import androidx.TransferItem
 import androidx.TransferTracker
@@ -79,7 +79,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             5 -> 1000 * 1024 * 1024L // 1000 MB
             else -> 0L
         }
-        Logger2.v(AppLanguages.formatSize(maxFileSize))
+        AppLogger.v(AppLanguages.formatSize(maxFileSize))
 
         val uploadImages = sharePreferenceUtils.isUploadImagesEnabled()
         val uploadVideos = sharePreferenceUtils.isUploadVideosEnabled()
@@ -107,7 +107,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
 
     override suspend fun doWork(): Result {
         return try {
-            Logger2.v()
+            AppLogger.v()
             sharePreferenceUtils = SharePreferenceUtils.instance
             // The sync is cancelled when backup is switched off in both places or no Google
             // account is signed in.
@@ -126,7 +126,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 val driveFileManager = DriveFileManager()
                 driveFileManager.driveService = driveService
 
-                Logger2.v(uniqueId)
+                AppLogger.v(uniqueId)
 
                 // Local deletions are pushed first, so the Drive listing taken next no longer
                 // holds those files and they are not pulled back down by downloadNewFiles.
@@ -155,14 +155,14 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
 
             Result.success()
         } catch (_: UserRecoverableAuthIOException) {
-            Logger2.w()
+            AppLogger.w()
             signOutGoogle()
             Result.failure()
         } catch (e: Exception) {
-            Logger2.v(e.message)
+            AppLogger.v(e.message)
             Result.retry()
         } finally {
-            Logger2.v()
+            AppLogger.v()
             notifyRefresh()
         }
     }
@@ -220,7 +220,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
         // A Drive id of "-1" marks a record with no Drive copy, so there is nothing remote to
         // delete.
         val deleteList = fileDao.getExpiredRecycledFiles(System.currentTimeMillis()).filter { it.DRIVE_ID != "-1" }
-        Logger2.v(deleteList.size)
+        AppLogger.v(deleteList.size)
 
         // Deletes go out in batches of up to 300 requests each; for example 650 deleted records
         // give batches of 300, 300 and 50.
@@ -243,7 +243,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                                     result: Void?,
                                     responseHeaders: com.google.api.client.http.HttpHeaders?
                                 ) {
-                                    Logger2.v(file.DRIVE_ID)
+                                    AppLogger.v(file.DRIVE_ID)
                                     // Only records whose remote delete succeeded are collected
                                     // here; failed ones stay in the database and are retried on a
                                     // later run.
@@ -254,7 +254,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                                     error: com.google.api.client.googleapis.json.GoogleJsonError?,
                                     responseHeaders: com.google.api.client.http.HttpHeaders?
                                 ) {
-                                    Logger2.v("deletion failed", error?.message)
+                                    AppLogger.v("deletion failed", error?.message)
                                 }
                             }
                         )
@@ -268,11 +268,11 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                 withContext(NonCancellable) { deletedFiles.forEach { fileDao.deleteFile(it) } }
             }
         }
-        Logger2.v()
+        AppLogger.v()
     }
 
     suspend fun downloadNewFiles(fileList: List<Files>, driveFileManager: DriveFileManager) {
-        Logger2.v()
+        AppLogger.v()
         val filesPath = context.filesDir.path
         val defaultFolder = AppLanguages.getDefaultFolder(context)
         fileList.forEach { cloudFile ->
@@ -281,7 +281,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             // already here.
             if (!fileDao.existsByDriveId(cloudFile.DRIVE_ID!!)) {
                 hasChanges = true
-                Logger2.v(cloudFile.FILE_NAME, cloudFile.NEW_PATH)
+                AppLogger.v(cloudFile.FILE_NAME, cloudFile.NEW_PATH)
                 // A path under this app's files directory is kept as is; any other path is rebuilt
                 // under the folder StoragePaths.getPath gives for the file type.
                 val newFilePath = if (cloudFile.NEW_PATH!!.startsWith(filesPath)) {
@@ -290,14 +290,14 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                     // For type 5 the type folder itself becomes the path, with no part of the old
                     // path appended.
                     if (cloudFile.TYPE == 5) {
-                        Logger2.v(cloudFile.NEW_PATH)
+                        AppLogger.v(cloudFile.NEW_PATH)
                         StoragePaths.getPath(cloudFile.TYPE, false)
                     } else {
-                        Logger2.v(cloudFile.NEW_PATH)
+                        AppLogger.v(cloudFile.NEW_PATH)
                         java.io.File(StoragePaths.getPath(cloudFile.TYPE, false), java.io.File(cloudFile.NEW_PATH!!).name).path
                     }
                 }
-                Logger2.v(newFilePath)
+                AppLogger.v(newFilePath)
                 cloudFile.NEW_PATH = newFilePath
                 cloudFile.PREVIOUS_PATH = defaultFolder
                 driveFileManager.downloadFile(cloudFile)
@@ -318,13 +318,13 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                         0
                     )
                 )
-                Logger2.v(cloudFile.DRIVE_ID)
+                AppLogger.v(cloudFile.DRIVE_ID)
             }
         }
     }
 
     suspend fun uploadPendingFiles(driveService: Drive) {
-        Logger2.v()
+        AppLogger.v()
         var uploadFile = findSmallestPendingFile()
         val gson = Gson()
         // Takes one file at a time and picks again after each step; the loop ends only when every
@@ -352,7 +352,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
                     fileDao.update(current)
                 }
             } else {
-                Logger2.v(uploadFile.FILE_NAME)
+                AppLogger.v(uploadFile.FILE_NAME)
                 // A record whose file is missing on disk is deleted so the loop cannot keep
                 // picking it.
                 fileDao.deleteFile(uploadFile)
@@ -371,7 +371,7 @@ class SyncWorkerUpdate(val context: Context, params: WorkerParameters) : Corouti
             val signInClient = GoogleSignIn.getClient(applicationContext, signInOptions)
             Tasks.await(signInClient.signOut())
         } catch (e: Exception) {
-            Logger2.w()
+            AppLogger.w()
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 /** The app's debug log (the Drive sync's and the Wi-Fi transfer's): v notes a step with its values, w a failure. */
-public final class Logger2 {
+public final class AppLogger {
     private static final String TAG = "CalcVault";
 
     public static void v(Object... values) {
