@@ -5,7 +5,7 @@ import java.io.File;
 import calc.gallery.lock.utils.MainApplication;
 
 /**
- * The vault folder of a media type (the Drive sync's `Sg.v`): photos (1) and videos (2) are in
+ * The vault folder of a media type: photos (1) and videos (2) are in
  * lockerVault/Media, every other type in lockerVault/Files, under lockerVault/decoy for the decoy
  * vault; each album is a folder inside.
  */
