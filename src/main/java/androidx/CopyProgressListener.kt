@@ -1,8 +1,8 @@
 package androidx
 
-/** Progress of a copy out of or into the vault: l the percent, j the "done/total" count text. */
+/** Progress of a copy out of or into the vault: onCopyProgress the percent, onCopyCountChanged the "done/total" count text. */
 interface CopyProgressListener {
-    fun l(progress: Int)
+    fun onCopyProgress(progress: Int)
 
-    fun j(complete: String)
+    fun onCopyCountChanged(complete: String)
 }

@@ -62,8 +62,8 @@ class ExportFilesJob(
 
 /** Before each file of a restore: the count text ("3/5") and the percent of the files done. */
 internal fun refreshFileList(screen: ViewAllScreen, counter: Ref.IntRef, files: ArrayList<Files>) {
-    screen.j("${counter.element + 1}/${files.size}")
-    screen.l(counter.element * 100 / files.size)
+    screen.onCopyCountChanged("${counter.element + 1}/${files.size}")
+    screen.onCopyProgress(counter.element * 100 / files.size)
 }
 
 /** A file restored to its original folder: a name already taken there gets `_<time>`. */

@@ -25,7 +25,7 @@ suspend fun importIntoFolder(
 
     val callback = presenter.importListener
 
-    callback?.a()
+    callback?.onImportStarted()
 
     FolderOpenScreen.isForeground = false
 
@@ -51,5 +51,5 @@ suspend fun importIntoFolder(
     } catch (_ : Exception){}
 
     // The listener is read again, as it may have changed while the files were processed
-    presenter.importListener?.O(counter.element)
+    presenter.importListener?.onImportFinished(counter.element)
 }

@@ -26,7 +26,7 @@ suspend fun hideFiles(
 ) {
     val dao = FileDatabaseClient.getInstance().database.fileDao()
     for (srcFile in files) {
-        withContext(Dispatchers.Main) { viewModel.importListener?.R("${counter.element + 1}/${files.size}") }
+        withContext(Dispatchers.Main) { viewModel.importListener?.onImportCountChanged("${counter.element + 1}/${files.size}") }
         val name = AppLanguages.getFileName(srcFile)
         var finalName: String = name
         // A name already stored gets a timestamp so it stays unique
@@ -37,7 +37,7 @@ suspend fun hideFiles(
         }
         val destFile = File(destDir, finalName)
         try {
-            progressFileCopy(srcFile, destFile.path) { viewModel.importListener?.C(it) }
+            progressFileCopy(srcFile, destFile.path) { viewModel.importListener?.onImportProgress(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             if (destFile.exists()) destFile.delete()

@@ -1,19 +1,19 @@
 package androidx
 
 /**
- * An import's listener: a() an import started, d() a save started, C(percent) and R(count text)
- * its progress, O(count) an import ended, c(count) a save ended.
+ * An import's listener: onImportStarted() an import started, onSaveStarted() a save started, onImportProgress(percent) and onImportCountChanged(count text)
+ * its progress, onImportFinished(count) an import ended, onSaveFinished(count) a save ended.
  */
 interface ImportProgressListener {
-    fun a()
+    fun onImportStarted()
 
-    fun d()
+    fun onSaveStarted()
 
-    fun C(progress: Int)
+    fun onImportProgress(progress: Int)
 
-    fun R(complete: String)
+    fun onImportCountChanged(complete: String)
 
-    fun O(importedCount: Int)
+    fun onImportFinished(importedCount: Int)
 
-    fun c(saveCount: Int)
+    fun onSaveFinished(saveCount: Int)
 }

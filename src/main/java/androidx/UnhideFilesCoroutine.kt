@@ -89,8 +89,8 @@ internal fun ArrayList<*>.unhideFilesInBackground(
         } catch (e: Exception) {
         }
         fragment.runOnUiThread {
-            (fragment as CopyProgressListener).l((index + 1) * 100 / size)
-            fragment.j("${index + 1}/$size")
+            (fragment as CopyProgressListener).onCopyProgress((index + 1) * 100 / size)
+            fragment.onCopyCountChanged("${index + 1}/$size")
         }
     }
 }

@@ -98,12 +98,12 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
     lateinit var binding: ScreenFolderListBinding
 
     @SuppressLint("SetTextI18n")
-    override fun C(progress: Int) {
+    override fun onImportProgress(progress: Int) {
         (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
         (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
-    override fun O(importedCount: Int) {
+    override fun onImportFinished(importedCount: Int) {
         importDialog?.dismiss()
         // The dialog is dismissed first, then the result alert is skipped if the activity is
         // already destroyed, since showing a dialog on a dead window would fail.
@@ -126,7 +126,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         FirebaseAnalytics.getInstance(context).logEvent("ImportSuccess", null)
     }
 
-    override fun a() {
+    override fun onImportStarted() {
         val dialog = LoadingProgressDialog(context)
         importDialog = dialog
         dialog.setMessage(resources.getString(R.string.importing))
@@ -136,7 +136,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         importDialog?.onCancel = CancelCopyAction(9)
     }
 
-    override fun d() {
+    override fun onSaveStarted() {
         val dialog = LoadingProgressDialog(context)
         importDialog = dialog
         dialog.setMessage(resources.getString(R.string.importing))
@@ -152,18 +152,18 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
     }
 
     @SuppressLint("SetTextI18n")
-    override fun l(progress: Int) {
+    override fun onCopyProgress(progress: Int) {
         (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
         (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
-    override fun R(complete: String) {
+    override fun onImportCountChanged(complete: String) {
         // The completion text is passed through runOnUiThread because this callback may arrive off
         // the main thread.
         runOnUiThread(ImportCountRunnable(28, this, complete))
     }
 
-    override fun c(saveCount: Int) {
+    override fun onSaveFinished(saveCount: Int) {
         importDialog?.dismiss()
         val alertDialog = OperationCompleteDialog(context)
         alertDialog.showMessage(
@@ -175,7 +175,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             setResult(RESULT_OK)
     }
 
-    override fun j(complete: String) {
+    override fun onCopyCountChanged(complete: String) {
         (importDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete
     }
 

@@ -151,7 +151,7 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 		binding.tvSpeed.text = getString(R.string.sx_speed_playing, if (isFast) 2.0 else 0.5f)
 	}
 
-	override fun j(complete : String) {
+	override fun onCopyCountChanged(complete : String) {
 		runOnUiThread { (progressDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete }
 	}
 
@@ -184,7 +184,7 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 		if (!show && binding.tvScaleSurface.visibility == View.VISIBLE) binding.tvScaleSurface.visibility = View.GONE
 	}
 
-	override fun l(progress : Int) {
+	override fun onCopyProgress(progress : Int) {
 		(progressDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
 		(progressDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
 	}

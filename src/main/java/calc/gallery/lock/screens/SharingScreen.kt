@@ -62,7 +62,7 @@ class SharingScreen : AppCompatActivity(), ImportProgressListener {
         }
     }
 
-    override fun a() {
+    override fun onImportStarted() {
         progressDialog = LoadingProgressDialog(this).apply {
             setMessage(getString(R.string.importing))
             show()
@@ -70,18 +70,18 @@ class SharingScreen : AppCompatActivity(), ImportProgressListener {
         }
     }
 
-    override fun d() = a()
+    override fun onSaveStarted() = onImportStarted()
 
     @SuppressLint("SetTextI18n")
-    override fun C(progress: Int) {
+    override fun onImportProgress(progress: Int) {
         (progressDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
         (progressDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
-    override fun R(complete: String) = runOnUiThread { (progressDialog!!.binding.tvCompleteCount as MaterialTextView).text = complete }
+    override fun onImportCountChanged(complete: String) = runOnUiThread { (progressDialog!!.binding.tvCompleteCount as MaterialTextView).text = complete }
 
     /** The result sheet; closing it closes the screen. */
-    override fun O(importedCount: Int) {
+    override fun onImportFinished(importedCount: Int) {
         progressDialog?.dismiss()
         val dialog = OperationCompleteDialog(this)
         dialog.showTitleAndDescription(getString(R.string.hidden_successfully), "$importedCount " + getString(R.string.files_have_been_protected))
@@ -89,5 +89,5 @@ class SharingScreen : AppCompatActivity(), ImportProgressListener {
         if (!isDestroyed) dialog.show()
     }
 
-    override fun c(saveCount: Int) = O(saveCount)
+    override fun onSaveFinished(saveCount: Int) = onImportFinished(saveCount)
 }

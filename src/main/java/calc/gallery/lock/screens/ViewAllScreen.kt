@@ -683,7 +683,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
         CoroutineScope(Dispatchers.Main).launch { ViewAllDialogLoader(restoreDialog, ArrayList(files), this@ViewAllScreen) }
     }
 
-    override fun a() {
+    override fun onImportStarted() {
         val importProgressDialog = LoadingProgressDialog(context)
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
@@ -693,20 +693,20 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
 
     /**
      * This can be called off the main thread, so the text update is posted to the UI thread. The
-     * progress callbacks l and C are not wrapped this way.
+     * progress callbacks onCopyProgress and onImportProgress are not wrapped this way.
      */
-    override fun R(complete: String) {
-        runOnUiThread { j(complete) }
+    override fun onImportCountChanged(complete: String) {
+        runOnUiThread { onCopyCountChanged(complete) }
     }
 
-    override fun l(progress: Int) {
+    override fun onCopyProgress(progress: Int) {
         // Progress is a percentage. For example, 42 shows "42%" and sets the bar to 42. Nothing
         // happens if no import dialog has been shown yet.
         (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
         (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
-    override fun j(complete: String) {
+    override fun onCopyCountChanged(complete: String) {
         (importDialog?.binding?.tvCompleteCount as MaterialTextView?)?.text = complete
     }
 
@@ -714,7 +714,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
      * The success dialog is shown through a posted runnable 200 ms after dismissing the progress
      * dialog. The count is prefixed to the message, for example "3 files have been protected".
      */
-    override fun O(importedCount: Int) {
+    override fun onImportFinished(importedCount: Int) {
         importDialog?.dismiss()
         val hiddenSuccessDialog = OperationCompleteDialog(context)
         hiddenSuccessDialog.showTitleAndDescription(
@@ -730,7 +730,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
         FirebaseAnalytics.getInstance(context).logEvent("ImportSuccess", null)
     }
 
-    override fun d() {
+    override fun onSaveStarted() {
         val importProgressDialog = LoadingProgressDialog(context)
         importDialog = importProgressDialog
         importProgressDialog.setMessage(getString(R.string.importing))
@@ -738,15 +738,15 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
         importDialog?.onCancel = CancelCopyAction(14)
     }
 
-    override fun C(progress: Int) {
+    override fun onImportProgress(progress: Int) {
         (importDialog?.binding?.tvProgress as MaterialTextView?)?.text = "$progress%"
         (importDialog?.binding?.pbProgress as LinearProgressIndicator?)?.progress = progress
     }
 
     /**
-     * Same flow as O, but with the "saved as a new photo" message and no analytics event.
+     * Same flow as onImportFinished, but with the "saved as a new photo" message and no analytics event.
      */
-    override fun c(saveCount: Int) {
+    override fun onSaveFinished(saveCount: Int) {
         importDialog?.dismiss()
         val savedDialog = OperationCompleteDialog(context)
         savedDialog.showMessage(getString(R.string.saved_as_a_new_photo))
