@@ -32,7 +32,7 @@ public final class FileClickListener implements View.OnClickListener {
         } else if (kind == 0) {
             ((ImagesCallback) adapter.onItemClick).onItemClick(file);
         } else {
-            adapter.getOnItemClick().onFilesLoaded(file);
+            adapter.getOnItemClick().onItemClick(file);
         }
     }
 }

@@ -37,7 +37,7 @@ open class FileListAdapter(private val activity: Activity) : RecyclerView.Adapte
         selectedFiles.clear()
         selectionMode = false
         notifyDataSetChanged()
-        callback.onLoadingChanged(false)
+        callback.onSelectionChanged(false)
     }
 
     override fun getItemCount() = files.size
@@ -55,7 +55,7 @@ open class FileListAdapter(private val activity: Activity) : RecyclerView.Adapte
         holder.select.visibility = if (selectionMode) View.VISIBLE else View.GONE
         holder.select.isSelected = selected
         holder.itemView.setOnClickListener {
-            if (!selectionMode) callback.onFilesLoaded(file)
+            if (!selectionMode) callback.onItemClick(file)
             else {
                 if (selected) selectedFiles.remove(file) else selectedFiles.add(file)
                 notifyItemChanged(position)
@@ -66,7 +66,7 @@ open class FileListAdapter(private val activity: Activity) : RecyclerView.Adapte
                 selectionMode = true
                 selectedFiles.add(file)
                 notifyDataSetChanged()
-                callback.onLoadingChanged(true)
+                callback.onSelectionChanged(true)
             }
             true
         }

@@ -28,7 +28,7 @@ public final class FileLongClickListener implements View.OnLongClickListener {
             adapter.selectedFiles.add(file);
             adapter.notifyDataSetChanged();
             if (kind == 0) ((ImagesCallback) adapter.onItemClick).onSelectionChanged(true);
-            else adapter.getOnItemClick().onLoadingChanged(true);
+            else adapter.getOnItemClick().onSelectionChanged(true);
         }
         return true;
     }

@@ -3,10 +3,10 @@ package androidx;
 import calc.gallery.lock.datastores.file.Files;
 
 /**
- * A list's item callback: a file clicked outside selection (onFilesLoaded), selection mode started
- * or left (onLoadingChanged).
+ * A list's item callback: a file clicked outside selection (onItemClick), selection mode started
+ * or left (onSelectionChanged).
  */
 public interface FilesCallback {
-    void onFilesLoaded(Files file);
-    void onLoadingChanged(boolean selectionMode);
+    void onItemClick(Files file);
+    void onSelectionChanged(boolean selectionMode);
 }

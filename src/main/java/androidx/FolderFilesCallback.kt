@@ -9,13 +9,13 @@ import calc.gallery.lock.screens.FolderOpenScreen
  * selection mode switches the screen's bars.
  */
 class FolderFilesCallback(private val screen: FolderOpenScreen, private val kind: Int) : FilesCallback {
-    override fun onFilesLoaded(files: Files) = if (kind == 1) {
+    override fun onItemClick(file: Files) = if (kind == 1) {
         FileOpener.openVideo(
-            screen, files, screen.customMoviePrivateList.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
+            screen, file, screen.customMoviePrivateList.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
         )
     } else {
-        FileOpener.openWith(screen, files, null)
+        FileOpener.openWith(screen, file, null)
     }
 
-    override fun onLoadingChanged(loading: Boolean) = FolderOpenScreen.updateSelectionMode(screen, loading)
+    override fun onSelectionChanged(selectionMode: Boolean) = FolderOpenScreen.updateSelectionMode(screen, selectionMode)
 }

@@ -8,7 +8,7 @@ import calc.gallery.lock.screens.FolderOpenScreen
  * a change of selection mode switches the screen's bars.
  */
 class FolderMusicCallback(private val screen: FolderOpenScreen, private val kind: Int) : FilesCallback {
-    override fun onFilesLoaded(file: Files) = FileOpener.openWith(screen, file, "audio/*")
+    override fun onItemClick(file: Files) = FileOpener.openWith(screen, file, "audio/*")
 
-    override fun onLoadingChanged(selectionMode: Boolean) = FolderOpenScreen.updateSelectionMode(screen, selectionMode)
+    override fun onSelectionChanged(selectionMode: Boolean) = FolderOpenScreen.updateSelectionMode(screen, selectionMode)
 }

@@ -96,9 +96,9 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 this.selectedFiles.clear();
                 this.selectionMode = false;
                 this.notifyDataSetChanged();
-                // The video variant reports the change through onLoadingChanged instead of
-                // onSelectionChanged.
-                this.getOnItemClick().onLoadingChanged(this.selectionMode);
+                // The video variant reports the change through FilesCallback instead of
+                // ImagesCallback.
+                this.getOnItemClick().onSelectionChanged(this.selectionMode);
                 return;
             }
         }

@@ -9,11 +9,11 @@ import calc.gallery.lock.screens.ViewAllScreen
  * selection mode switches the screen's bars.
  */
 class ViewAllFilesCallback(private val screen: ViewAllScreen, private val kind: Int) : FilesCallback {
-    override fun onFilesLoaded(files: Files) = if (kind == 1) {
-        FileOpener.openVideo(screen, files, screen.customMoviePrivateList.files, screen.isFromDecoy, false)
+    override fun onItemClick(file: Files) = if (kind == 1) {
+        FileOpener.openVideo(screen, file, screen.customMoviePrivateList.files, screen.isFromDecoy, false)
     } else {
-        FileOpener.openWith(screen, files, null)
+        FileOpener.openWith(screen, file, null)
     }
 
-    override fun onLoadingChanged(loading: Boolean) = ViewAllScreen.setSelectionMode(screen, loading)
+    override fun onSelectionChanged(selectionMode: Boolean) = ViewAllScreen.setSelectionMode(screen, selectionMode)
 }

@@ -29,12 +29,12 @@ public final class ViewAllMusicCallback implements FilesCallback {
     }
 
     @Override
-    public void onFilesLoaded(Files files) {
-        FileOpener.openWith(screen, files, "audio/*");
+    public void onItemClick(Files file) {
+        FileOpener.openWith(screen, file, "audio/*");
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
-        ViewAllScreen.Companion.setSelectionMode(screen, loading);
+    public void onSelectionChanged(boolean selectionMode) {
+        ViewAllScreen.Companion.setSelectionMode(screen, selectionMode);
     }
 }
