@@ -5,49 +5,49 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * DefaultLifecycleObserver under short names: a onCreate, b onStart, c onStop, d onPause,
- * e onDestroy, f onResume.
+ * DefaultLifecycleObserver under its own names: onCreated for onCreate, onStarted for onStart,
+ * onStopped for onStop, onPaused for onPause, onDestroyed for onDestroy, onResumed for onResume.
  */
 public interface LifecycleCallbacks extends DefaultLifecycleObserver {
-    void a(LifecycleOwnerHandle owner);
+    void onCreated(LifecycleOwnerHandle owner);
 
-    void b(LifecycleOwnerHandle owner);
+    void onStarted(LifecycleOwnerHandle owner);
 
-    void c(LifecycleOwnerHandle owner);
+    void onStopped(LifecycleOwnerHandle owner);
 
-    void d(LifecycleOwnerHandle owner);
+    void onPaused(LifecycleOwnerHandle owner);
 
-    void e(LifecycleOwnerHandle owner);
+    void onDestroyed(LifecycleOwnerHandle owner);
 
-    void f(LifecycleOwnerHandle owner);
+    void onResumed(LifecycleOwnerHandle owner);
 
     @Override
     default void onCreate(@NonNull LifecycleOwner owner) {
-        a(owner::getLifecycle);
+        onCreated(owner::getLifecycle);
     }
 
     @Override
     default void onStart(@NonNull LifecycleOwner owner) {
-        b(owner::getLifecycle);
+        onStarted(owner::getLifecycle);
     }
 
     @Override
     default void onStop(@NonNull LifecycleOwner owner) {
-        c(owner::getLifecycle);
+        onStopped(owner::getLifecycle);
     }
 
     @Override
     default void onPause(@NonNull LifecycleOwner owner) {
-        d(owner::getLifecycle);
+        onPaused(owner::getLifecycle);
     }
 
     @Override
     default void onDestroy(@NonNull LifecycleOwner owner) {
-        e(owner::getLifecycle);
+        onDestroyed(owner::getLifecycle);
     }
 
     @Override
     default void onResume(@NonNull LifecycleOwner owner) {
-        f(owner::getLifecycle);
+        onResumed(owner::getLifecycle);
     }
 }

@@ -15,28 +15,28 @@ public final class ScannerLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public void a(LifecycleOwnerHandle owner) {
+    public void onCreated(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public void b(LifecycleOwnerHandle owner) {
+    public void onStarted(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public void c(LifecycleOwnerHandle owner) {
+    public void onStopped(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public void d(LifecycleOwnerHandle owner) {
+    public void onPaused(LifecycleOwnerHandle owner) {
         ((DecoratedBarcodeView) screen.binding.c).pause();
     }
 
     @Override
-    public void e(LifecycleOwnerHandle owner) {
+    public void onDestroyed(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public void f(LifecycleOwnerHandle owner) {
+    public void onResumed(LifecycleOwnerHandle owner) {
         ((DecoratedBarcodeView) screen.binding.c).resume();
     }
 }

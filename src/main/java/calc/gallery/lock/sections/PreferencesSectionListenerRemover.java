@@ -8,7 +8,7 @@ import androidx.LifecycleOwnerHandle;
 import androidx.PreferenceKeyListener;
 
 /**
- * Holds the section and the preference listener so that e can remove that same listener later.
+ * Holds the section and the preference listener so that onDestroyed can remove that same listener later.
  */
 public final class PreferencesSectionListenerRemover implements LifecycleCallbacks {
     public final PreferencesSectionFragment section;
@@ -20,23 +20,23 @@ public final class PreferencesSectionListenerRemover implements LifecycleCallbac
     }
 
     @Override
-    public final void a(LifecycleOwnerHandle owner) {
+    public final void onCreated(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(LifecycleOwnerHandle owner) {
+    public final void onStarted(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(LifecycleOwnerHandle owner) {
+    public final void onStopped(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(LifecycleOwnerHandle owner) {
+    public final void onPaused(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(LifecycleOwnerHandle owner) {
+    public final void onDestroyed(LifecycleOwnerHandle owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
         this.section.preferences().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
@@ -44,6 +44,6 @@ public final class PreferencesSectionListenerRemover implements LifecycleCallbac
 
 
     @Override
-    public final void f(LifecycleOwnerHandle owner) {
+    public final void onResumed(LifecycleOwnerHandle owner) {
     }
 }

@@ -7,7 +7,7 @@ import androidx.LifecycleOwnerHandle;
 import androidx.PreferenceKeyListener;
 
 /**
- * Holds the prefs holder and listener so e can remove that same listener instance.
+ * Holds the prefs holder and listener so onDestroyed can remove that same listener instance.
  */
 class PreferenceListenerRemover implements LifecycleCallbacks {
     public final SharePreferenceUtils prefsHolder;
@@ -19,23 +19,23 @@ class PreferenceListenerRemover implements LifecycleCallbacks {
     }
 
     @Override
-    public final void a(LifecycleOwnerHandle owner) {
+    public final void onCreated(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void b(LifecycleOwnerHandle owner) {
+    public final void onStarted(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void c(LifecycleOwnerHandle owner) {
+    public final void onStopped(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void d(LifecycleOwnerHandle owner) {
+    public final void onPaused(LifecycleOwnerHandle owner) {
     }
 
     @Override
-    public final void e(LifecycleOwnerHandle owner) {
+    public final void onDestroyed(LifecycleOwnerHandle owner) {
         // Removal matches the exact listener object, so a newly built listener here would leave
         // the first one registered.
         this.prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
@@ -43,6 +43,6 @@ class PreferenceListenerRemover implements LifecycleCallbacks {
 
 
     @Override
-    public final void f(LifecycleOwnerHandle owner) {
+    public final void onResumed(LifecycleOwnerHandle owner) {
     }
 }
