@@ -2,30 +2,29 @@ package androidx;
 
 import android.view.View;
 
-/** The view binding of screen_trash: a root, b adLayout, c ivLongPress, d ivSelectAll, e llDelete,
- * f llEmpty, g llMainBottom, h llUnHide, i rvRecycleBin, j tbRecycleBin. */
+/** The view binding of screen_trash: each field is the view of that id, root the layout's root. */
 public final class ScreenTrashBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View i;
-    public final View j;
+    public final View root;
+    public final View adLayout;
+    public final View ivLongPress;
+    public final View ivSelectAll;
+    public final View llDelete;
+    public final View llEmpty;
+    public final View llMainBottom;
+    public final View llUnHide;
+    public final View rvRecycleBin;
+    public final View tbRecycleBin;
 
-    public ScreenTrashBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+    public ScreenTrashBinding(View root, View adLayout, View ivLongPress, View ivSelectAll, View llDelete, View llEmpty, View llMainBottom, View llUnHide, View rvRecycleBin, View tbRecycleBin) {
+        this.root = root;
+        this.adLayout = adLayout;
+        this.ivLongPress = ivLongPress;
+        this.ivSelectAll = ivSelectAll;
+        this.llDelete = llDelete;
+        this.llEmpty = llEmpty;
+        this.llMainBottom = llMainBottom;
+        this.llUnHide = llUnHide;
+        this.rvRecycleBin = rvRecycleBin;
+        this.tbRecycleBin = tbRecycleBin;
     }
 }

@@ -28,16 +28,16 @@ public final class TrashObservers implements Function1<Object, Unit> {
         ScreenTrashBinding binding = screen.binding;
         switch (kind) {
             case 0:
-                binding.b.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
+                binding.adLayout.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
                 break;
             default:
                 TrashAdapter bin = screen.customTrashBin;
                 bin.j = (ArrayList<Files>) value;
                 bin.notifyDataSetChanged();
                 boolean empty = bin.j.isEmpty();
-                binding.f.setVisibility(empty ? View.VISIBLE : View.GONE);
-                binding.i.setVisibility(empty ? View.GONE : View.VISIBLE);
-                binding.g.setVisibility(empty ? View.GONE : View.VISIBLE);
+                binding.llEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
+                binding.rvRecycleBin.setVisibility(empty ? View.GONE : View.VISIBLE);
+                binding.llMainBottom.setVisibility(empty ? View.GONE : View.VISIBLE);
                 break;
         }
         return Unit.INSTANCE;

@@ -50,12 +50,12 @@ public final class TrashSelectionCallback implements Function0<Unit> {
         TrashScreen trashScreen = (TrashScreen) screen;
         TrashAdapter bin = trashScreen.customTrashBin;
         ScreenTrashBinding binding = trashScreen.binding;
-        binding.c.setVisibility(bin.n ? View.GONE : View.VISIBLE);
-        binding.d.setVisibility(bin.n ? View.VISIBLE : View.GONE);
+        binding.ivLongPress.setVisibility(bin.n ? View.GONE : View.VISIBLE);
+        binding.ivSelectAll.setVisibility(bin.n ? View.VISIBLE : View.GONE);
         boolean allSelected = !bin.m.isEmpty() && bin.m.size() == bin.j.size();
-        ((AppCompatImageView) binding.d).setImageResource(allSelected ? R.drawable.ic_select_all_checked : R.drawable.ic_select_all);
-        binding.h.setEnabled(!bin.m.isEmpty());
-        binding.e.setEnabled(!bin.m.isEmpty());
+        ((AppCompatImageView) binding.ivSelectAll).setImageResource(allSelected ? R.drawable.ic_select_all_checked : R.drawable.ic_select_all);
+        binding.llUnHide.setEnabled(!bin.m.isEmpty());
+        binding.llDelete.setEnabled(!bin.m.isEmpty());
         return Unit.INSTANCE;
     }
 

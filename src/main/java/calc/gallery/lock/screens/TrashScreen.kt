@@ -86,8 +86,8 @@ class TrashScreen : AppCompatActivity() {
         val tbRecycleBin = ViewBindings.findChildViewById(view, R.id.tbRecycleBin) as MaterialToolbar? ?: missingView(R.id.tbRecycleBin)
         ViewBindings.findChildViewById(view, R.id.textView4) as MaterialTextView? ?: missingView(R.id.textView4)
         binding = ScreenTrashBinding(root, adLayout, ivLongPress, ivSelectAll, llDelete, llEmpty, llMainBottom, llUnHide, rvRecycleBin, tbRecycleBin)
-        setContentView(binding.a)
-        M3.g(this, binding.b as MaterialCardView, "TrashScreen")
+        setContentView(binding.root)
+        M3.g(this, binding.adLayout as MaterialCardView, "TrashScreen")
 
         context = this
 
@@ -115,8 +115,8 @@ class TrashScreen : AppCompatActivity() {
         progressDialog.setCanceledOnTouchOutside(false)
         progressDialog.setMessage(getString(R.string.deleting))
 
-        setSupportActionBar(binding.j as MaterialToolbar)
-        (binding.j as MaterialToolbar).setNavigationOnClickListener(TrashClickListener(this, 4))
+        setSupportActionBar(binding.tbRecycleBin as MaterialToolbar)
+        (binding.tbRecycleBin as MaterialToolbar).setNavigationOnClickListener(TrashClickListener(this, 4))
 
         // The adapter gets both lists, the sign-in state and the decoy flag before it is attached
         // to the grid, so it is fully set up when the RecyclerView first uses it.
@@ -126,7 +126,7 @@ class TrashScreen : AppCompatActivity() {
         customTrashBin.k = isSignedIn
         customTrashBin.l = isFromDecoy
         customTrashBin.o = TrashSelectionCallback(19, this, this)
-        (binding.i as RecyclerView).apply {
+        (binding.rvRecycleBin as RecyclerView).apply {
             // Three columns, scrolling vertically, not reversed.
             layoutManager = GridLayoutManager(this@TrashScreen.context, 3, GridLayoutManager.VERTICAL, false)
             adapter = customTrashBin
@@ -137,10 +137,10 @@ class TrashScreen : AppCompatActivity() {
         // screen's lifecycle.
         FileDatabaseClient.getInstance().database.fileDao().observeRecycledFiles(if (isFromDecoy) 1 else 0, System.currentTimeMillis()).observe(this, FunctionObserver(23, TrashObservers(this, 1)))
 
-        binding.h.setOnClickListener(TrashClickListener(this, 0))
-        binding.e.setOnClickListener(TrashClickListener(this, 1))
-        binding.d.setOnClickListener(TrashClickListener(this, 2))
-        binding.c.setOnClickListener(TrashClickListener(this, 3))
+        binding.llUnHide.setOnClickListener(TrashClickListener(this, 0))
+        binding.llDelete.setOnClickListener(TrashClickListener(this, 1))
+        binding.ivSelectAll.setOnClickListener(TrashClickListener(this, 2))
+        binding.ivLongPress.setOnClickListener(TrashClickListener(this, 3))
 
         // FLAG_SECURE is cleared explicitly when the preference is off, so the window state always
         // follows the preference.

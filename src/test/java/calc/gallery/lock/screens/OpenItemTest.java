@@ -152,7 +152,7 @@ public class OpenItemTest {
     public void fromTheBinTheVideoMenuIsHidden() throws Exception {
         hide(bin, 2, true, "c.mp4");
         TrashScreen trash = Robolectric.buildActivity(TrashScreen.class).setup().get();
-        Intent intent = clickCell((RecyclerView) trash.binding.i, 0);
+        Intent intent = clickCell((RecyclerView) trash.binding.rvRecycleBin, 0);
         assertTrue(intent.getBooleanExtra("fromTrash", false));
 
         MovieWatchScreen screen = play(intent);

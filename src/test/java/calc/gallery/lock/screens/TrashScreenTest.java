@@ -56,7 +56,7 @@ public class TrashScreenTest {
     private TrashScreen open(boolean decoy) throws Exception {
         TrashScreen screen = Robolectric.buildActivity(TrashScreen.class,
                 new Intent().putExtra("isFromDecoy", decoy)).setup().get();
-        waitFor(() -> !screen.customTrashBin.j.isEmpty() || screen.binding.f.getVisibility() == View.VISIBLE);
+        waitFor(() -> !screen.customTrashBin.j.isEmpty() || screen.binding.llEmpty.getVisibility() == View.VISIBLE);
         return screen;
     }
 
@@ -66,8 +66,8 @@ public class TrashScreenTest {
     }
 
     private static void selectAll(TrashScreen screen) {
-        screen.binding.c.performClick();
-        screen.binding.d.performClick();
+        screen.binding.ivLongPress.performClick();
+        screen.binding.ivSelectAll.performClick();
     }
 
     @Test
@@ -79,25 +79,25 @@ public class TrashScreenTest {
 
         TrashScreen vault = open(false);
         assertEquals(List.of("binned.jpg"), names(vault.customTrashBin.j));
-        assertEquals(View.GONE, vault.binding.f.getVisibility());
-        assertEquals(View.VISIBLE, vault.binding.i.getVisibility());
+        assertEquals(View.GONE, vault.binding.llEmpty.getVisibility());
+        assertEquals(View.VISIBLE, vault.binding.rvRecycleBin.getVisibility());
         assertEquals(List.of("decoy.jpg"), names(open(true).customTrashBin.j));
     }
 
     @Test
     public void emptyBinShowsEmptyState() throws Exception {
         TrashScreen screen = open(false);
-        assertEquals(View.VISIBLE, screen.binding.f.getVisibility());
-        assertEquals(View.GONE, screen.binding.i.getVisibility());
-        assertEquals(View.GONE, screen.binding.g.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.llEmpty.getVisibility());
+        assertEquals(View.GONE, screen.binding.rvRecycleBin.getVisibility());
+        assertEquals(View.GONE, screen.binding.llMainBottom.getVisibility());
     }
 
     @Test
     public void adCardGoesWhenPaid() throws Exception {
         TrashScreen screen = open(false);
-        assertEquals(View.VISIBLE, screen.binding.b.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.adLayout.getVisibility());
         BillingUtils.setPaidForTest(true);
-        assertEquals(View.GONE, screen.binding.b.getVisibility());
+        assertEquals(View.GONE, screen.binding.adLayout.getVisibility());
     }
 
     @Test
@@ -105,7 +105,7 @@ public class TrashScreenTest {
         long id = bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, true);
         TrashScreen screen = open(false);
         selectAll(screen);
-        screen.binding.h.performClick();
+        screen.binding.llUnHide.performClick();
 
         waitFor(() -> screen.customTrashBin.j.isEmpty());
         assertTrue(new File(origin, "photo.jpg").exists());
@@ -119,7 +119,7 @@ public class TrashScreenTest {
         long id = bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, true);
         TrashScreen screen = open(false);
         selectAll(screen);
-        screen.binding.e.performClick();
+        screen.binding.llDelete.performClick();
 
         waitFor(() -> screen.customTrashBin.j.isEmpty() && !screen.progressDialog.isShowing());
         assertFalse(new File(bin, "photo.jpg").exists());
