@@ -14,33 +14,33 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * The recycle bin's grid: j the binned files, m the selected ones, k signed in to Drive (sync
- * badge), l the decoy vault (no badge), n selection mode, o told of every selection change and of a
+ * The recycle bin's grid: the binned files and the selected ones; the sync badge shows when signed
+ * in to Drive, never in the decoy vault; callback is told of every selection change and of a
  * click outside selection.
  */
 public final class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.Holder> {
-    public ArrayList<Files> j;
-    public boolean k;
-    public boolean l;
-    public ArrayList<Files> m;
-    public boolean n;
-    public TrashSelectionCallback o;
+    public ArrayList<Files> files;
+    public boolean isSignedIn;
+    public boolean isFromDecoy;
+    public ArrayList<Files> selectedFiles;
+    public boolean selectionMode;
+    public TrashSelectionCallback callback;
 
     /** Leaves selection mode with nothing selected. */
-    public final void a() {
-        n = false;
-        m.clear();
+    public final void clearSelection() {
+        selectionMode = false;
+        selectedFiles.clear();
         notifyDataSetChanged();
-        o.invoke();
+        callback.invoke();
     }
 
     /** After a restore or delete: the selection is done with. */
     public final void refresh() {
-        a();
+        clearSelection();
     }
 
     private boolean isSelected(Files file) {
-        for (Files selected : m) {
+        for (Files selected : selectedFiles) {
             if (Objects.equals(selected.getId(), file.getId())) return true;
         }
         return false;
@@ -53,29 +53,29 @@ public final class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.Holder
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        Files file = j.get(position);
+        Files file = files.get(position);
         holder.name.setText(file.getFILE_NAME());
         // A file backed up to Drive has a Drive id other than "-1".
-        holder.sync.setVisibility(k && !l && !"-1".equals(file.getDRIVE_ID()) ? View.VISIBLE : View.GONE);
-        holder.selected.setVisibility(n && isSelected(file) ? View.VISIBLE : View.GONE);
+        holder.sync.setVisibility(isSignedIn && !isFromDecoy && !"-1".equals(file.getDRIVE_ID()) ? View.VISIBLE : View.GONE);
+        holder.selected.setVisibility(selectionMode && isSelected(file) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
-            if (!n) {
-                o.onItemClick(file);
+            if (!selectionMode) {
+                callback.onItemClick(file);
                 return;
             }
             if (isSelected(file)) {
-                m.removeIf(selected -> Objects.equals(selected.getId(), file.getId()));
+                selectedFiles.removeIf(selected -> Objects.equals(selected.getId(), file.getId()));
             } else {
-                m.add(file);
+                selectedFiles.add(file);
             }
             notifyItemChanged(holder.getBindingAdapterPosition());
-            o.invoke();
+            callback.invoke();
         });
     }
 
     @Override
     public int getItemCount() {
-        return j.size();
+        return files.size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

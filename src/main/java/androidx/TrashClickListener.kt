@@ -20,27 +20,27 @@ class TrashClickListener(private val screen: TrashScreen, private val kind: Int)
         val bin = screen.customTrashBin
         when (kind) {
             0 -> {
-                val files = ArrayList(bin.m)
+                val files = ArrayList(bin.selectedFiles)
                 screen.lifecycleScope.launch {
                     withContext(Dispatchers.IO) { files.forEach { restore(it) } }
                     bin.refresh()
                 }
             }
             1 -> {
-                val files = ArrayList(bin.m)
+                val files = ArrayList(bin.selectedFiles)
                 screen.lifecycleScope.launch { TrashRefreshJob(screen, files).run() }
             }
             2 -> {
-                val allSelected = bin.m.size == bin.j.size
-                bin.m.clear()
-                if (!allSelected) bin.m.addAll(bin.j)
+                val allSelected = bin.selectedFiles.size == bin.files.size
+                bin.selectedFiles.clear()
+                if (!allSelected) bin.selectedFiles.addAll(bin.files)
                 bin.notifyDataSetChanged()
-                bin.o.invoke()
+                bin.callback.invoke()
             }
             3 -> {
-                bin.n = true
+                bin.selectionMode = true
                 bin.notifyDataSetChanged()
-                bin.o.invoke()
+                bin.callback.invoke()
             }
             else -> screen.onBackPressed()
         }

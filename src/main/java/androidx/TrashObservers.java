@@ -32,9 +32,9 @@ public final class TrashObservers implements Function1<Object, Unit> {
                 break;
             default:
                 TrashAdapter bin = screen.customTrashBin;
-                bin.j = (ArrayList<Files>) value;
+                bin.files = (ArrayList<Files>) value;
                 bin.notifyDataSetChanged();
-                boolean empty = bin.j.isEmpty();
+                boolean empty = bin.files.isEmpty();
                 binding.llEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
                 binding.rvRecycleBin.setVisibility(empty ? View.GONE : View.VISIBLE);
                 binding.llMainBottom.setVisibility(empty ? View.GONE : View.VISIBLE);

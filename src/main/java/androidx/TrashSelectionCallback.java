@@ -50,21 +50,21 @@ public final class TrashSelectionCallback implements Function0<Unit> {
         TrashScreen trashScreen = (TrashScreen) screen;
         TrashAdapter bin = trashScreen.customTrashBin;
         ScreenTrashBinding binding = trashScreen.binding;
-        binding.ivLongPress.setVisibility(bin.n ? View.GONE : View.VISIBLE);
-        binding.ivSelectAll.setVisibility(bin.n ? View.VISIBLE : View.GONE);
-        boolean allSelected = !bin.m.isEmpty() && bin.m.size() == bin.j.size();
+        binding.ivLongPress.setVisibility(bin.selectionMode ? View.GONE : View.VISIBLE);
+        binding.ivSelectAll.setVisibility(bin.selectionMode ? View.VISIBLE : View.GONE);
+        boolean allSelected = !bin.selectedFiles.isEmpty() && bin.selectedFiles.size() == bin.files.size();
         ((AppCompatImageView) binding.ivSelectAll).setImageResource(allSelected ? R.drawable.ic_select_all_checked : R.drawable.ic_select_all);
-        binding.llUnHide.setEnabled(!bin.m.isEmpty());
-        binding.llDelete.setEnabled(!bin.m.isEmpty());
+        binding.llUnHide.setEnabled(!bin.selectedFiles.isEmpty());
+        binding.llDelete.setEnabled(!bin.selectedFiles.isEmpty());
         return Unit.INSTANCE;
     }
 
     public void onItemClick(Files file) {
         TrashScreen trashScreen = (TrashScreen) screen;
         if (file.getTYPE() == 1) {
-            FileOpener.openPhoto(trashScreen, file, trashScreen.customTrashBin.j, trashScreen.isFromDecoy(), true);
+            FileOpener.openPhoto(trashScreen, file, trashScreen.customTrashBin.files, trashScreen.isFromDecoy(), true);
         } else if (file.getTYPE() == 2) {
-            FileOpener.openVideo(trashScreen, file, trashScreen.customTrashBin.j, trashScreen.isFromDecoy(), true);
+            FileOpener.openVideo(trashScreen, file, trashScreen.customTrashBin.files, trashScreen.isFromDecoy(), true);
         }
     }
 }

@@ -40,7 +40,7 @@ class TrashScreen : AppCompatActivity() {
 
     override fun onBackPressed() {
         // In selection mode, back leaves selection mode instead of the screen.
-        if (customTrashBin.n) customTrashBin.a()
+        if (customTrashBin.selectionMode) customTrashBin.clearSelection()
         else super.onBackPressed()
     }
 
@@ -121,11 +121,11 @@ class TrashScreen : AppCompatActivity() {
         // The adapter gets both lists, the sign-in state and the decoy flag before it is attached
         // to the grid, so it is fully set up when the RecyclerView first uses it.
         customTrashBin = TrashAdapter()
-        customTrashBin.j = arrayListOf()
-        customTrashBin.m = arrayListOf()
-        customTrashBin.k = isSignedIn
-        customTrashBin.l = isFromDecoy
-        customTrashBin.o = TrashSelectionCallback(19, this, this)
+        customTrashBin.files = arrayListOf()
+        customTrashBin.selectedFiles = arrayListOf()
+        customTrashBin.isSignedIn = isSignedIn
+        customTrashBin.isFromDecoy = isFromDecoy
+        customTrashBin.callback = TrashSelectionCallback(19, this, this)
         (binding.rvRecycleBin as RecyclerView).apply {
             // Three columns, scrolling vertically, not reversed.
             layoutManager = GridLayoutManager(this@TrashScreen.context, 3, GridLayoutManager.VERTICAL, false)
