@@ -3,41 +3,41 @@ package androidx;
 import android.view.View;
 
 /**
- * The view binding of screen_wireless: a adLayout, b ivCopy, c ivShare, d ivShowBarcode,
- * e layoutOn, f llOff, g lottieView, h toolbar, i tvAddress, j..m tvDigit1-4, n tvStatus, o root.
+ * The view binding of screen_wireless: each field is the view of that id (tvDigit1-4 the address's
+ * four numbers), root the layout's root.
  */
 public final class ScreenWirelessBinding {
-    public final View o;
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View i;
-    public final View j;
-    public final View k;
-    public final View l;
-    public final View m;
-    public final View n;
+    public final View root;
+    public final View adLayout;
+    public final View ivCopy;
+    public final View ivShare;
+    public final View ivShowBarcode;
+    public final View layoutOn;
+    public final View llOff;
+    public final View lottieView;
+    public final View toolbar;
+    public final View tvAddress;
+    public final View tvDigit1;
+    public final View tvDigit2;
+    public final View tvDigit3;
+    public final View tvDigit4;
+    public final View tvStatus;
 
-    public ScreenWirelessBinding(View o, View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n) {
-        this.o = o;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+    public ScreenWirelessBinding(View root, View adLayout, View ivCopy, View ivShare, View ivShowBarcode, View layoutOn, View llOff, View lottieView, View toolbar, View tvAddress, View tvDigit1, View tvDigit2, View tvDigit3, View tvDigit4, View tvStatus) {
+        this.root = root;
+        this.adLayout = adLayout;
+        this.ivCopy = ivCopy;
+        this.ivShare = ivShare;
+        this.ivShowBarcode = ivShowBarcode;
+        this.layoutOn = layoutOn;
+        this.llOff = llOff;
+        this.lottieView = lottieView;
+        this.toolbar = toolbar;
+        this.tvAddress = tvAddress;
+        this.tvDigit1 = tvDigit1;
+        this.tvDigit2 = tvDigit2;
+        this.tvDigit3 = tvDigit3;
+        this.tvDigit4 = tvDigit4;
+        this.tvStatus = tvStatus;
     }
 }

@@ -46,7 +46,7 @@ public final class WirelessClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                screen.binding.g.performClick();
+                screen.binding.lottieView.performClick();
                 break;
             case 3:
                 ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -27,25 +27,25 @@ public final class WirelessObservers implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         ScreenWirelessBinding binding = screen.binding;
         if (kind == 1) {
-            binding.a.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
+            binding.adLayout.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
             return Unit.INSTANCE;
         }
         String address = (String) value;
         boolean on = address != null;
         screen.address = address;
         screen.updateSwitchState(on);
-        binding.e.setVisibility(on ? View.VISIBLE : View.GONE);
-        binding.f.setVisibility(on ? View.GONE : View.VISIBLE);
-        ((TextView) binding.n).setText(on ? R.string.wifi_status_on : R.string.wifi_status_off);
+        binding.layoutOn.setVisibility(on ? View.VISIBLE : View.GONE);
+        binding.llOff.setVisibility(on ? View.GONE : View.VISIBLE);
+        ((TextView) binding.tvStatus).setText(on ? R.string.wifi_status_on : R.string.wifi_status_off);
         if (on) {
-            ((TextView) binding.i).setText(address);
-            View[] digits = {binding.j, binding.k, binding.l, binding.m};
+            ((TextView) binding.tvAddress).setText(address);
+            View[] digits = {binding.tvDigit1, binding.tvDigit2, binding.tvDigit3, binding.tvDigit4};
             for (int i = 0; i < digits.length; i++) {
                 ((TextView) digits[i]).setText(String.valueOf(PasswordHolder.password.charAt(i)));
             }
-            binding.b.setOnClickListener(new WirelessClickListener(screen, 3));
-            binding.c.setOnClickListener(new WirelessClickListener(screen, 4));
-            binding.d.setOnClickListener(new WirelessClickListener(screen, 5));
+            binding.ivCopy.setOnClickListener(new WirelessClickListener(screen, 3));
+            binding.ivShare.setOnClickListener(new WirelessClickListener(screen, 4));
+            binding.ivShowBarcode.setOnClickListener(new WirelessClickListener(screen, 5));
         }
         return Unit.INSTANCE;
     }

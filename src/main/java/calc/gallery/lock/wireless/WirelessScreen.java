@@ -56,14 +56,14 @@ public final class WirelessScreen extends AppCompatActivity implements EasyPermi
      */
     public final void updateSwitchState(boolean enabled) {
         if (enabled) {
-            ((LottieAnimationView) binding.g).clearAnimation();
-            ((LottieAnimationView) binding.g).setRepeatCount(0);
-            ((LottieAnimationView) binding.g).setImageResource(R.drawable.ic_switch_activated);
+            ((LottieAnimationView) binding.lottieView).clearAnimation();
+            ((LottieAnimationView) binding.lottieView).setRepeatCount(0);
+            ((LottieAnimationView) binding.lottieView).setImageResource(R.drawable.ic_switch_activated);
         } else {
-            ((LottieAnimationView) binding.g).setImageResource(0);
-            ((LottieAnimationView) binding.g).setAnimation("activate_switch.json");
-            ((LottieAnimationView) binding.g).setRepeatCount(LottieDrawable.INFINITE);
-            ((LottieAnimationView) binding.g).playAnimation();
+            ((LottieAnimationView) binding.lottieView).setImageResource(0);
+            ((LottieAnimationView) binding.lottieView).setAnimation("activate_switch.json");
+            ((LottieAnimationView) binding.lottieView).setRepeatCount(LottieDrawable.INFINITE);
+            ((LottieAnimationView) binding.lottieView).playAnimation();
         }
     }
 
@@ -188,18 +188,18 @@ public final class WirelessScreen extends AppCompatActivity implements EasyPermi
                                                                                                 lottieView, toolbar, tvAddress, tvDigit1, tvDigit2, tvDigit3, tvDigit4, tvStatus);
 
                                                                                         this.setContentView(view);
-                                                                                        ((MaterialToolbar) binding.h).setNavigationOnClickListener(new WirelessClickListener(this, 0));
+                                                                                        ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new WirelessClickListener(this, 0));
                                                                                         WirelessServerState.address.observe(this, new FunctionObserver(25, new WirelessObservers(this, 0)));
 
                                                                                         // The ad container is set up under the tag
                                                                                         // "WirelessScreen".
-                                                                                        M3.g(this, (MaterialCardView) binding.a, "WirelessScreen");
+                                                                                        M3.g(this, (MaterialCardView) binding.adLayout, "WirelessScreen");
                                                                                         In0.c().observe(this, new FunctionObserver(25, new WirelessObservers(this, 1)));
 
                                                                                         ScreenCreateHook.a(this);
-                                                                                        binding.g.setOnClickListener(new WirelessClickListener(this, 1));
+                                                                                        binding.lottieView.setOnClickListener(new WirelessClickListener(this, 1));
 
-                                                                                        binding.n.setOnClickListener(new WirelessClickListener(this, 2));
+                                                                                        binding.tvStatus.setOnClickListener(new WirelessClickListener(this, 2));
                                                                                         // The switch visual starts from the service's static
                                                                                         // flag, so it matches a transfer that is already
                                                                                         // running when the screen reopens.

@@ -90,16 +90,16 @@ public class WirelessScreenTest {
     /** Opens the screen from the settings and turns the server on with its switch. */
     private WirelessScreen switchOn() {
         WirelessScreen screen = fromSettings();
-        screen.binding.g.performClick();
+        screen.binding.lottieView.performClick();
         service = Robolectric.buildService(WirelessTransferService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        address = ((TextView) screen.binding.i).getText().toString();
+        address = ((TextView) screen.binding.tvAddress).getText().toString();
         return screen;
     }
 
     private static String code(WirelessScreen screen) {
         StringBuilder code = new StringBuilder();
-        for (Object digit : new Object[]{screen.binding.j, screen.binding.k, screen.binding.l, screen.binding.m}) {
+        for (Object digit : new Object[]{screen.binding.tvDigit1, screen.binding.tvDigit2, screen.binding.tvDigit3, screen.binding.tvDigit4}) {
             code.append(((TextView) digit).getText());
         }
         return code.toString();
@@ -167,7 +167,7 @@ public class WirelessScreenTest {
         assertFalse(gone.exists());
         assertNull(background(() -> dao.getFileById(goneId)));
 
-        screen.binding.g.performClick();
+        screen.binding.lottieView.performClick();
         assertNotNull(shadowOf(app).getNextStoppedService());
         service.destroy();
         assertFalse(WirelessTransferService.isRunning);
@@ -178,7 +178,7 @@ public class WirelessScreenTest {
     public void withoutWifiTheSwitchSaysSoAndStartsNothing() {
         System.clearProperty("wireless.host");
         WirelessScreen screen = fromSettings();
-        screen.binding.g.performClick();
+        screen.binding.lottieView.performClick();
         assertEquals(app.getString(R.string.no_wifi), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
     }
@@ -186,7 +186,7 @@ public class WirelessScreenTest {
     @Test
     public void cameraDeniedForGoodOffersTheAppSettings() {
         WirelessScreen screen = switchOn();
-        screen.binding.d.performClick();
+        screen.binding.ivShowBarcode.performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(300, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -196,7 +196,7 @@ public class WirelessScreenTest {
     private QRCodeScreen openScanner() {
         WirelessScreen screen = switchOn();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        screen.binding.d.performClick();
+        screen.binding.ivShowBarcode.performClick();
         QRCodeScreen scanner = Robolectric.buildActivity(QRCodeScreen.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals(app.getString(R.string.go_to_s_on_your_computer, address), ((TextView) scanner.binding.f).getText().toString());
         return scanner;
