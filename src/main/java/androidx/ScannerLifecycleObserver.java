@@ -28,7 +28,7 @@ public final class ScannerLifecycleObserver implements LifecycleCallbacks {
 
     @Override
     public void d(LifecycleOwnerHandle owner) {
-        ((DecoratedBarcodeView) screen.binding.c).pause();
+        ((DecoratedBarcodeView) screen.binding.barcodeScanner).pause();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ScannerLifecycleObserver implements LifecycleCallbacks {
 
     @Override
     public void f(LifecycleOwnerHandle owner) {
-        ((DecoratedBarcodeView) screen.binding.c).resume();
+        ((DecoratedBarcodeView) screen.binding.barcodeScanner).resume();
     }
 }

@@ -2,17 +2,17 @@ package androidx;
 
 import android.view.View;
 
-/** The view binding of screen_qr: b root, c barcodeScanner, d toolbar, f tvNote2. */
+/** The view binding of screen_qr: root, barcodeScanner, toolbar, tvNote2. */
 public final class ScreenQrBinding {
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View f;
+    public final View root;
+    public final View barcodeScanner;
+    public final View toolbar;
+    public final View tvNote2;
 
-    public ScreenQrBinding(View b, View c, View d, View f) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.f = f;
+    public ScreenQrBinding(View root, View barcodeScanner, View toolbar, View tvNote2) {
+        this.root = root;
+        this.barcodeScanner = barcodeScanner;
+        this.toolbar = toolbar;
+        this.tvNote2 = tvNote2;
     }
 }

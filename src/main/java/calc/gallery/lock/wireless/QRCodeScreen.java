@@ -96,16 +96,16 @@ public final class QRCodeScreen extends AppCompatActivity implements BarcodeCall
                         // super.onCreate runs only after every required view is found; a missing
                         // view throws before the activity is created.
                         super.onCreate(bundle);
-                        this.setContentView(binding.b);
-                        ((MaterialToolbar) binding.d).setNavigationOnClickListener(new BackClickListener(this, 21));
+                        this.setContentView(binding.root);
+                        ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new BackClickListener(this, 21));
                         // A null extra is passed straight into the formatted string, so the note
                         // shows whatever String.format makes of null.
                         String address = this.getIntent().getStringExtra("host");
-                        ((MaterialTextView) binding.f).setText(this.getString(R.string.go_to_s_on_your_computer, address));
+                        ((MaterialTextView) binding.tvNote2).setText(this.getString(R.string.go_to_s_on_your_computer, address));
 
-                        ((CompoundBarcodeView) binding.c).setStatusText("");
+                        ((CompoundBarcodeView) binding.barcodeScanner).setStatusText("");
 
-                        DecoratedBarcodeView barcodeScannerView = (CompoundBarcodeView) binding.c;
+                        DecoratedBarcodeView barcodeScannerView = (CompoundBarcodeView) binding.barcodeScanner;
                         barcodeScannerView.decodeContinuous(this);
 
 

@@ -198,7 +198,7 @@ public class WirelessScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         screen.binding.ivShowBarcode.performClick();
         QRCodeScreen scanner = Robolectric.buildActivity(QRCodeScreen.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        assertEquals(app.getString(R.string.go_to_s_on_your_computer, address), ((TextView) scanner.binding.f).getText().toString());
+        assertEquals(app.getString(R.string.go_to_s_on_your_computer, address), ((TextView) scanner.binding.tvNote2).getText().toString());
         return scanner;
     }
 
