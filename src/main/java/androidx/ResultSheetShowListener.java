@@ -20,6 +20,6 @@ public final class ResultSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        M3.g(activity, (ViewGroup) dialog.binding.c, "ImportExportSuccess");
+        M3.g(activity, (ViewGroup) dialog.binding.adLayout, "ImportExportSuccess");
     }
 }

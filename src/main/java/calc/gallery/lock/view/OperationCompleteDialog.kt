@@ -76,13 +76,13 @@ class OperationCompleteDialog(context: Context) :
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        setContentView(binding.b)
+        setContentView(binding.root)
         // Creates the dialog here so that the view setup below happens before the first show().
         create()
-        (binding.e as LottieAnimationView).playAnimation()
-        binding.g.setOnClickListener(ResultSheetDoneListener(1, this, context))
+        (binding.lottieAnimationView as LottieAnimationView).playAnimation()
+        binding.tvDone.setOnClickListener(ResultSheetDoneListener(1, this, context))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
-        binding.c.visibility = if (G2.a) View.VISIBLE else View.GONE
+        binding.adLayout.visibility = if (G2.a) View.VISIBLE else View.GONE
         // Only FragmentActivity hosts other than SharingScreen get the show listener. Any other
         // host shows the sheet without it.
         if (context is FragmentActivity && context !is SharingScreen) {
@@ -120,13 +120,13 @@ class OperationCompleteDialog(context: Context) :
     }
 
     fun showMessage(message: String) {
-        (binding.h as MaterialTextView).text = message
-        binding.f.visibility = View.GONE
+        (binding.tvTitle as MaterialTextView).text = message
+        binding.tvDes.visibility = View.GONE
         // The message starts with its count: "0 items" switches to the error icon, "10 items" does
         // not.
         if (message.startsWith("0 ")) {
-            (binding.e as LottieAnimationView).cancelAnimation()
-            (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
+            (binding.lottieAnimationView as LottieAnimationView).cancelAnimation()
+            (binding.lottieAnimationView as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
         }
     }
 
@@ -135,13 +135,13 @@ class OperationCompleteDialog(context: Context) :
      * of only spaces stays visible.
      */
     fun showTitleAndDescription(title: String?, des: String) {
-        (binding.h as MaterialTextView).text = title
-        (binding.f as MaterialTextView).text = des
-        binding.f.visibility = if (des != "") View.VISIBLE else View.GONE
+        (binding.tvTitle as MaterialTextView).text = title
+        (binding.tvDes as MaterialTextView).text = des
+        binding.tvDes.visibility = if (des != "") View.VISIBLE else View.GONE
         // Any 0 anywhere in the description switches to the error icon.
         if (des.contains("0")) {
-            (binding.e as LottieAnimationView).cancelAnimation()
-            (binding.e as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
+            (binding.lottieAnimationView as LottieAnimationView).cancelAnimation()
+            (binding.lottieAnimationView as LottieAnimationView).setImageResource(R.drawable.ic_operation_error)
         }
     }
 }

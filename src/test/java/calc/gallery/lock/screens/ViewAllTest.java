@@ -147,7 +147,7 @@ public class ViewAllTest {
         for (int count : new int[] {0, 10}) {
             OperationCompleteDialog sheet = new OperationCompleteDialog(screen);
             sheet.showMessage(count + " " + screen.getString(R.string.file_stored_public_dir));
-            Drawable icon = ((ImageView) sheet.getBinding().e).getDrawable();
+            Drawable icon = ((ImageView) sheet.getBinding().lottieAnimationView).getDrawable();
             assertEquals(count == 0, shadowOf(icon).getCreatedFromResId() == R.drawable.ic_operation_error);
         }
     }
