@@ -35,17 +35,17 @@ public final class ForgotPassClickListener implements View.OnClickListener {
                 break;
             case 1:
             case 2:
-                binding.i.setVisibility(kind == 2 ? View.VISIBLE : View.GONE);
-                binding.h.setVisibility(kind == 2 ? View.GONE : View.VISIBLE);
+                binding.llQuestion.setVisibility(kind == 2 ? View.VISIBLE : View.GONE);
+                binding.llEmail.setVisibility(kind == 2 ? View.GONE : View.VISIBLE);
                 break;
             case 3: {
                 boolean verified;
-                if (binding.i.getVisibility() == View.VISIBLE) {
+                if (binding.llQuestion.getVisibility() == View.VISIBLE) {
                     String answer = screen.getSharePreferenceUtils().getRecoveryAnswer();
-                    verified = answer != null && answer.trim().equalsIgnoreCase(String.valueOf(binding.f.getText()).trim());
+                    verified = answer != null && answer.trim().equalsIgnoreCase(String.valueOf(binding.etAnswer.getText()).trim());
                     if (!verified) ScreenUtils.toast(screen, screen.getString(R.string.wrong_answer));
                 } else {
-                    verified = !screen.sentCode.isEmpty() && screen.sentCode.equals(String.valueOf(binding.g.getText()).trim());
+                    verified = !screen.sentCode.isEmpty() && screen.sentCode.equals(String.valueOf(binding.etOtp.getText()).trim());
                     if (!verified) ScreenUtils.toast(screen, screen.getString(R.string.wrong_code));
                 }
                 if (verified) {

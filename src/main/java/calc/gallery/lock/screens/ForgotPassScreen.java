@@ -141,7 +141,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 // linearLayout1, tvTitle and tvInfo are only checked
                                                                                 // for presence.
                                                                                 this.binding = new ScreenChangePwdBinding(llRoot, cvResetPassword, cvSendCode, cvUseQuestion, cvUseRecoveryEmail, etAnswer, etOtp, llEmail, llQuestion, rrvOTP, tbForgetPassword, tvEmailId, tvInfo, tvOR, tvOR1, tvQuestion, tvSendCode);
-                                                                                this.setContentView(this.getBinding().a);
+                                                                                this.setContentView(this.getBinding().root);
                                                                                 // A stored email wins. The intent's "email" extra is
                                                                                 // used only when the stored value is blank, and a
                                                                                 // missing extra becomes "" rather than null.
@@ -151,14 +151,14 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                     this.email = extraEmail == null ? "" : extraEmail;
                                                                                 }
 
-                                                                                this.setSupportActionBar(this.getBinding().k);
-                                                                                this.getBinding().k.setNavigationOnClickListener(new ForgotPassClickListener(this, 0));
+                                                                                this.setSupportActionBar(this.getBinding().tbForgetPassword);
+                                                                                this.getBinding().tbForgetPassword.setNavigationOnClickListener(new ForgotPassClickListener(this, 0));
                                                                                 // Defaults to false, so a launch without the extra
                                                                                 // shows the email section and hides the question
                                                                                 // section.
                                                                                 boolean isForQuestion = this.getIntent().getBooleanExtra("isForQuestion", false);
 
-                                                                                View questionLayout = this.getBinding().i;
+                                                                                View questionLayout = this.getBinding().llQuestion;
                                                                                 ScreenUtils.l(questionLayout, "llQuestion");
                                                                                 int visibility;
                                                                                 // Exactly one of the question and email layouts is
@@ -170,7 +170,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 }
 
                                                                                 questionLayout.setVisibility(visibility);
-                                                                                View emailLayout = this.getBinding().h;
+                                                                                View emailLayout = this.getBinding().llEmail;
                                                                                 ScreenUtils.l(emailLayout, "llEmail");
                                                                                 if (isForQuestion) {
                                                                                     visibility = View.GONE;
@@ -179,7 +179,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 }
 
                                                                                 emailLayout.setVisibility(visibility);
-                                                                                View recoveryEmailCard = this.getBinding().e;
+                                                                                View recoveryEmailCard = this.getBinding().cvUseRecoveryEmail;
                                                                                 ScreenUtils.l(recoveryEmailCard, "cvUseRecoveryEmail");
                                                                                 // With a blank email there is nothing to send to, so
                                                                                 // the recovery-email card and its "or" separator are
@@ -191,7 +191,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 }
 
                                                                                 recoveryEmailCard.setVisibility(visibility);
-                                                                                View orLabel = this.getBinding().n;
+                                                                                View orLabel = this.getBinding().tvOR;
                                                                                 ScreenUtils.l(orLabel, "tvOR");
                                                                                 // Must follow the same test as the card above, or a
                                                                                 // lone separator would be left on screen.
@@ -215,7 +215,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                     }
                                                                                 }
 
-                                                                                View questionCard = this.getBinding().d;
+                                                                                View questionCard = this.getBinding().cvUseQuestion;
                                                                                 ScreenUtils.l(questionCard, "cvUseQuestion");
                                                                                 if (hasQuestion != 0) {
                                                                                     visibility = View.VISIBLE;
@@ -224,7 +224,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 }
 
                                                                                 questionCard.setVisibility(visibility);
-                                                                                View secondOrLabel = this.getBinding().o;
+                                                                                View secondOrLabel = this.getBinding().tvOR1;
                                                                                 ScreenUtils.l(secondOrLabel, "tvOR1");
                                                                                 // Mirrors the question card: the second separator is
                                                                                 // shown exactly when hasQuestion is 1.
@@ -237,15 +237,15 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 secondOrLabel.setVisibility(visibility);
                                                                                 // Reads the question again from the preferences. Text
                                                                                 // is set even when the card is hidden.
-                                                                                this.getBinding().p.setText(this.getSharePreferenceUtils().getRecoveryQuestion());
-                                                                                this.getBinding().l.setText(this.email);
+                                                                                this.getBinding().tvQuestion.setText(this.getSharePreferenceUtils().getRecoveryQuestion());
+                                                                                this.getBinding().tvEmailId.setText(this.email);
                                                                                 // The int picks the action inside ForgotPassClickListener. Numbers 0 to 4
                                                                                 // must stay distinct and match the views they are
                                                                                 // attached to here.
-                                                                                this.getBinding().e.setOnClickListener(new ForgotPassClickListener(this, 1));
-                                                                                this.getBinding().d.setOnClickListener(new ForgotPassClickListener(this, 2));
-                                                                                this.getBinding().b.setOnClickListener(new ForgotPassClickListener(this, 3));
-                                                                                this.getBinding().c.setOnClickListener(new ForgotPassClickListener(this, 4));
+                                                                                this.getBinding().cvUseRecoveryEmail.setOnClickListener(new ForgotPassClickListener(this, 1));
+                                                                                this.getBinding().cvUseQuestion.setOnClickListener(new ForgotPassClickListener(this, 2));
+                                                                                this.getBinding().cvResetPassword.setOnClickListener(new ForgotPassClickListener(this, 3));
+                                                                                this.getBinding().cvSendCode.setOnClickListener(new ForgotPassClickListener(this, 4));
                                                                                 return;
                                                                             }
                                                                         }
