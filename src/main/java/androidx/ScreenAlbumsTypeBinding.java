@@ -7,50 +7,50 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The binding of screen_albums_type: b adLayout, c toolbar, d..i the radio buttons and a, j..n
- * the cards (extra large, grid, large, list, mini, standard), o..C the preview bindings.
+ * The binding of screen_albums_type, each field named after its view's id: the radio buttons
+ * (cb*) and cards (cv*) of the six styles, and the bindings of the included previews (*Layout1-4).
  */
 public final class ScreenAlbumsTypeBinding {
-    public final MaterialCardView a;
-    public final FrameLayout b;
-    public final MaterialToolbar c;
-    public final View d, e, f, g, h, i, j, k, l, m, n;
-    public final Object o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
+    public final MaterialCardView cvExtraLargeCover;
+    public final FrameLayout adLayout;
+    public final MaterialToolbar toolbar;
+    public final View cbExtraLargeCover, cbGridView, cbLargeCover, cbListView, cbMiniCover, cbStandard, cvGridView, cvLargeCover, cvListView, cvMiniCover, cvStandard;
+    public final Object extraLargeCoverLayout1, gridViewLayout1, gridViewLayout2, gridViewLayout3, largeCoverLayout1, largeCoverLayout2, listViewLayout1, listViewLayout2, miniCoverLayout1, miniCoverLayout2, miniCoverLayout3, miniCoverLayout4, standardLayout1, standardLayout2, standardLayout3;
 
     public ScreenAlbumsTypeBinding(View root, FrameLayout adLayout, View cbExtraLargeCover, View cbGridView, View cbLargeCover,
             View cbListView, View cbMiniCover, View cbStandard, MaterialCardView cvExtraLargeCover, View cvGridView,
-            View cvLargeCover, View cvListView, View cvMiniCover, View cvStandard, Object extraLargeCover,
-            Object grid1, Object grid2, Object grid3, Object large1, Object large2, Object list1, Object list2,
-            Object mini1, Object mini2, Object mini3, Object mini4, Object standard1, Object standard2,
-            Object standard3, MaterialToolbar toolbar) {
-        this.a = cvExtraLargeCover;
-        this.b = adLayout;
-        this.c = toolbar;
-        this.d = cbExtraLargeCover;
-        this.e = cbGridView;
-        this.f = cbLargeCover;
-        this.g = cbListView;
-        this.h = cbMiniCover;
-        this.i = cbStandard;
-        this.j = cvGridView;
-        this.k = cvLargeCover;
-        this.l = cvListView;
-        this.m = cvMiniCover;
-        this.n = cvStandard;
-        this.o = extraLargeCover;
-        this.p = grid1;
-        this.q = grid2;
-        this.r = grid3;
-        this.s = large1;
-        this.t = large2;
-        this.u = list1;
-        this.v = list2;
-        this.w = mini1;
-        this.x = mini2;
-        this.y = mini3;
-        this.z = mini4;
-        this.A = standard1;
-        this.B = standard2;
-        this.C = standard3;
+            View cvLargeCover, View cvListView, View cvMiniCover, View cvStandard, Object extraLargeCoverLayout1,
+            Object gridViewLayout1, Object gridViewLayout2, Object gridViewLayout3, Object largeCoverLayout1, Object largeCoverLayout2, Object listViewLayout1, Object listViewLayout2,
+            Object miniCoverLayout1, Object miniCoverLayout2, Object miniCoverLayout3, Object miniCoverLayout4, Object standardLayout1, Object standardLayout2,
+            Object standardLayout3, MaterialToolbar toolbar) {
+        this.cvExtraLargeCover = cvExtraLargeCover;
+        this.adLayout = adLayout;
+        this.toolbar = toolbar;
+        this.cbExtraLargeCover = cbExtraLargeCover;
+        this.cbGridView = cbGridView;
+        this.cbLargeCover = cbLargeCover;
+        this.cbListView = cbListView;
+        this.cbMiniCover = cbMiniCover;
+        this.cbStandard = cbStandard;
+        this.cvGridView = cvGridView;
+        this.cvLargeCover = cvLargeCover;
+        this.cvListView = cvListView;
+        this.cvMiniCover = cvMiniCover;
+        this.cvStandard = cvStandard;
+        this.extraLargeCoverLayout1 = extraLargeCoverLayout1;
+        this.gridViewLayout1 = gridViewLayout1;
+        this.gridViewLayout2 = gridViewLayout2;
+        this.gridViewLayout3 = gridViewLayout3;
+        this.largeCoverLayout1 = largeCoverLayout1;
+        this.largeCoverLayout2 = largeCoverLayout2;
+        this.listViewLayout1 = listViewLayout1;
+        this.listViewLayout2 = listViewLayout2;
+        this.miniCoverLayout1 = miniCoverLayout1;
+        this.miniCoverLayout2 = miniCoverLayout2;
+        this.miniCoverLayout3 = miniCoverLayout3;
+        this.miniCoverLayout4 = miniCoverLayout4;
+        this.standardLayout1 = standardLayout1;
+        this.standardLayout2 = standardLayout2;
+        this.standardLayout3 = standardLayout3;
     }
 }

@@ -34,7 +34,7 @@ public final class ScreenStateObserver implements Function1<Object, Unit>, Funct
     public Unit invoke(Object value) {
         switch (kind) {
             case 2:
-                ((AlbumsTypeScreen) screen).binding.b.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
+                ((AlbumsTypeScreen) screen).binding.adLayout.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
                 break;
             case 16:
                 if (value == null) {

@@ -221,7 +221,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            bindingForToolbar.c.setNavigationOnClickListener(new BackClickListener(this, 0));
+                                                                                                                                            bindingForToolbar.toolbar.setNavigationOnClickListener(new BackClickListener(this, 0));
                                                                                                                                             // These are the four preview albums shown on every
                                                                                                                                             // style card. Index 0 to 3 are used by the mini
                                                                                                                                             // covers, and only 0 to 2 by the grid and standard
@@ -238,7 +238,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView largeCover1Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover1.s).root;
+                                                                                                                                            CardView largeCover1Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover1.largeCoverLayout1).root;
                                                                                                                                             ScreenUtils.l(largeCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover1Item, largeCover1Root);
                                                                                                                                             SampleAlbum largeCover2Item = samples[1];
@@ -247,7 +247,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView largeCover2Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover2.t).root;
+                                                                                                                                            CardView largeCover2Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover2.largeCoverLayout2).root;
                                                                                                                                             ScreenUtils.l(largeCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover2Item, largeCover2Root);
                                                                                                                                             SampleAlbum miniCover1Item = samples[0];
@@ -256,7 +256,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover1Root = ((PreviewAlbumCoverBinding) bindingForMiniCover1.w).root;
+                                                                                                                                            CardView miniCover1Root = ((PreviewAlbumCoverBinding) bindingForMiniCover1.miniCoverLayout1).root;
                                                                                                                                             ScreenUtils.l(miniCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover1Item, miniCover1Root);
                                                                                                                                             SampleAlbum miniCover2Item = samples[1];
@@ -265,7 +265,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover2Root = ((PreviewAlbumCoverBinding) bindingForMiniCover2.x).root;
+                                                                                                                                            CardView miniCover2Root = ((PreviewAlbumCoverBinding) bindingForMiniCover2.miniCoverLayout2).root;
                                                                                                                                             ScreenUtils.l(miniCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover2Item, miniCover2Root);
                                                                                                                                             SampleAlbum miniCover3Item = samples[2];
@@ -274,7 +274,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover3Root = ((PreviewAlbumCoverBinding) bindingForMiniCover3.y).root;
+                                                                                                                                            CardView miniCover3Root = ((PreviewAlbumCoverBinding) bindingForMiniCover3.miniCoverLayout3).root;
                                                                                                                                             ScreenUtils.l(miniCover3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover3Item, miniCover3Root);
                                                                                                                                             SampleAlbum miniCover4Item = samples[3];
@@ -283,7 +283,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView miniCover4Root = ((PreviewAlbumCoverBinding) bindingForMiniCover4.z).root;
+                                                                                                                                            CardView miniCover4Root = ((PreviewAlbumCoverBinding) bindingForMiniCover4.miniCoverLayout4).root;
                                                                                                                                             ScreenUtils.l(miniCover4Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover4Item, miniCover4Root);
                                                                                                                                             SampleAlbum list1Item = samples[0];
@@ -292,7 +292,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView list1Root = (CardView) ((ViewAllMusicCallback) bindingForList1.u).root;
+                                                                                                                                            CardView list1Root = (CardView) ((ViewAllMusicCallback) bindingForList1.listViewLayout1).root;
                                                                                                                                             ScreenUtils.l(list1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list1Item, list1Root);
                                                                                                                                             SampleAlbum list2Item = samples[1];
@@ -301,7 +301,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView list2Root = (CardView) ((ViewAllMusicCallback) bindingForList2.v).root;
+                                                                                                                                            CardView list2Root = (CardView) ((ViewAllMusicCallback) bindingForList2.listViewLayout2).root;
                                                                                                                                             ScreenUtils.l(list2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list2Item, list2Root);
                                                                                                                                             SampleAlbum grid1Item = samples[0];
@@ -310,7 +310,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid1Root = ((PreviewAlbumGridBinding) bindingForGrid1.p).root;
+                                                                                                                                            CardView grid1Root = ((PreviewAlbumGridBinding) bindingForGrid1.gridViewLayout1).root;
                                                                                                                                             ScreenUtils.l(grid1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid1Item, grid1Root);
                                                                                                                                             SampleAlbum grid2Item = samples[1];
@@ -319,7 +319,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid2Root = ((PreviewAlbumGridBinding) bindingForGrid2.q).root;
+                                                                                                                                            CardView grid2Root = ((PreviewAlbumGridBinding) bindingForGrid2.gridViewLayout2).root;
                                                                                                                                             ScreenUtils.l(grid2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid2Item, grid2Root);
                                                                                                                                             SampleAlbum grid3Item = samples[2];
@@ -328,7 +328,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView grid3Root = ((PreviewAlbumGridBinding) bindingForGrid3.r).root;
+                                                                                                                                            CardView grid3Root = ((PreviewAlbumGridBinding) bindingForGrid3.gridViewLayout3).root;
                                                                                                                                             ScreenUtils.l(grid3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid3Item, grid3Root);
                                                                                                                                             SampleAlbum extraLargeItem = samples[0];
@@ -337,7 +337,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CardView extraLargeRoot = ((PreviewAlbumCoverBinding) bindingForExtraLarge.o).root;
+                                                                                                                                            CardView extraLargeRoot = ((PreviewAlbumCoverBinding) bindingForExtraLarge.extraLargeCoverLayout1).root;
                                                                                                                                             ScreenUtils.l(extraLargeRoot, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(extraLargeItem, extraLargeRoot);
                                                                                                                                             // The standard previews have ConstraintLayout roots,
@@ -350,7 +350,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard1.A).root;
+                                                                                                                                            ConstraintLayout standard1Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard1.standardLayout1).root;
                                                                                                                                             ScreenUtils.l(standard1Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard1Item, standard1Root);
                                                                                                                                             SampleAlbum standard2Item = samples[1];
@@ -359,7 +359,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard2.B).root;
+                                                                                                                                            ConstraintLayout standard2Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard2.standardLayout2).root;
                                                                                                                                             ScreenUtils.l(standard2Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard2Item, standard2Root);
                                                                                                                                             SampleAlbum standard3Item = samples[2];
@@ -368,7 +368,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard3.C).root;
+                                                                                                                                            ConstraintLayout standard3Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard3.standardLayout3).root;
                                                                                                                                             ScreenUtils.l(standard3Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard3Item, standard3Root);
                                                                                                                                             ScreenAlbumsTypeBinding bindingForButtons = this.binding;
@@ -377,11 +377,11 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             // The array order sets the position each button
-                                                                                                                                            // stands for: index 0 is field f, then h, g, e, d,
-                                                                                                                                            // i. This order must stay in step with the cards
+                                                                                                                                            // stands for: index 0 is the large cover, then mini,
+                                                                                                                                            // list, grid, extra large, standard. This order must stay in step with the cards
                                                                                                                                             // array below, because both are indexed by the same
                                                                                                                                             // position.
-                                                                                                                                            AppCompatRadioButton[] radioButtons = {(AppCompatRadioButton) bindingForButtons.f, (AppCompatRadioButton) bindingForButtons.h, (AppCompatRadioButton) bindingForButtons.g, (AppCompatRadioButton) bindingForButtons.e, (AppCompatRadioButton) bindingForButtons.d, (AppCompatRadioButton) bindingForButtons.i};
+                                                                                                                                            AppCompatRadioButton[] radioButtons = {(AppCompatRadioButton) bindingForButtons.cbLargeCover, (AppCompatRadioButton) bindingForButtons.cbMiniCover, (AppCompatRadioButton) bindingForButtons.cbListView, (AppCompatRadioButton) bindingForButtons.cbGridView, (AppCompatRadioButton) bindingForButtons.cbExtraLargeCover, (AppCompatRadioButton) bindingForButtons.cbStandard};
                                                                                                                                             // The remote value is a long cast to int. It is used
                                                                                                                                             // only as the fallback when no AlbumType has been
                                                                                                                                             // stored.
@@ -408,9 +408,9 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             }
                                                                                                                                             // Cards are in the same position order as
                                                                                                                                             // radioButtons, so card i stands for the same style
-                                                                                                                                            // as button i. Field a is the only one not cast,
+                                                                                                                                            // as button i. cvExtraLargeCover is the only one not cast,
                                                                                                                                             // since it is already typed as a card view.
-                                                                                                                                            MaterialCardView[] cards = {(MaterialCardView) bindingForCards.k, (MaterialCardView) bindingForCards.m, (MaterialCardView) bindingForCards.l, (MaterialCardView) bindingForCards.j, bindingForCards.a, (MaterialCardView) bindingForCards.n};
+                                                                                                                                            MaterialCardView[] cards = {(MaterialCardView) bindingForCards.cvLargeCover, (MaterialCardView) bindingForCards.cvMiniCover, (MaterialCardView) bindingForCards.cvListView, (MaterialCardView) bindingForCards.cvGridView, bindingForCards.cvExtraLargeCover, (MaterialCardView) bindingForCards.cvStandard};
                                                                                                                                             // The listener is built with the AlbumType value as
                                                                                                                                             // read at creation time, together with the fallback
                                                                                                                                             // default and both arrays. It also gets the
@@ -434,7 +434,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                                 ScreenUtils.h0("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            FrameLayout adLayout = bindingForAd.b;
+                                                                                                                                            FrameLayout adLayout = bindingForAd.adLayout;
                                                                                                                                             ScreenUtils.l(adLayout, "adLayout");
                                                                                                                                             // The ad is placed into adLayout, which was looked
                                                                                                                                             // up first in the chain. The string passed alongside
