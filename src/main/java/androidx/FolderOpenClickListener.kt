@@ -6,10 +6,11 @@ import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.FolderOpenScreen
 
 /**
- * FolderOpenScreen's clicks; the kind names the control (the letters of ScreenFolderListBinding): 0 I unhides the
- * selection, 1 H deletes it, 2 E and 6 O select all (or clear all), 3 Q shares the selection, 4 J
- * moves it, 5 S and 9 the toolbar's back go back (leaving selection first), 7 G, 8 F and 11 L add
- * files, 10 D starts selecting.
+ * FolderOpenScreen's clicks; the kind names the control (a view of ScreenFolderListBinding): 0
+ * llUnHide unhides the selection, 1 llDelete deletes it, 2 ivSelectAll and 6 ivSelectAllNormal
+ * select all (or clear all), 3 llShare shares the selection, 4 llMove moves it, 5 ivCloseSelection
+ * and 9 the toolbar's back go back (leaving selection first), 7 btAddEmpty, 8 ivAddEmpty and 11
+ * fabAdd add files, 10 ivLongPress starts selecting.
  */
 class FolderOpenClickListener(private val screen: FolderOpenScreen, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -28,15 +29,15 @@ class FolderOpenClickListener(private val screen: FolderOpenScreen, private val 
     companion object {
         /** The files selected in the screen's list. */
         @JvmStatic
-        fun selected(screen: FolderOpenScreen): ArrayList<Files> = selected(screen.binding.U.adapter)
+        fun selected(screen: FolderOpenScreen): ArrayList<Files> = selected(screen.binding.rvFiles.adapter)
 
         /** Leaves selection mode. */
         @JvmStatic
-        fun clearSelection(screen: FolderOpenScreen) = clearSelection(screen.binding.U.adapter)
+        fun clearSelection(screen: FolderOpenScreen) = clearSelection(screen.binding.rvFiles.adapter)
 
         /** Starts selection mode; with all, selects every file, or none when all were selected. */
         private fun select(screen: FolderOpenScreen, all: Boolean) {
-            select(screen.binding.U.adapter, all)
+            select(screen.binding.rvFiles.adapter, all)
             FolderOpenScreen.updateSelectionMode(screen, true)
         }
 

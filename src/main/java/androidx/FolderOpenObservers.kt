@@ -17,17 +17,17 @@ class FolderOpenObservers(private val screen: FolderOpenScreen, private val kind
     override fun invoke(value: Any?) {
         val binding = screen.binding
         if (kind == 3) {
-            binding.A.visibility = if (value == true) View.GONE else View.VISIBLE
+            binding.adLayout.visibility = if (value == true) View.GONE else View.VISIBLE
             return
         }
         @Suppress("UNCHECKED_CAST") val files = value as List<Files>
-        val list = binding.U.adapter!!
+        val list = binding.rvFiles.adapter!!
         when (list) {
             is SelectableFilesAdapter -> list.files = files.filter { it.TYPE == if (kind == 2) 1 else 2 }
             is FileListAdapter -> list.files = files
         }
         list.notifyDataSetChanged()
-        binding.K.visibility = if (list.itemCount == 0) View.VISIBLE else View.GONE
+        binding.llEmpty.visibility = if (list.itemCount == 0) View.VISIBLE else View.GONE
         screen.lifecycleScope.launch(block = TroubleshootCoroutine(screen.intent.getStringExtra("folder_address")!!, screen, files.size, screen))
     }
 

@@ -19,7 +19,7 @@ class FolderOpenResultCallback(private val screen: FolderOpenScreen, private val
     }
 
     override fun invoke(value: Any?) {
-        (screen.binding.U.adapter as? SelectableFilesAdapter)?.apply {
+        (screen.binding.rvFiles.adapter as? SelectableFilesAdapter)?.apply {
             showNames = folder.showFileNames()
             notifyDataSetChanged()
         }

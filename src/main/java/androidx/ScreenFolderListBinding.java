@@ -9,60 +9,57 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Binding of layout screen_folder_list (FolderOpenScreen): A the ad card, D start selecting, E and
- * O select all, F and G the empty state's add, H delete, I unhide, J move, K the empty state, L
- * the add button, M the toolbar's normal controls, N the selection's bottom bar, Q share, R the
- * toolbar's selection controls, S leave selection, U the list, V the toolbar, W and X the empty
- * texts, Z the album's name; btTroubleshoot shows when the folder holds files the list lacks.
+ * Binding of layout screen_folder_list (FolderOpenScreen): each field is the view of that id, root
+ * the layout's root; btTroubleshoot shows when the folder holds files the list lacks.
  */
 public final class ScreenFolderListBinding {
     public final View root;
-    public final ViewGroup A;
-    public final View D;
-    public final View E;
-    public final View F;
-    public final View G;
-    public final View H;
-    public final View I;
-    public final View J;
-    public final View K;
-    public final View L;
-    public final View M;
-    public final View N;
-    public final View O;
-    public final View Q;
-    public final View R;
-    public final View S;
-    public final RecyclerView U;
-    public final MaterialToolbar V;
-    public final TextView W;
-    public final TextView X;
-    public final TextView Z;
+    public final ViewGroup adLayout;
+    public final View ivLongPress;
+    public final View ivSelectAll;
+    public final View ivAddEmpty;
+    public final View btAddEmpty;
+    public final View llDelete;
+    public final View llUnHide;
+    public final View llMove;
+    public final View llEmpty;
+    public final View fabAdd;
+    public final View llNormalBar;
+    public final View llMainBottom;
+    public final View ivSelectAllNormal;
+    public final View llShare;
+    public final View llSelectBar;
+    public final View ivCloseSelection;
+    public final RecyclerView rvFiles;
+    public final MaterialToolbar tbFolder;
+    public final TextView tvEmptyInfo;
+    public final TextView tvEmptyInfo2;
+    public final TextView tvAlbumName;
     public final View btTroubleshoot;
 
     public ScreenFolderListBinding(View root) {
         this.root = root;
-        A = root.findViewById(calc.gallery.lock.R.id.adLayout);
-        D = root.findViewById(calc.gallery.lock.R.id.ivLongPress);
-        E = root.findViewById(calc.gallery.lock.R.id.ivSelectAll);
-        F = root.findViewById(calc.gallery.lock.R.id.ivAddEmpty);
-        G = root.findViewById(calc.gallery.lock.R.id.btAddEmpty);
-        H = root.findViewById(calc.gallery.lock.R.id.llDelete);
-        I = root.findViewById(calc.gallery.lock.R.id.llUnHide);
-        J = root.findViewById(calc.gallery.lock.R.id.llMove);
-        K = root.findViewById(calc.gallery.lock.R.id.llEmpty);
-        L = root.findViewById(calc.gallery.lock.R.id.fabAdd);
-        M = root.findViewById(calc.gallery.lock.R.id.llNormalBar);
-        N = root.findViewById(calc.gallery.lock.R.id.llMainBottom);
-        O = root.findViewById(calc.gallery.lock.R.id.ivSelectAllNormal);
-        Q = root.findViewById(calc.gallery.lock.R.id.llShare);
-        R = root.findViewById(calc.gallery.lock.R.id.llSelectBar);
-        S = root.findViewById(calc.gallery.lock.R.id.ivCloseSelection);
-        U = root.findViewById(calc.gallery.lock.R.id.rvFiles);
-        V = root.findViewById(calc.gallery.lock.R.id.tbFolder);
-        W = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo);
-        X = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo2);
-        Z = root.findViewById(calc.gallery.lock.R.id.tvAlbumName);
+        adLayout = root.findViewById(calc.gallery.lock.R.id.adLayout);
+        ivLongPress = root.findViewById(calc.gallery.lock.R.id.ivLongPress);
+        ivSelectAll = root.findViewById(calc.gallery.lock.R.id.ivSelectAll);
+        ivAddEmpty = root.findViewById(calc.gallery.lock.R.id.ivAddEmpty);
+        btAddEmpty = root.findViewById(calc.gallery.lock.R.id.btAddEmpty);
+        llDelete = root.findViewById(calc.gallery.lock.R.id.llDelete);
+        llUnHide = root.findViewById(calc.gallery.lock.R.id.llUnHide);
+        llMove = root.findViewById(calc.gallery.lock.R.id.llMove);
+        llEmpty = root.findViewById(calc.gallery.lock.R.id.llEmpty);
+        fabAdd = root.findViewById(calc.gallery.lock.R.id.fabAdd);
+        llNormalBar = root.findViewById(calc.gallery.lock.R.id.llNormalBar);
+        llMainBottom = root.findViewById(calc.gallery.lock.R.id.llMainBottom);
+        ivSelectAllNormal = root.findViewById(calc.gallery.lock.R.id.ivSelectAllNormal);
+        llShare = root.findViewById(calc.gallery.lock.R.id.llShare);
+        llSelectBar = root.findViewById(calc.gallery.lock.R.id.llSelectBar);
+        ivCloseSelection = root.findViewById(calc.gallery.lock.R.id.ivCloseSelection);
+        rvFiles = root.findViewById(calc.gallery.lock.R.id.rvFiles);
+        tbFolder = root.findViewById(calc.gallery.lock.R.id.tbFolder);
+        tvEmptyInfo = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo);
+        tvEmptyInfo2 = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo2);
+        tvAlbumName = root.findViewById(calc.gallery.lock.R.id.tvAlbumName);
         btTroubleshoot = root.findViewById(calc.gallery.lock.R.id.btTroubleshoot);
     }
 }

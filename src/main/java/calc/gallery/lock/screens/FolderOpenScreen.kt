@@ -148,7 +148,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         val typedValue = TypedValue()
         context.theme.resolveAttribute(R.attr.th_tintColor, typedValue, true)
         @ColorInt val color = typedValue.data
-        binding.V.setNavigationIconTint(color)
+        binding.tbFolder.setNavigationIconTint(color)
     }
 
     @SuppressLint("SetTextI18n")
@@ -256,7 +256,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
 
         // Creates the view model before it is used
         viewModel
-        M3.g(this, binding.A, "FolderOpenScreen")
+        M3.g(this, binding.adLayout, "FolderOpenScreen")
 
         In0.c().observe(this, FunctionObserver(10, FolderOpenObservers(this, 3)))
 
@@ -272,7 +272,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         // folder_address is required. A missing extras bundle throws here, and the value is the
         // key for every folder query below.
         folderAddress = intent.extras!!.getString("folder_address") as String
-        binding.L.visibility =
+        binding.fabAdd.visibility =
             if (!intent.getBooleanExtra("fromBrowser", false)) View.VISIBLE else View.GONE
 
         // The view model reports back through this screen, so both fields must be set before any
@@ -297,48 +297,48 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         // adapters.
         isSignedIn = GoogleSignIn.getLastSignedInAccount(context) != null
 
-        setSupportActionBar(binding.V)
-        binding.V.setNavigationIcon(R.drawable.ic_back)
+        setSupportActionBar(binding.tbFolder)
+        binding.tbFolder.setNavigationIcon(R.drawable.ic_back)
         applyNavigationIconTint()
-        binding.V.setNavigationOnClickListener(FolderOpenClickListener(this, 9))
+        binding.tbFolder.setNavigationOnClickListener(FolderOpenClickListener(this, 9))
 
         // Set Empty Info Screen Based On Type Of Album
         when (type) {
             1 -> {
-                binding.W.text = resources.getString(R.string.empty_info_image)
-                binding.X.text = resources.getString(R.string.empty_info_2_image)
+                binding.tvEmptyInfo.text = resources.getString(R.string.empty_info_image)
+                binding.tvEmptyInfo2.text = resources.getString(R.string.empty_info_2_image)
             }
 
             2 -> {
-                binding.W.text = resources.getString(R.string.empty_info_video)
-                binding.X.text = resources.getString(R.string.empty_info_2_video)
+                binding.tvEmptyInfo.text = resources.getString(R.string.empty_info_video)
+                binding.tvEmptyInfo2.text = resources.getString(R.string.empty_info_2_video)
             }
 
             3 -> {
-                binding.W.text = resources.getString(R.string.empty_info_music)
-                binding.X.text = resources.getString(R.string.empty_info_2_music)
+                binding.tvEmptyInfo.text = resources.getString(R.string.empty_info_music)
+                binding.tvEmptyInfo2.text = resources.getString(R.string.empty_info_2_music)
             }
 
             4 -> {
-                binding.W.text = resources.getString(R.string.empty_info_file)
-                binding.X.text = resources.getString(R.string.empty_info_2_file)
+                binding.tvEmptyInfo.text = resources.getString(R.string.empty_info_file)
+                binding.tvEmptyInfo2.text = resources.getString(R.string.empty_info_2_file)
             }
         }
 
         // Set Album Name
-        binding.Z.text = albumName
+        binding.tvAlbumName.text = albumName
 
         // Toolbar and selection bar actions
-        binding.D.setOnClickListener(FolderOpenClickListener(this, 10))
-        binding.L.setOnClickListener(FolderOpenClickListener(this, 11))
-        binding.I.setOnClickListener(FolderOpenClickListener(this, 0))
-        binding.H.setOnClickListener(FolderOpenClickListener(this, 1))
-        binding.E.setOnClickListener(FolderOpenClickListener(this, 2))
-        binding.Q.setOnClickListener(FolderOpenClickListener(this, 3))
-        binding.J.setOnClickListener(FolderOpenClickListener(this, 4))
-        binding.S.setOnClickListener(FolderOpenClickListener(this, 5))
-        binding.O.setOnClickListener(FolderOpenClickListener(this, 6))
-        binding.G.setOnClickListener(FolderOpenClickListener(this, 7))
+        binding.ivLongPress.setOnClickListener(FolderOpenClickListener(this, 10))
+        binding.fabAdd.setOnClickListener(FolderOpenClickListener(this, 11))
+        binding.llUnHide.setOnClickListener(FolderOpenClickListener(this, 0))
+        binding.llDelete.setOnClickListener(FolderOpenClickListener(this, 1))
+        binding.ivSelectAll.setOnClickListener(FolderOpenClickListener(this, 2))
+        binding.llShare.setOnClickListener(FolderOpenClickListener(this, 3))
+        binding.llMove.setOnClickListener(FolderOpenClickListener(this, 4))
+        binding.ivCloseSelection.setOnClickListener(FolderOpenClickListener(this, 5))
+        binding.ivSelectAllNormal.setOnClickListener(FolderOpenClickListener(this, 6))
+        binding.btAddEmpty.setOnClickListener(FolderOpenClickListener(this, 7))
 
         when (type) {
             1 -> {
@@ -347,8 +347,8 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
                 // not a decoy session.
                 customImgPrivateList.showSync = (isSignedIn && !isFromDecoy)
                 customImgPrivateList.onItemClick = FolderPhotosCallback(this, 22)
-                binding.U.layoutManager = GridLayoutManager(context, 3)
-                binding.U.adapter = customImgPrivateList
+                binding.rvFiles.layoutManager = GridLayoutManager(context, 3)
+                binding.rvFiles.adapter = customImgPrivateList
                 // The first argument picks the data set: 1 for decoy content, 0 for the real
                 // vault, so decoy and real files in the same folder never mix.
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
@@ -361,8 +361,8 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
                 customMoviePrivateList = SelectableFilesAdapter()
                 customMoviePrivateList.showSync = (isSignedIn && !isFromDecoy)
                 customMoviePrivateList.onItemClick = FolderFilesCallback(this, 1)
-                binding.U.layoutManager = GridLayoutManager(context, 3)
-                binding.U.adapter = customMoviePrivateList
+                binding.rvFiles.layoutManager = GridLayoutManager(context, 3)
+                binding.rvFiles.adapter = customMoviePrivateList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
@@ -373,8 +373,8 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
                 customPrivateList = FileListAdapter(this)
                 customPrivateList.showSync = (isSignedIn && !isFromDecoy)
                 customPrivateList.callback = FolderFilesCallback(this, 0)
-                binding.U.layoutManager = LinearLayoutManager(context)
-                binding.U.adapter = customPrivateList
+                binding.rvFiles.layoutManager = LinearLayoutManager(context)
+                binding.rvFiles.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
@@ -385,8 +385,8 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
                 customMusicList = MusicListAdapter(this)
                 customMusicList.m = (isSignedIn && !isFromDecoy)
                 customMusicList.o = FolderMusicCallback(this, 17)
-                binding.U.layoutManager = LinearLayoutManager(context)
-                binding.U.adapter = customMusicList
+                binding.rvFiles.layoutManager = LinearLayoutManager(context)
+                binding.rvFiles.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
@@ -394,7 +394,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             }
         }
 
-        FastScrollerBuilder(binding.U).apply {
+        FastScrollerBuilder(binding.rvFiles).apply {
             useMd2Style()
             build()
         }
@@ -427,7 +427,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        binding.F.setOnClickListener(FolderOpenClickListener(this, 8))
+        binding.ivAddEmpty.setOnClickListener(FolderOpenClickListener(this, 8))
 
     }
 
@@ -607,23 +607,23 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         @JvmStatic
         fun updateSelectionMode(screen: FolderOpenScreen, selectionMode: Boolean) {
             if (selectionMode) {
-                screen.binding.M.visibility = View.GONE
-                screen.binding.L.visibility = View.GONE
-                screen.binding.R.visibility = View.VISIBLE
-                screen.binding.N.visibility = View.VISIBLE
-                screen.binding.V.setNavigationIcon(R.drawable.ic_close)
+                screen.binding.llNormalBar.visibility = View.GONE
+                screen.binding.fabAdd.visibility = View.GONE
+                screen.binding.llSelectBar.visibility = View.VISIBLE
+                screen.binding.llMainBottom.visibility = View.VISIBLE
+                screen.binding.tbFolder.setNavigationIcon(R.drawable.ic_close)
             } else {
-                screen.binding.M.visibility = View.VISIBLE
+                screen.binding.llNormalBar.visibility = View.VISIBLE
                 // The upload control is shown again only when the screen was not opened from the
                 // browser, matching the rule applied in onCreate.
-                screen.binding.L.visibility = if (screen.intent.getBooleanExtra("fromBrowser", false)) {
+                screen.binding.fabAdd.visibility = if (screen.intent.getBooleanExtra("fromBrowser", false)) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
-                screen.binding.R.visibility = View.GONE
-                screen.binding.N.visibility = View.GONE
-                screen.binding.V.setNavigationIcon(R.drawable.ic_back)
+                screen.binding.llSelectBar.visibility = View.GONE
+                screen.binding.llMainBottom.visibility = View.GONE
+                screen.binding.tbFolder.setNavigationIcon(R.drawable.ic_back)
             }
         }
     }

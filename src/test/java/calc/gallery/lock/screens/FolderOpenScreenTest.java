@@ -74,7 +74,7 @@ public class FolderOpenScreenTest {
         controller = Robolectric.buildActivity(FolderOpenScreen.class, opened).setup();
         screen = controller.get();
         idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 2);
-        RecyclerView grid = screen.getBinding().U;
+        RecyclerView grid = screen.getBinding().rvFiles;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
     }
@@ -89,7 +89,7 @@ public class FolderOpenScreenTest {
         List<?> files = screen.getCustomImgPrivateList().files;
         for (int i = 0; i < files.size(); i++) {
             if (((Files) files.get(i)).getFILE_NAME().equals(name)) {
-                screen.getBinding().U.findViewHolderForAdapterPosition(i).itemView.performLongClick();
+                screen.getBinding().rvFiles.findViewHolderForAdapterPosition(i).itemView.performLongClick();
             }
         }
     }
@@ -102,12 +102,12 @@ public class FolderOpenScreenTest {
 
     @Test
     public void deleteGoesToTheBinAndMoveToAnotherAlbum() throws Exception {
-        screen.getBinding().H.performClick();
+        screen.getBinding().llDelete.performClick();
         assertEquals(screen.getString(R.string.nothing_selected), ShadowToast.getTextOfLatestToast());
 
         select("a.jpg");
-        assertEquals(View.VISIBLE, screen.getBinding().N.getVisibility());
-        screen.getBinding().H.performClick();
+        assertEquals(View.VISIBLE, screen.getBinding().llMainBottom.getVisibility());
+        screen.getBinding().llDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btConfirm).performClick();
         idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 1);
@@ -115,19 +115,19 @@ public class FolderOpenScreenTest {
         assertTrue(new File(bin, "a.jpg").exists());
         assertFalse(new File(album, "a.jpg").exists());
         assertEquals(List.of("a.jpg"), names(await(dao.observeRecycledFiles(0, System.currentTimeMillis()))));
-        assertEquals(View.GONE, screen.getBinding().N.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().llMainBottom.getVisibility());
         albums.layout(0, 0, 1000, 1000);
         TextView count = albums.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCount);
         assertEquals("1", count.getText().toString());
 
         select("b.jpg");
-        screen.getBinding().J.performClick();
+        screen.getBinding().llMove.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != confirm);
         RecyclerView targets = ShadowDialog.getLatestDialog().findViewById(R.id.rvFolderList);
         targets.measure(0, 0);
         targets.layout(0, 0, 1000, 1000);
         targets.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idleUntil(() -> screen.getBinding().K.getVisibility() == View.VISIBLE);
+        idleUntil(() -> screen.getBinding().llEmpty.getVisibility() == View.VISIBLE);
         assertTrue(new File(other, "b.jpg").exists());
         assertEquals(List.of("b.jpg"), names(background(() -> dao.getFilesByPathAndLock(0, other.getPath()))));
     }
@@ -137,7 +137,7 @@ public class FolderOpenScreenTest {
         ShadowEnvironment.addExternalDir("sdcard");
         allFilesAccess(AppOpsManager.MODE_IGNORED);
         select("a.jpg");
-        screen.getBinding().I.performClick();
+        screen.getBinding().llUnHide.performClick();
         AlertDialog explanation = (AlertDialog) ShadowDialog.getLatestDialog();
         explanation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,8 +155,8 @@ public class FolderOpenScreenTest {
 
     @Test
     public void shareSendsBothFiles() {
-        screen.getBinding().O.performClick();
-        screen.getBinding().Q.performClick();
+        screen.getBinding().ivSelectAllNormal.performClick();
+        screen.getBinding().llShare.performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());

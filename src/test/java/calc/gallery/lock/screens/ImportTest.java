@@ -116,7 +116,7 @@ public class ImportTest {
         File a = device("a.jpg", 10), b = device("b.jpg", 10);
         device("song.mp3", 10);
         allFilesAccess(AppOpsManager.MODE_IGNORED);
-        screen.getBinding().L.performClick();
+        screen.getBinding().fabAdd.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -128,7 +128,7 @@ public class ImportTest {
         assertEquals(null, screen.getImportDialog());
         assertTrue(a.exists() && b.exists());
 
-        screen.getBinding().L.performClick();
+        screen.getBinding().fabAdd.performClick();
         pick("a.jpg", "b.jpg");
         idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 2);
         assertEquals(List.of("a.jpg", "b.jpg"), rows());
@@ -137,7 +137,7 @@ public class ImportTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         device("a.jpg", 20);
-        screen.getBinding().L.performClick();
+        screen.getBinding().fabAdd.performClick();
         pick("a.jpg");
         idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 3);
         List<String> rows = rows();
@@ -150,7 +150,7 @@ public class ImportTest {
     public void aNameWithAHashIsKeptWhole() throws Exception {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         device("trip#1.jpg", 10);
-        screen.getBinding().L.performClick();
+        screen.getBinding().fabAdd.performClick();
         pick("trip#1.jpg");
         idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 1);
         assertEquals(List.of("trip#1.jpg"), rows());
@@ -160,7 +160,7 @@ public class ImportTest {
     public void cancelStopsTheImport() throws Exception {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         File first = device("c1.jpg", 10), second = device("c2.jpg", 100_000), third = device("c3.jpg", 100_000);
-        screen.getBinding().L.performClick();
+        screen.getBinding().fabAdd.performClick();
         pick("c1.jpg", "c2.jpg", "c3.jpg");
         // One main-thread task at a time, so that Cancel comes while the second file is copied.
         TextView count = screen.getImportDialog().findViewById(R.id.tvCompleteCount);

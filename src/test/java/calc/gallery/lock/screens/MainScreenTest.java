@@ -107,9 +107,9 @@ public class MainScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FolderOpenScreen album = Robolectric.buildActivity(FolderOpenScreen.class, opened).setup().get();
-        idleUntil(() -> album.getBinding().K.getVisibility() == View.VISIBLE);
-        assertEquals("Trip", album.getBinding().Z.getText().toString());
-        assertEquals(album.getString(R.string.empty_info_video), album.getBinding().W.getText().toString());
-        assertEquals(View.VISIBLE, album.getBinding().K.getVisibility());
+        idleUntil(() -> album.getBinding().llEmpty.getVisibility() == View.VISIBLE);
+        assertEquals("Trip", album.getBinding().tvAlbumName.getText().toString());
+        assertEquals(album.getString(R.string.empty_info_video), album.getBinding().tvEmptyInfo.getText().toString());
+        assertEquals(View.VISIBLE, album.getBinding().llEmpty.getVisibility());
     }
 }

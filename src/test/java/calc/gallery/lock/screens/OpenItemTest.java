@@ -69,7 +69,7 @@ public class OpenItemTest {
     private Intent clickInAlbum(int choice, int position) throws InterruptedException {
         Intent opened = LiveDataValues.openMediaAlbum(choice);
         FolderOpenScreen screen = Robolectric.buildActivity(FolderOpenScreen.class, opened).setup().get();
-        return clickCell(screen.getBinding().U, position);
+        return clickCell(screen.getBinding().rvFiles, position);
     }
 
     private static Intent clickCell(RecyclerView grid, int position) throws InterruptedException {
