@@ -44,4 +44,4 @@ class ExportFinishJob(
 }
 
 /** After a restore, on the main thread: the screen leaves selection mode (kind 2). */
-fun refreshTask(screen: ViewAllScreen, kind: Int) = Runnable { FolderOpenClickListener.clearSelection(screen.binding.Q.adapter) }
+fun refreshTask(screen: ViewAllScreen, kind: Int) = Runnable { FolderOpenClickListener.clearSelection(screen.binding.rvFiles.adapter) }

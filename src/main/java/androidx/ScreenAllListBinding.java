@@ -8,54 +8,49 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-/**
- * Binding of layout screen_all_list (ViewAllScreen): A the ad card, B restore, C the empty state's
- * add, D start selecting, E and O select all, F leave selection, G share, H the empty state, I the
- * add button, J the toolbar's normal controls, K the toolbar's selection controls, M delete, N the
- * selection's bottom bar, Q the list, R the toolbar, S and T the empty texts, V the title.
- */
+/** Binding of layout screen_all_list (ViewAllScreen): each field is the view of that id, root the layout's root. */
 public final class ScreenAllListBinding {
     public final View root;
-    public final ViewGroup A;
-    public final View B;
-    public final View C;
-    public final View D;
-    public final View E;
-    public final View F;
-    public final View G;
-    public final View H;
-    public final View I;
-    public final View J;
-    public final View K;
-    public final View M;
-    public final View N;
-    public final View O;
-    public final RecyclerView Q;
-    public final MaterialToolbar R;
-    public final TextView S;
-    public final TextView T;
-    public final TextView V;
+    public final ViewGroup adLayout;
+    public final View llUnHide;
+    public final View btAddEmpty;
+    public final View ivLongPress;
+    public final View ivSelectAll;
+    public final View ivCloseSelection;
+    public final View llShare;
+    public final View llEmpty;
+    public final View fabAdd;
+    public final View llNormalBar;
+    public final View llSelectBar;
+    public final View llDelete;
+    public final View llMainBottom;
+    public final View ivSelectAllNormal;
+    public final RecyclerView rvFiles;
+    public final MaterialToolbar tbAll;
+    public final TextView tvEmptyInfo;
+    public final TextView tvEmptyInfo2;
+    public final TextView tvTitle;
 
     public ScreenAllListBinding(View root) {
         this.root = root;
-        A = root.findViewById(calc.gallery.lock.R.id.adLayout);
-        B = root.findViewById(calc.gallery.lock.R.id.llUnHide);
-        C = root.findViewById(calc.gallery.lock.R.id.btAddEmpty);
-        D = root.findViewById(calc.gallery.lock.R.id.ivLongPress);
-        E = root.findViewById(calc.gallery.lock.R.id.ivSelectAll);
-        F = root.findViewById(calc.gallery.lock.R.id.ivCloseSelection);
-        G = root.findViewById(calc.gallery.lock.R.id.llShare);
-        H = root.findViewById(calc.gallery.lock.R.id.llEmpty);
-        I = root.findViewById(calc.gallery.lock.R.id.fabAdd);
-        J = root.findViewById(calc.gallery.lock.R.id.llNormalBar);
-        K = root.findViewById(calc.gallery.lock.R.id.llSelectBar);
-        M = root.findViewById(calc.gallery.lock.R.id.llDelete);
-        N = root.findViewById(calc.gallery.lock.R.id.llMainBottom);
-        O = root.findViewById(calc.gallery.lock.R.id.ivSelectAllNormal);
-        Q = root.findViewById(calc.gallery.lock.R.id.rvFiles);
-        R = root.findViewById(calc.gallery.lock.R.id.tbAll);
-        S = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo);
-        T = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo2);
-        V = root.findViewById(calc.gallery.lock.R.id.tvTitle);
+        adLayout = root.findViewById(calc.gallery.lock.R.id.adLayout);
+        llUnHide = root.findViewById(calc.gallery.lock.R.id.llUnHide);
+        btAddEmpty = root.findViewById(calc.gallery.lock.R.id.btAddEmpty);
+        ivLongPress = root.findViewById(calc.gallery.lock.R.id.ivLongPress);
+        ivSelectAll = root.findViewById(calc.gallery.lock.R.id.ivSelectAll);
+        ivCloseSelection = root.findViewById(calc.gallery.lock.R.id.ivCloseSelection);
+        llShare = root.findViewById(calc.gallery.lock.R.id.llShare);
+        llEmpty = root.findViewById(calc.gallery.lock.R.id.llEmpty);
+        fabAdd = root.findViewById(calc.gallery.lock.R.id.fabAdd);
+        llNormalBar = root.findViewById(calc.gallery.lock.R.id.llNormalBar);
+        llSelectBar = root.findViewById(calc.gallery.lock.R.id.llSelectBar);
+        llDelete = root.findViewById(calc.gallery.lock.R.id.llDelete);
+        llMainBottom = root.findViewById(calc.gallery.lock.R.id.llMainBottom);
+        ivSelectAllNormal = root.findViewById(calc.gallery.lock.R.id.ivSelectAllNormal);
+        rvFiles = root.findViewById(calc.gallery.lock.R.id.rvFiles);
+        tbAll = root.findViewById(calc.gallery.lock.R.id.tbAll);
+        tvEmptyInfo = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo);
+        tvEmptyInfo2 = root.findViewById(calc.gallery.lock.R.id.tvEmptyInfo2);
+        tvTitle = root.findViewById(calc.gallery.lock.R.id.tvTitle);
     }
 }

@@ -13,17 +13,17 @@ class ViewAllObservers(private val screen: ViewAllScreen, private val kind: Int)
     override fun invoke(value: Any?) {
         val binding = screen.binding
         if (kind == 0) {
-            binding.A.visibility = if (value == true) View.GONE else View.VISIBLE
+            binding.adLayout.visibility = if (value == true) View.GONE else View.VISIBLE
             return
         }
         @Suppress("UNCHECKED_CAST") val files = value as List<Files>
-        val list = binding.Q.adapter!!
+        val list = binding.rvFiles.adapter!!
         when (list) {
             is SelectableFilesAdapter -> list.files = files
             is FileListAdapter -> list.files = files
         }
         list.notifyDataSetChanged()
-        binding.H.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
+        binding.llEmpty.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun invoke() = screen.openImportScreen()

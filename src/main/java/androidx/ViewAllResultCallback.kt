@@ -19,7 +19,7 @@ class ViewAllResultCallback(private val screen: ViewAllScreen, private val kind:
     }
 
     override fun invoke(value: Any?) {
-        (screen.binding.Q.adapter as? SelectableFilesAdapter)?.apply {
+        (screen.binding.rvFiles.adapter as? SelectableFilesAdapter)?.apply {
             showNames = folder.showFileNames()
             notifyDataSetChanged()
         }

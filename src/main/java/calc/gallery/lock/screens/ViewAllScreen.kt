@@ -158,41 +158,41 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
 
 
         // Toolbar Init
-        setSupportActionBar(binding.R)
-        binding.R.setNavigationOnClickListener(ViewAllClickListener(this, 8))
+        setSupportActionBar(binding.tbAll)
+        binding.tbAll.setNavigationOnClickListener(ViewAllClickListener(this, 8))
 
         when (type) {
             1 -> {
-                binding.V.text =
+                binding.tvTitle.text =
                     getString(R.string.all_photos)
-                binding.S.text = getString(R.string.empty_info_image)
-                binding.T.text =
+                binding.tvEmptyInfo.text = getString(R.string.empty_info_image)
+                binding.tvEmptyInfo2.text =
                     getString(R.string.empty_info_2_image)
             }
 
             2 -> {
-                binding.V.text = getString(R.string.all_videos)
-                binding.S.text = getString(R.string.empty_info_video)
-                binding.T.text =
+                binding.tvTitle.text = getString(R.string.all_videos)
+                binding.tvEmptyInfo.text = getString(R.string.empty_info_video)
+                binding.tvEmptyInfo2.text =
                     getString(R.string.empty_info_2_video)
             }
 
             3 -> {
-                binding.V.text =
+                binding.tvTitle.text =
                     getString(R.string.all_music)
-                binding.S.text = getString(R.string.empty_info_music)
-                binding.T.text =
+                binding.tvEmptyInfo.text = getString(R.string.empty_info_music)
+                binding.tvEmptyInfo2.text =
                     getString(R.string.empty_info_2_music)
             }
 
             4 -> {
-                binding.V.text = getString(R.string.all_files)
-                binding.S.text = getString(R.string.empty_info_file)
-                binding.T.text = getString(R.string.empty_info_2_file)
+                binding.tvTitle.text = getString(R.string.all_files)
+                binding.tvEmptyInfo.text = getString(R.string.empty_info_file)
+                binding.tvEmptyInfo2.text = getString(R.string.empty_info_2_file)
             }
 
             5 -> {
-                binding.V.text = getString(R.string.all_notes)
+                binding.tvTitle.text = getString(R.string.all_notes)
             }
         }
 
@@ -206,8 +206,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
                     this,
                     28
                 )
-                binding.Q.layoutManager = GridLayoutManager(this, 3)
-                binding.Q.adapter = customImgPrivateList
+                binding.rvFiles.layoutManager = GridLayoutManager(this, 3)
+                binding.rvFiles.adapter = customImgPrivateList
 
                 // The decoy flag is passed to the query as 1 or 0, so decoy and real vaults list
                 // separate rows for the same type.
@@ -227,8 +227,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
                 customMoviePrivateList = SelectableFilesAdapter()
                 customMoviePrivateList.showSync = isSignedIn && !isFromDecoy
                 customMoviePrivateList.onItemClick = ViewAllFilesCallback(this, 1)
-                binding.Q.layoutManager = GridLayoutManager(this, 3)
-                binding.Q.adapter = customMoviePrivateList
+                binding.rvFiles.layoutManager = GridLayoutManager(this, 3)
+                binding.rvFiles.adapter = customMoviePrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
@@ -245,8 +245,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
                 )
                 customMusicList.m = isSignedIn && !isFromDecoy
                 customMusicList.o = ViewAllMusicCallback(this, 28)
-                binding.Q.layoutManager = LinearLayoutManager(this)
-                binding.Q.adapter = customMusicList
+                binding.rvFiles.layoutManager = LinearLayoutManager(this)
+                binding.rvFiles.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
@@ -261,8 +261,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
                 customPrivateList = FileListAdapter(this)
                 customPrivateList.showSync = isSignedIn && !isFromDecoy
                 customPrivateList.callback = ViewAllFilesCallback(this, 0)
-                binding.Q.layoutManager = LinearLayoutManager(this)
-                binding.Q.adapter = customPrivateList
+                binding.rvFiles.layoutManager = LinearLayoutManager(this)
+                binding.rvFiles.adapter = customPrivateList
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
@@ -273,7 +273,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
                     )
             }
         }
-        val fastScroller = FastScrollerBuilder(binding.Q)
+        val fastScroller = FastScrollerBuilder(binding.rvFiles)
         fastScroller.useMd2Style()
 
         fastScroller.build()
@@ -286,49 +286,49 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             ViewAllResultCallback(this, 1)
         )
 
-        binding.I.setOnClickListener(
+        binding.fabAdd.setOnClickListener(
             ViewAllClickListener(
                 this,
                 0
             )
         )
-        binding.B.setOnClickListener(
+        binding.llUnHide.setOnClickListener(
             ViewAllClickListener(
                 this,
                 1
             )
         )
-        binding.E.setOnClickListener(
+        binding.ivSelectAll.setOnClickListener(
             ViewAllClickListener(
                 this,
                 2
             )
         )
-        binding.M.setOnClickListener(
+        binding.llDelete.setOnClickListener(
             ViewAllClickListener(
                 this,
                 3
             )
         )
-        binding.G.setOnClickListener(
+        binding.llShare.setOnClickListener(
             ViewAllClickListener(
                 this,
                 4
             )
         )
-        binding.O.setOnClickListener(
+        binding.ivSelectAllNormal.setOnClickListener(
             ViewAllClickListener(
                 this,
                 5
             )
         )
-        binding.F.setOnClickListener(
+        binding.ivCloseSelection.setOnClickListener(
             ViewAllClickListener(
                 this,
                 6
             )
         )
-        binding.D.setOnClickListener(
+        binding.ivLongPress.setOnClickListener(
             ViewAllClickListener(
                 this,
                 7
@@ -365,7 +365,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
         }
         M3.g(
             this,
-            binding.A,
+            binding.adLayout,
             "ViewAllScreen"
         )
 
@@ -377,7 +377,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             )
         )
 
-        binding.C.setOnClickListener(
+        binding.btAddEmpty.setOnClickListener(
             ViewAllClickListener(
                 this,
                 9
@@ -760,22 +760,23 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
         const val DEFAULT_TYPE: Int = 0
 
         /**
-         * The selection toolbar (N, K) and the normal one (J with I) are mutually exclusive. The
+         * The selection toolbar (llMainBottom, llSelectBar) and the normal one (llNormalBar with
+         * fabAdd) are mutually exclusive. The
          * navigation icon switches between close and back to match how onBackPressed behaves.
          */
         fun setSelectionMode(screen: ViewAllScreen, isSelectionMode: Boolean) {
             if (isSelectionMode) {
-                screen.binding.J.visibility = View.GONE
-                screen.binding.N.visibility = View.VISIBLE
-                screen.binding.K.visibility = View.VISIBLE
-                screen.binding.R.setNavigationIcon(R.drawable.ic_close)
-                screen.binding.I.visibility = View.GONE
+                screen.binding.llNormalBar.visibility = View.GONE
+                screen.binding.llMainBottom.visibility = View.VISIBLE
+                screen.binding.llSelectBar.visibility = View.VISIBLE
+                screen.binding.tbAll.setNavigationIcon(R.drawable.ic_close)
+                screen.binding.fabAdd.visibility = View.GONE
             } else {
-                screen.binding.J.visibility = View.VISIBLE
-                screen.binding.N.visibility = View.GONE
-                screen.binding.K.visibility = View.GONE
-                screen.binding.R.setNavigationIcon(R.drawable.ic_back)
-                screen.binding.I.visibility = View.VISIBLE
+                screen.binding.llNormalBar.visibility = View.VISIBLE
+                screen.binding.llMainBottom.visibility = View.GONE
+                screen.binding.llSelectBar.visibility = View.GONE
+                screen.binding.tbAll.setNavigationIcon(R.drawable.ic_back)
+                screen.binding.fabAdd.visibility = View.VISIBLE
             }
         }
 
@@ -788,7 +789,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             val theme = screen.context.theme
             theme.resolveAttribute(R.attr.th_tintColor, typedValue, true)
             val tintColor = typedValue.data
-            screen.binding.R.setNavigationIconTint(tintColor)
+            screen.binding.tbAll.setNavigationIconTint(tintColor)
         }
 
     }

@@ -87,8 +87,8 @@ public class ViewAllTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ViewAllScreen all = Robolectric.buildActivity(ViewAllScreen.class, opened).setup().get();
         idleUntil(() -> all.customImgPrivateList.getItemCount() == 2);
-        all.getBinding().Q.measure(0, 0);
-        all.getBinding().Q.layout(0, 0, 1000, 1000);
+        all.getBinding().rvFiles.measure(0, 0);
+        all.getBinding().rvFiles.layout(0, 0, 1000, 1000);
         return all;
     }
 
@@ -102,7 +102,7 @@ public class ViewAllTest {
         List<?> files = screen.customImgPrivateList.files;
         for (int i = 0; i < files.size(); i++) {
             if (((Files) files.get(i)).getFILE_NAME().equals(name)) {
-                screen.getBinding().Q.findViewHolderForAdapterPosition(i).itemView.performLongClick();
+                screen.getBinding().rvFiles.findViewHolderForAdapterPosition(i).itemView.performLongClick();
             }
         }
     }
@@ -110,20 +110,20 @@ public class ViewAllTest {
     @Test
     public void listsThePhotosOfEveryAlbumButNotInTheDecoyVault() throws Exception {
         assertEquals(List.of("a.jpg", "b.jpg"), listed());
-        assertEquals("All photos", screen.getBinding().V.getText().toString());
-        assertEquals(View.GONE, screen.getBinding().H.getVisibility());
+        assertEquals("All photos", screen.getBinding().tvTitle.getText().toString());
+        assertEquals(View.GONE, screen.getBinding().llEmpty.getVisibility());
 
         ViewAllScreen decoy = openAllPhotos(true);
         assertEquals(0, decoy.customImgPrivateList.getItemCount());
-        assertEquals(View.VISIBLE, decoy.getBinding().H.getVisibility());
+        assertEquals(View.VISIBLE, decoy.getBinding().llEmpty.getVisibility());
     }
 
     /** Selects the photo, restores it to Pictures and waits for the result sheet. */
     private void restoreToPictures(String name) throws InterruptedException {
         select(name);
-        assertEquals(View.VISIBLE, screen.getBinding().N.getVisibility());
+        assertEquals(View.VISIBLE, screen.getBinding().llMainBottom.getVisibility());
         Dialog chooser = ShadowDialog.getLatestDialog();
-        screen.getBinding().B.performClick();
+        screen.getBinding().llUnHide.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != chooser);
         AlertDialog places = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(Environment.DIRECTORY_PICTURES, places.getListView().getAdapter().getItem(1));
@@ -139,7 +139,7 @@ public class ViewAllTest {
         assertEquals("a.jpg", java.nio.file.Files.readString(restored.toPath()));
         assertFalse(new File(media, "Trip/a.jpg").exists());
         assertEquals(List.of("c.mp4"), names(background(() -> dao.getFilesByPathAndLock(0, new File(media, "Trip").getPath()))));
-        assertEquals(View.GONE, screen.getBinding().N.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().llMainBottom.getVisibility());
     }
 
     @Test
@@ -165,7 +165,7 @@ public class ViewAllTest {
     @Test
     public void deleteGoesToTheBin() throws Exception {
         select("b.jpg");
-        screen.getBinding().M.performClick();
+        screen.getBinding().llDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btConfirm).performClick();
         idleUntil(() -> screen.customImgPrivateList.getItemCount() == 1);
@@ -178,7 +178,7 @@ public class ViewAllTest {
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dcim.mkdirs();
         java.nio.file.Files.writeString(new File(dcim, "d.jpg").toPath(), "d");
-        screen.getBinding().I.performClick();
+        screen.getBinding().fabAdd.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ImportImagesScreen picker = Robolectric.buildActivity(ImportImagesScreen.class, started).setup().get();
         RecyclerView rows = picker.findViewById(R.id.rvFiles);
