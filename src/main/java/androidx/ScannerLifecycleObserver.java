@@ -1,11 +1,14 @@
 package androidx;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import calc.gallery.lock.wireless.QRCodeScreen;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /** Kind 2: QRCodeScreen's camera follows the screen, scanning while it is resumed. */
-public final class ScannerLifecycleObserver implements LifecycleCallbacks {
+public final class ScannerLifecycleObserver implements DefaultLifecycleObserver {
     public final QRCodeScreen screen;
     public final int kind;
 
@@ -15,28 +18,12 @@ public final class ScannerLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public void a(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void b(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void c(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void d(LifecycleOwnerHandle owner) {
+    public void onPause(LifecycleOwner owner) {
         ((DecoratedBarcodeView) screen.binding.c).pause();
     }
 
     @Override
-    public void e(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void f(LifecycleOwnerHandle owner) {
+    public void onResume(LifecycleOwner owner) {
         ((DecoratedBarcodeView) screen.binding.c).resume();
     }
 }

@@ -3,14 +3,14 @@ package calc.gallery.lock.sections;
 import android.content.SharedPreferences;
 
 import androidx.AlbumPreferenceListener;
-import androidx.LifecycleCallbacks;
-import androidx.LifecycleOwnerHandle;
 import androidx.MediaSectionFragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Holds the section and the preference listener so that e can remove that same listener later.
+ * Holds the section and the preference listener so that onDestroy can remove that same listener later.
  */
-public final class MediaSectionListenerRemover implements LifecycleCallbacks {
+public final class MediaSectionListenerRemover implements DefaultLifecycleObserver {
     public final MediaSectionFragment section;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
@@ -20,30 +20,9 @@ public final class MediaSectionListenerRemover implements LifecycleCallbacks {
     }
 
     @Override
-    public final void a(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void b(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void c(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void d(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void e(LifecycleOwnerHandle owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Removal matches the exact listener object. Passing a newly built listener here would
         // leave the first one registered.
         this.section.preferences().prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
-    }
-
-
-    @Override
-    public final void f(LifecycleOwnerHandle owner) {
     }
 }

@@ -2,14 +2,14 @@ package calc.gallery.lock.utils;
 
 import android.content.SharedPreferences;
 
-import androidx.LifecycleCallbacks;
-import androidx.LifecycleOwnerHandle;
 import androidx.PreferenceKeyListener;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Holds the prefs holder and listener so e can remove that same listener instance.
+ * Holds the prefs holder and listener so onDestroy can remove that same listener instance.
  */
-class PreferenceListenerRemover implements LifecycleCallbacks {
+class PreferenceListenerRemover implements DefaultLifecycleObserver {
     public final SharePreferenceUtils prefsHolder;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
@@ -19,30 +19,9 @@ class PreferenceListenerRemover implements LifecycleCallbacks {
     }
 
     @Override
-    public final void a(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void b(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void c(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void d(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public final void e(LifecycleOwnerHandle owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Removal matches the exact listener object, so a newly built listener here would leave
         // the first one registered.
         this.prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
-    }
-
-
-    @Override
-    public final void f(LifecycleOwnerHandle owner) {
     }
 }
