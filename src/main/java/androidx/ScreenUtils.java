@@ -12,7 +12,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 /**
  * The app's screen helpers: applyTheme applies the app theme (its colour and dark mode) before a
  * screen makes its views, applyFullScreenTheme the same for a full-screen one; toast shows a short
- * toast; m, l and h0 are Kotlin's null checks for Java callers.
+ * toast; checkParameterNotNull and uninitialized are Kotlin's parameter and lateinit checks for Java callers.
  */
 public final class ScreenUtils {
     /** The twelve theme colours, in the order of the finalThemeColor colours. */
@@ -34,18 +34,13 @@ public final class ScreenUtils {
         activity.getTheme().applyStyle(R.style.FullScreenWindow, true);
     }
 
-    /** Kotlin's checkNotNullParameter. */
-    public static void m(Object value, String parameter) {
+    /** Kotlin's checkNotNullParameter, with a shorter message that names only the parameter. */
+    public static void checkParameterNotNull(Object value, String parameter) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + parameter);
     }
 
-    /** Kotlin's checkNotNullExpressionValue. */
-    public static void l(Object value, String expression) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
-    }
-
-    /** Kotlin's throwUninitializedPropertyAccessException. */
-    public static void h0(String property) {
+    /** Kotlin's throwUninitializedPropertyAccessException message, thrown as an IllegalStateException. */
+    public static void uninitialized(String property) {
         throw new IllegalStateException("lateinit property " + property + " has not been initialized");
     }
 

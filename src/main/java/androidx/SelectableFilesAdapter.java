@@ -60,7 +60,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
 
     public SelectableFilesAdapter(AppCompatActivity activity) {
         this.kind = 0;
-        ScreenUtils.m(activity, "activity");
+        ScreenUtils.checkParameterNotNull(activity, "activity");
         this.context = activity;
         this.selectedFiles = new ArrayList();
         this.showNames = true;
@@ -134,7 +134,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0: {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
-                ScreenUtils.m(imageHolder, "holder");
+                ScreenUtils.checkParameterNotNull(imageHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemImagePrivateBinding binding = imageHolder.binding;
                 binding.syncIcon.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
@@ -172,7 +172,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
             }
             default: {
                 BindingViewHolder videoHolder = (BindingViewHolder) holder;
-                ScreenUtils.m(videoHolder, "holder");
+                ScreenUtils.checkParameterNotNull(videoHolder, "holder");
                 Files file = (Files) this.files.get(position);
                 ItemVideoPrivateBinding binding = videoHolder.binding;
                 binding.syncIcon.setVisibility(this.showSync ? View.VISIBLE : View.GONE);
@@ -217,7 +217,7 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
-                ScreenUtils.m(parent, "parent");
+                ScreenUtils.checkParameterNotNull(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 ItemImagePrivateBinding binding = ItemImagePrivateBinding.inflate(layoutInflater, parent);
                 ImageViewHolder imageHolder = new ImageViewHolder((ConstraintLayout) binding.root);
@@ -225,9 +225,9 @@ public final class SelectableFilesAdapter extends RecyclerView.Adapter {
                 return imageHolder;
             }
             default: {
-                ScreenUtils.m(parent, "parent");
+                ScreenUtils.checkParameterNotNull(parent, "parent");
                 Context parentContext = parent.getContext();
-                ScreenUtils.m(parentContext, "<set-?>");
+                ScreenUtils.checkParameterNotNull(parentContext, "<set-?>");
                 // Keeps the parent's context for later image loading in bind.
                 this.context = parentContext;
                 View view = LayoutInflater.from(parent.getContext())

@@ -27,6 +27,7 @@ import calc.gallery.lock.utils.SharePreferenceUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -52,7 +53,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
         if (sharedPreferenceUtils != null) {
             return sharedPreferenceUtils;
         }
-        ScreenUtils.h0("sharePreferenceUtils");
+        ScreenUtils.uninitialized("sharePreferenceUtils");
         throw null;
     }
 
@@ -80,7 +81,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                     setContentView(root);
                     ScreenRetrivePasswordBinding toolbarBinding = this.binding;
                     if (toolbarBinding == null) {
-                        ScreenUtils.h0("binding");
+                        ScreenUtils.uninitialized("binding");
                         throw null;
                     }
                     BackClickListener backListener = new BackClickListener(this, 22);
@@ -97,7 +98,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                     boolean fingerprintRecoveryEnabled = getSharedPreferenceUtils().prefs.getBoolean("isPasswordRecoveryFingerEnabled", false);
                     ScreenRetrivePasswordBinding listBinding = this.binding;
                     if (listBinding == null) {
-                        ScreenUtils.h0("binding");
+                        ScreenUtils.uninitialized("binding");
                         throw null;
                     }
                     ((LinearLayout) listBinding.llCurrent).removeAllViews();
@@ -114,18 +115,18 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         String title = getString(R.string.pattern);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        ScreenUtils.l(tvDesc, "tvDesc");
+                        Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
                         // 8 is GONE, so the description takes no space.
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        ScreenUtils.l(ivTick, "ivTick");
+                        Intrinsics.checkNotNullExpressionValue(ivTick, "ivTick");
                         // INVISIBLE, so the tick keeps its space and the cards stay aligned.
                         ivTick.setVisibility(View.INVISIBLE);
                         PatternCardClickListener patternListener = new PatternCardClickListener(this, 9, recoveryPattern, this);
                         ((ImageFilterView) item.ivCard).setOnClickListener(patternListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            ScreenUtils.h0("binding");
+                            ScreenUtils.uninitialized("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
@@ -137,10 +138,10 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         String title = getString(R.string.fingerprint);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        ScreenUtils.l(tvDesc, "tvDesc");
+                        Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        ScreenUtils.l(ivTick, "ivTick");
+                        Intrinsics.checkNotNullExpressionValue(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
@@ -148,7 +149,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         ((ImageFilterView) item.ivCard).setOnClickListener(fingerprintListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            ScreenUtils.h0("binding");
+                            ScreenUtils.uninitialized("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
@@ -159,16 +160,16 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         String title = getString(R.string.email);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        ScreenUtils.l(tvDesc, "tvDesc");
+                        Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        ScreenUtils.l(ivTick, "ivTick");
+                        Intrinsics.checkNotNullExpressionValue(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
                         ((ImageFilterView) item.ivCard).setOnClickListener(emailListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            ScreenUtils.h0("binding");
+                            ScreenUtils.uninitialized("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);
@@ -181,16 +182,16 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         String title = getString(R.string.security_question);
                         ((MaterialTextView) item.tvTitle).setText(title);
                         MaterialTextView tvDesc = (MaterialTextView) item.tvDesc;
-                        ScreenUtils.l(tvDesc, "tvDesc");
+                        Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
                         tvDesc.setVisibility(8);
                         AppCompatImageView ivTick = (AppCompatImageView) item.ivTick;
-                        ScreenUtils.l(ivTick, "ivTick");
+                        Intrinsics.checkNotNullExpressionValue(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
                         ((ImageFilterView) item.ivCard).setOnClickListener(questionListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
-                            ScreenUtils.h0("binding");
+                            ScreenUtils.uninitialized("binding");
                             throw null;
                         }
                         ((LinearLayout) itemBinding.llCurrent).addView((FrameLayout) item.root, layoutParams);

@@ -38,6 +38,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumsTypeScreen extends AppCompatActivity {
     public static final int defaultType = 0;
     public ScreenAlbumsTypeBinding binding;
@@ -47,7 +49,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
         // The preference instance is set up before super.onCreate and reused later to read
         // AlbumType and to build the card listener.
         SharePreferenceUtils instance = SharePreferenceUtils.getInstance();
-        ScreenUtils.l(instance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         ScreenUtils.applyTheme(this, instance);
         super.onCreate(bundle);
         View rootView = getLayoutInflater().inflate(R.layout.screen_albums_type, null, false);
@@ -218,7 +220,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             if (instance.isScreenshotProtectionEnabled()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                                                                                                                                             ScreenAlbumsTypeBinding bindingForToolbar = this.binding;
                                                                                                                                             if (bindingForToolbar == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             bindingForToolbar.c.setNavigationOnClickListener(new BackClickListener(this, 0));
@@ -235,110 +237,110 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             SampleAlbum largeCover1Item = samples[0];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForLargeCover1 = this.binding;
                                                                                                                                             if (bindingForLargeCover1 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView largeCover1Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover1.s).root;
-                                                                                                                                            ScreenUtils.l(largeCover1Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(largeCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover1Item, largeCover1Root);
                                                                                                                                             SampleAlbum largeCover2Item = samples[1];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForLargeCover2 = this.binding;
                                                                                                                                             if (bindingForLargeCover2 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView largeCover2Root = (CardView) ((ViewAllPhotosCallback) bindingForLargeCover2.t).root;
-                                                                                                                                            ScreenUtils.l(largeCover2Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(largeCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(largeCover2Item, largeCover2Root);
                                                                                                                                             SampleAlbum miniCover1Item = samples[0];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForMiniCover1 = this.binding;
                                                                                                                                             if (bindingForMiniCover1 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView miniCover1Root = ((PreviewAlbumCoverBinding) bindingForMiniCover1.w).root;
-                                                                                                                                            ScreenUtils.l(miniCover1Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(miniCover1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover1Item, miniCover1Root);
                                                                                                                                             SampleAlbum miniCover2Item = samples[1];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForMiniCover2 = this.binding;
                                                                                                                                             if (bindingForMiniCover2 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView miniCover2Root = ((PreviewAlbumCoverBinding) bindingForMiniCover2.x).root;
-                                                                                                                                            ScreenUtils.l(miniCover2Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(miniCover2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover2Item, miniCover2Root);
                                                                                                                                             SampleAlbum miniCover3Item = samples[2];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForMiniCover3 = this.binding;
                                                                                                                                             if (bindingForMiniCover3 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView miniCover3Root = ((PreviewAlbumCoverBinding) bindingForMiniCover3.y).root;
-                                                                                                                                            ScreenUtils.l(miniCover3Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(miniCover3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover3Item, miniCover3Root);
                                                                                                                                             SampleAlbum miniCover4Item = samples[3];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForMiniCover4 = this.binding;
                                                                                                                                             if (bindingForMiniCover4 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView miniCover4Root = ((PreviewAlbumCoverBinding) bindingForMiniCover4.z).root;
-                                                                                                                                            ScreenUtils.l(miniCover4Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(miniCover4Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(miniCover4Item, miniCover4Root);
                                                                                                                                             SampleAlbum list1Item = samples[0];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForList1 = this.binding;
                                                                                                                                             if (bindingForList1 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView list1Root = (CardView) ((ViewAllMusicCallback) bindingForList1.u).root;
-                                                                                                                                            ScreenUtils.l(list1Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(list1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list1Item, list1Root);
                                                                                                                                             SampleAlbum list2Item = samples[1];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForList2 = this.binding;
                                                                                                                                             if (bindingForList2 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView list2Root = (CardView) ((ViewAllMusicCallback) bindingForList2.v).root;
-                                                                                                                                            ScreenUtils.l(list2Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(list2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(list2Item, list2Root);
                                                                                                                                             SampleAlbum grid1Item = samples[0];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForGrid1 = this.binding;
                                                                                                                                             if (bindingForGrid1 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView grid1Root = ((PreviewAlbumGridBinding) bindingForGrid1.p).root;
-                                                                                                                                            ScreenUtils.l(grid1Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(grid1Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid1Item, grid1Root);
                                                                                                                                             SampleAlbum grid2Item = samples[1];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForGrid2 = this.binding;
                                                                                                                                             if (bindingForGrid2 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView grid2Root = ((PreviewAlbumGridBinding) bindingForGrid2.q).root;
-                                                                                                                                            ScreenUtils.l(grid2Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(grid2Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid2Item, grid2Root);
                                                                                                                                             SampleAlbum grid3Item = samples[2];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForGrid3 = this.binding;
                                                                                                                                             if (bindingForGrid3 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView grid3Root = ((PreviewAlbumGridBinding) bindingForGrid3.r).root;
-                                                                                                                                            ScreenUtils.l(grid3Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(grid3Root, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(grid3Item, grid3Root);
                                                                                                                                             SampleAlbum extraLargeItem = samples[0];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForExtraLarge = this.binding;
                                                                                                                                             if (bindingForExtraLarge == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CardView extraLargeRoot = ((PreviewAlbumCoverBinding) bindingForExtraLarge.o).root;
-                                                                                                                                            ScreenUtils.l(extraLargeRoot, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(extraLargeRoot, "getRoot(...)");
                                                                                                                                             coverBinder.invoke(extraLargeItem, extraLargeRoot);
                                                                                                                                             // The standard previews have ConstraintLayout roots,
                                                                                                                                             // not CardView, so they get a separate binder rather
@@ -347,33 +349,33 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             SampleAlbum standard1Item = samples[0];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForStandard1 = this.binding;
                                                                                                                                             if (bindingForStandard1 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             ConstraintLayout standard1Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard1.A).root;
-                                                                                                                                            ScreenUtils.l(standard1Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(standard1Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard1Item, standard1Root);
                                                                                                                                             SampleAlbum standard2Item = samples[1];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForStandard2 = this.binding;
                                                                                                                                             if (bindingForStandard2 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             ConstraintLayout standard2Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard2.B).root;
-                                                                                                                                            ScreenUtils.l(standard2Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(standard2Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard2Item, standard2Root);
                                                                                                                                             SampleAlbum standard3Item = samples[2];
                                                                                                                                             ScreenAlbumsTypeBinding bindingForStandard3 = this.binding;
                                                                                                                                             if (bindingForStandard3 == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             ConstraintLayout standard3Root = (ConstraintLayout) ((ViewAllPhotosCallback) bindingForStandard3.C).root;
-                                                                                                                                            ScreenUtils.l(standard3Root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(standard3Root, "getRoot(...)");
                                                                                                                                             standardBinder.invoke(standard3Item, standard3Root);
                                                                                                                                             ScreenAlbumsTypeBinding bindingForButtons = this.binding;
                                                                                                                                             if (bindingForButtons == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             // The array order sets the position each button
@@ -403,7 +405,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             }
                                                                                                                                             ScreenAlbumsTypeBinding bindingForCards = this.binding;
                                                                                                                                             if (bindingForCards == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             // Cards are in the same position order as
@@ -431,11 +433,11 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             observable.observe(this, new FunctionObserver(3, callback));
                                                                                                                                             ScreenAlbumsTypeBinding bindingForAd = this.binding;
                                                                                                                                             if (bindingForAd == null) {
-                                                                                                                                                ScreenUtils.h0("binding");
+                                                                                                                                                ScreenUtils.uninitialized("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             FrameLayout adLayout = bindingForAd.b;
-                                                                                                                                            ScreenUtils.l(adLayout, "adLayout");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(adLayout, "adLayout");
                                                                                                                                             // The ad is placed into adLayout, which was looked
                                                                                                                                             // up first in the chain. The string passed alongside
                                                                                                                                             // is this screen's name.

@@ -22,6 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -48,8 +49,8 @@ public final class ForgotPassScreen extends AppCompatActivity {
         if (current != null) {
             return current;
         } else {
-            ScreenUtils.h0("binding");
-            // Ends the call with a NullPointerException even if h0 returns normally.
+            ScreenUtils.uninitialized("binding");
+            // Ends the call with a NullPointerException even if uninitialized returns normally.
             throw null;
         }
     }
@@ -62,7 +63,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
         if (current != null) {
             return current;
         } else {
-            ScreenUtils.h0("sharePreferenceUtils");
+            ScreenUtils.uninitialized("sharePreferenceUtils");
             throw null;
         }
     }
@@ -73,7 +74,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
         // The shared preferences instance must be stored before anything below reads the email,
         // question or answer.
         SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
-        ScreenUtils.m(preferences, "<set-?>");
+        ScreenUtils.checkParameterNotNull(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
         ScreenUtils.applyTheme(this, this.getSharePreferenceUtils());
         // Inflated without a parent, so the root becomes the content view as is. The lookups below
@@ -159,7 +160,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 boolean isForQuestion = this.getIntent().getBooleanExtra("isForQuestion", false);
 
                                                                                 View questionLayout = this.getBinding().i;
-                                                                                ScreenUtils.l(questionLayout, "llQuestion");
+                                                                                Intrinsics.checkNotNullExpressionValue(questionLayout, "llQuestion");
                                                                                 int visibility;
                                                                                 // Exactly one of the question and email layouts is
                                                                                 // visible at any time.
@@ -171,7 +172,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
 
                                                                                 questionLayout.setVisibility(visibility);
                                                                                 View emailLayout = this.getBinding().h;
-                                                                                ScreenUtils.l(emailLayout, "llEmail");
+                                                                                Intrinsics.checkNotNullExpressionValue(emailLayout, "llEmail");
                                                                                 if (isForQuestion) {
                                                                                     visibility = View.GONE;
                                                                                 } else {
@@ -180,7 +181,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
 
                                                                                 emailLayout.setVisibility(visibility);
                                                                                 View recoveryEmailCard = this.getBinding().e;
-                                                                                ScreenUtils.l(recoveryEmailCard, "cvUseRecoveryEmail");
+                                                                                Intrinsics.checkNotNullExpressionValue(recoveryEmailCard, "cvUseRecoveryEmail");
                                                                                 // With a blank email there is nothing to send to, so
                                                                                 // the recovery-email card and its "or" separator are
                                                                                 // removed together.
@@ -192,7 +193,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
 
                                                                                 recoveryEmailCard.setVisibility(visibility);
                                                                                 View orLabel = this.getBinding().n;
-                                                                                ScreenUtils.l(orLabel, "tvOR");
+                                                                                Intrinsics.checkNotNullExpressionValue(orLabel, "tvOR");
                                                                                 // Must follow the same test as the card above, or a
                                                                                 // lone separator would be left on screen.
                                                                                 if (StringsKt.isBlank(this.email)) {
@@ -216,7 +217,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
                                                                                 }
 
                                                                                 View questionCard = this.getBinding().d;
-                                                                                ScreenUtils.l(questionCard, "cvUseQuestion");
+                                                                                Intrinsics.checkNotNullExpressionValue(questionCard, "cvUseQuestion");
                                                                                 if (hasQuestion != 0) {
                                                                                     visibility = View.VISIBLE;
                                                                                 } else {
@@ -225,7 +226,7 @@ public final class ForgotPassScreen extends AppCompatActivity {
 
                                                                                 questionCard.setVisibility(visibility);
                                                                                 View secondOrLabel = this.getBinding().o;
-                                                                                ScreenUtils.l(secondOrLabel, "tvOR1");
+                                                                                Intrinsics.checkNotNullExpressionValue(secondOrLabel, "tvOR1");
                                                                                 // Mirrors the question card: the second separator is
                                                                                 // shown exactly when hasQuestion is 1.
                                                                                 if (hasQuestion == 0) {

@@ -47,7 +47,7 @@ public final class InsertOldFilesScreen extends AppCompatActivity {
 
         // Stored first, because the back handler and the hint flag below both need it.
         SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
-        ScreenUtils.m(preferences, "<set-?>");
+        ScreenUtils.checkParameterNotNull(preferences, "<set-?>");
         this.sharePreferenceUtils = preferences;
 
         View view = this.getLayoutInflater().inflate(R.layout.screen_import_old_dbdata, null, false);
@@ -105,7 +105,7 @@ public final class InsertOldFilesScreen extends AppCompatActivity {
                                             Context currentContext = this.context;
 
                                             if (currentContext == null) {
-                                                ScreenUtils.h0("context");
+                                                ScreenUtils.uninitialized("context");
                                                 throw null;
                                             }
 
@@ -115,14 +115,14 @@ public final class InsertOldFilesScreen extends AppCompatActivity {
 
                                             TrashSelectionCallback currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                ScreenUtils.h0("binding");
+                                                ScreenUtils.uninitialized("binding");
                                                 throw null;
                                             }
 
                                             ((MaterialButton) currentBinding.btDone).setOnClickListener(new BackClickListener(this, 10));
                                             SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
                                             if (currentPreferences == null) {
-                                                ScreenUtils.h0("sharePreferenceUtils");
+                                                ScreenUtils.uninitialized("sharePreferenceUtils");
                                                 throw null;
                                             }
 
@@ -152,7 +152,7 @@ public final class InsertOldFilesScreen extends AppCompatActivity {
         if (this.sharePreferenceUtils != null) {
             SharePreferenceUtils preferences = this.sharePreferenceUtils;
             if (preferences == null) {
-                ScreenUtils.h0("sharePreferenceUtils");
+                ScreenUtils.uninitialized("sharePreferenceUtils");
                 throw null;
             }
 
@@ -161,7 +161,7 @@ public final class InsertOldFilesScreen extends AppCompatActivity {
 
         SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
         if (currentPreferences == null) {
-            ScreenUtils.h0("sharePreferenceUtils");
+            ScreenUtils.uninitialized("sharePreferenceUtils");
             throw null;
         }
 

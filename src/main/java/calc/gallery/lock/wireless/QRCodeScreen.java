@@ -37,6 +37,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -56,14 +57,14 @@ public final class QRCodeScreen extends AppCompatActivity implements BarcodeCall
 
     @Override
     public final void possibleResultPoints(List<ResultPoint> resultPoints) {
-        ScreenUtils.m(resultPoints, "resultPoints");
+        ScreenUtils.checkParameterNotNull(resultPoints, "resultPoints");
     }
 
 
     @Override
     public final void onCreate(Bundle bundle) {
         SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
-        ScreenUtils.l(appSettings, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appSettings, "get(...)");
         ScreenUtils.applyFullScreenTheme(this, appSettings);
         // -16777216 is opaque black (0xFF000000) as a signed ARGB int, used for both the
         // navigation and status bars.

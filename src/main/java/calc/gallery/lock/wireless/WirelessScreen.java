@@ -80,7 +80,7 @@ public final class WirelessScreen extends AppCompatActivity implements EasyPermi
         // missing view throws after the activity is already created.
         super.onCreate(bundle);
         SharePreferenceUtils appSettings = SharePreferenceUtils.getInstance();
-        ScreenUtils.m(appSettings, "<set-?>");
+        ScreenUtils.checkParameterNotNull(appSettings, "<set-?>");
         ScreenUtils.applyTheme(this, appSettings);
         int missingId;
         View view = this.getLayoutInflater().inflate(R.layout.screen_wireless, null, false);
@@ -233,8 +233,8 @@ public final class WirelessScreen extends AppCompatActivity implements EasyPermi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ScreenUtils.m(permissions, "permissions");
-        ScreenUtils.m(grantResults, "grantResults");
+        ScreenUtils.checkParameterNotNull(permissions, "permissions");
+        ScreenUtils.checkParameterNotNull(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array happens when the request is interrupted; nothing is forwarded in
         // that case, and it also keeps grantResults[0] in range below.
@@ -252,7 +252,7 @@ public final class WirelessScreen extends AppCompatActivity implements EasyPermi
 
     @Override
     public final void onPermissionsDenied(int requestCode, List perms) {
-        ScreenUtils.m(perms, "perms");
+        ScreenUtils.checkParameterNotNull(perms, "perms");
         if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // TextUtils.isEmpty(null) is always true, so each of these four strings always falls
             // back to the default resource.
