@@ -1,11 +1,14 @@
 package androidx;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import calc.gallery.lock.wireless.QRCodeScreen;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /** Kind 2: QRCodeScreen's camera follows the screen, scanning while it is resumed. */
-public final class ScannerLifecycleObserver implements LifecycleCallbacks {
+public final class ScannerLifecycleObserver implements DefaultLifecycleObserver {
     public final QRCodeScreen screen;
     public final int kind;
 
@@ -15,28 +18,12 @@ public final class ScannerLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public void onCreated(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void onStarted(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void onStopped(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void onPaused(LifecycleOwnerHandle owner) {
+    public void onPause(LifecycleOwner owner) {
         ((DecoratedBarcodeView) screen.binding.barcodeScanner).pause();
     }
 
     @Override
-    public void onDestroyed(LifecycleOwnerHandle owner) {
-    }
-
-    @Override
-    public void onResumed(LifecycleOwnerHandle owner) {
+    public void onResume(LifecycleOwner owner) {
         ((DecoratedBarcodeView) screen.binding.barcodeScanner).resume();
     }
 }
