@@ -25,7 +25,7 @@ object AppLanguages {
         LanguageItem("hi", "हिन्दी")
     )
 
-    /** A size for people: bytes up to 1 KB, then KB, MB, GB with one decimal (the Drive sync's `ViewerState.b`). */
+    /** A size for people: bytes up to 1 KB, then KB, MB, GB with one decimal. */
     fun formatSize(size: Long): String {
         if (size < 1024) return "$size B"
         val units = arrayOf("KB", "MB", "GB", "TB")
@@ -39,8 +39,8 @@ object AppLanguages {
     }
 
     /**
-     * The folder a file goes back to when the folder it came from is not known (the Drive sync's
-     * `ViewerState.c`): the app's folder in shared storage.
+     * The folder a file goes back to when the folder it came from is not known: the app's folder in
+     * shared storage.
      */
     fun getDefaultFolder(context: Context): String =
         File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name)).path

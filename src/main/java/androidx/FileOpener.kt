@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Opens a file that a screen lists (FolderOpenScreen's item callbacks FolderPhotosCallback, FolderFilesCallback and FolderMusicCallback, TrashScreen's
  * TrashSelectionCallback): a photo in the photo viewer, a video in the player, each paging through the list's files of
- * its type (ViewerState.c); music and other files in another app (ACTION_VIEW through the FileProvider).
+ * its type (ViewerState.playlist); music and other files in another app (ACTION_VIEW through the FileProvider).
  */
 object FileOpener {
     @JvmStatic
@@ -37,7 +37,7 @@ object FileOpener {
     private fun start(
         activity: Activity, screen: Class<*>, extra: String, file: Files, list: List<*>, isFromDecoy: Boolean, fromTrash: Boolean
     ) {
-        ViewerState.c = list.filterIsInstance<Files>().filter { it.TYPE == file.TYPE }
+        ViewerState.playlist = list.filterIsInstance<Files>().filter { it.TYPE == file.TYPE }
         activity.startActivity(
             Intent(activity, screen).putExtra(extra, file).putExtra("isFromDecoy", isFromDecoy).putExtra("fromTrash", fromTrash)
         )

@@ -7,6 +7,6 @@ import android.app.Activity;
  * update check or window insets are the guesses), so it does nothing.
  */
 public final class ScreenCreateHook {
-    public static void a(Activity activity) {
+    public static void onScreenCreated(Activity activity) {
     }
 }

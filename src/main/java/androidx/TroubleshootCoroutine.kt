@@ -17,8 +17,8 @@ class TroubleshootCoroutine(
         // Any failure, including a parse error or a non-number result, takes the failure path
         // below.
         val result = runCatching {
-            val v = withContext(Dispatchers.IO, LoadTextCoroutine(text))
-            (v as Number).toInt()
+            val count = withContext(Dispatchers.IO, LoadTextCoroutine(text))
+            (count as Number).toInt()
         }
         result.onSuccess { intValue ->
             scope.ensureActive()

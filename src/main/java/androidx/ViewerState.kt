@@ -6,12 +6,12 @@ import calc.gallery.lock.datastores.file.Files
 import calc.gallery.lock.screens.MainScreen
 
 /**
- * App statics: c, what the screen being opened pages through (the files of the opened one's list,
+ * App statics: playlist, what the screen being opened pages through (the files of the opened one's list,
  * FileOpener sets it); homeIntent, the way home from a screen opened inside the vault.
  */
 object ViewerState {
     @JvmField
-    var c: List<Files>? = null
+    var playlist: List<Files>? = null
 
     /**
      * The vault's main screen that is open below the caller: CLEAR_TOP with SINGLE_TOP returns to

@@ -123,7 +123,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         // INVISIBLE, so the tick keeps its space and the cards stay aligned.
                         ivTick.setVisibility(View.INVISIBLE);
                         PatternCardClickListener patternListener = new PatternCardClickListener(this, 9, recoveryPattern, this);
-                        ((ImageFilterView) item.ivCard).setOnClickListener(patternListener);
+                        item.ivCard.setOnClickListener(patternListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
                             ScreenUtils.uninitialized("binding");
@@ -146,7 +146,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         // The last argument picks the action. The same listener class is used with
                         // 1 for email and 2 for the question.
                         RetrievePasswordClickListener fingerprintListener = new RetrievePasswordClickListener(this, this, 0);
-                        ((ImageFilterView) item.ivCard).setOnClickListener(fingerprintListener);
+                        item.ivCard.setOnClickListener(fingerprintListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
                             ScreenUtils.uninitialized("binding");
@@ -166,7 +166,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         Intrinsics.checkNotNullExpressionValue(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener emailListener = new RetrievePasswordClickListener(this, this, 1);
-                        ((ImageFilterView) item.ivCard).setOnClickListener(emailListener);
+                        item.ivCard.setOnClickListener(emailListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
                             ScreenUtils.uninitialized("binding");
@@ -188,7 +188,7 @@ public final class RetrievePasswordScreen extends AppCompatActivity {
                         Intrinsics.checkNotNullExpressionValue(ivTick, "ivTick");
                         ivTick.setVisibility(View.INVISIBLE);
                         RetrievePasswordClickListener questionListener = new RetrievePasswordClickListener(this, this, 2);
-                        ((ImageFilterView) item.ivCard).setOnClickListener(questionListener);
+                        item.ivCard.setOnClickListener(questionListener);
                         ScreenRetrivePasswordBinding itemBinding = this.binding;
                         if (itemBinding == null) {
                             ScreenUtils.uninitialized("binding");

@@ -425,7 +425,7 @@ public final class AlbumsTypeScreen extends AppCompatActivity {
                                                                                                                                             for (int i = 0; i < 6; i++) {
                                                                                                                                                 cards[i].setOnClickListener(cardClickListener);
                                                                                                                                             }
-                                                                                                                                            ScreenCreateHook.a(this);
+                                                                                                                                            ScreenCreateHook.onScreenCreated(this);
                                                                                                                                             LiveData<Boolean> observable = In0.c();
                                                                                                                                             ScreenStateObserver callback = new ScreenStateObserver(this, 2);
                                                                                                                                             // The observer is registered with this screen as

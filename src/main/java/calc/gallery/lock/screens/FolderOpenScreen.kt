@@ -184,8 +184,8 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
     }
 
     override fun onBackPressed() {
-        // Each branch reads only the adapter created for this type. When its flag is set, back
-        // calls a() on the adapter instead of leaving the screen; otherwise the normal back
+        // Each branch reads only the adapter created for this type. In selection mode, back
+        // clears the adapter's selection instead of leaving the screen; otherwise the normal back
         // behaviour runs.
         when (type) {
             1 -> {
@@ -205,7 +205,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             }
 
             3 -> {
-                if (customMusicList.k) {
+                if (customMusicList.selectionMode) {
                     customMusicList.clearSelection()
                 } else {
                     super.onBackPressed()
@@ -383,8 +383,8 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
 
             3 -> {
                 customMusicList = MusicListAdapter(this)
-                customMusicList.m = (isSignedIn && !isFromDecoy)
-                customMusicList.o = FolderMusicCallback(this, 17)
+                customMusicList.showSync = (isSignedIn && !isFromDecoy)
+                customMusicList.callback = FolderMusicCallback(this, 17)
                 binding.rvFiles.layoutManager = LinearLayoutManager(context)
                 binding.rvFiles.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
@@ -437,7 +437,7 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
      */
     override fun onResume() {
         try {
-            AlbumResumeHook.c(this)
+            AlbumResumeHook.onAlbumResumed(this)
             sensorManager?.registerListener(
                 sensorListener, accelerometer,
                 SensorManager.SENSOR_DELAY_NORMAL

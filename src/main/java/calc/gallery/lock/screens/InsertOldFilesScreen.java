@@ -119,7 +119,7 @@ public final class InsertOldFilesScreen extends AppCompatActivity {
                                                 throw null;
                                             }
 
-                                            ((MaterialButton) currentBinding.btDone).setOnClickListener(new BackClickListener(this, 10));
+                                            currentBinding.btDone.setOnClickListener(new BackClickListener(this, 10));
                                             SharePreferenceUtils currentPreferences = this.sharePreferenceUtils;
                                             if (currentPreferences == null) {
                                                 ScreenUtils.uninitialized("sharePreferenceUtils");

@@ -244,7 +244,7 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 				(binding.playerView as PlayerView).hideController()
 				(binding.playerView as PlayerView).setUseController(false)
 				binding.ivUnlock.visibility = View.VISIBLE
-				(binding.lockToggle as ConstraintLayout).visibility = View.VISIBLE
+				binding.lockToggle.visibility = View.VISIBLE
 				// While locked, the orientation is pinned to the current rotation. The else branch
 				// keeps the current request.
 				@Suppress("DEPRECATION") requestedOrientation = when (windowManager.defaultDisplay.rotation) {
@@ -261,7 +261,7 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 			R.id.ivUnlock -> {
 				lockJob?.cancel()
 				binding.ivUnlock.visibility = View.GONE
-				(binding.lockToggle as ConstraintLayout).visibility = View.GONE
+				binding.lockToggle.visibility = View.GONE
 				(binding.playerView as PlayerView).setUseController(true)
 				(binding.playerView as PlayerView).showController()
 				// Unlocking returns rotation control to the sensor.
@@ -281,15 +281,15 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 
 			R.id.ivRepeatOff -> {
 				player?.repeatMode = Player.REPEAT_MODE_ONE
-				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.VISIBLE
-				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.GONE
+				playerBinding.ivRepeatOn.visibility = View.VISIBLE
+				playerBinding.ivRepeatOff.visibility = View.GONE
 				ScreenUtils.toast(this, getString(R.string.repeat_on))
 			}
 
 			R.id.ivRepeatOn -> {
 				player?.repeatMode = Player.REPEAT_MODE_ALL
-				(playerBinding.ivRepeatOn as AppCompatImageView).visibility = View.GONE
-				(playerBinding.ivRepeatOff as AppCompatImageView).visibility = View.VISIBLE
+				playerBinding.ivRepeatOn.visibility = View.GONE
+				playerBinding.ivRepeatOff.visibility = View.VISIBLE
 				ScreenUtils.toast(this, getString(R.string.repeat_off))
 			}
 
@@ -331,7 +331,7 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 		setContentView(binding.root as ConstraintLayout)
 		// The playlist is copied from a static list, so later changes to that list do not affect
 		// this screen. An empty or null list ends the activity straight away.
-		val playlist = ArrayList(ViewerState.c ?: ArrayList())
+		val playlist = ArrayList(ViewerState.playlist ?: ArrayList())
 		if (playlist.isEmpty()) {
 			finish()
 			return
@@ -365,13 +365,13 @@ class MovieWatchScreen : AppCompatActivity(), CopyProgressListener, View.OnClick
 		if (intent.getBooleanExtra("fromTrash", false)) (playerBinding.toolbar as MaterialToolbar).menu.setGroupVisible(
 			R.id.itemGroup, false
 		)
-		(binding.lockToggle as ConstraintLayout).setOnClickListener(this)
+		binding.lockToggle.setOnClickListener(this)
 		binding.ivUnlock.setOnClickListener(this)
-		(playerBinding.ivRepeatOn as AppCompatImageView).setOnClickListener(this)
-		(playerBinding.ivRepeatOff as AppCompatImageView).setOnClickListener(this)
-		(playerBinding.exoSize as AppCompatImageView).setOnClickListener(this)
-		(playerBinding.btRetry as MaterialButton).setOnClickListener(this)
-		(playerBinding.ivLock as AppCompatImageView).setOnClickListener(this)
+		playerBinding.ivRepeatOn.setOnClickListener(this)
+		playerBinding.ivRepeatOff.setOnClickListener(this)
+		playerBinding.exoSize.setOnClickListener(this)
+		playerBinding.btRetry.setOnClickListener(this)
+		playerBinding.ivLock.setOnClickListener(this)
 
 		//Player
 		val playerBuilder = ExoPlayer.Builder(this)

@@ -22,7 +22,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 /**
- * The photo viewer: pages through the photos of the list it was opened from (ViewerState.c), starting at the
+ * The photo viewer: pages through the photos of the list it was opened from (ViewerState.playlist), starting at the
  * clicked one (photo_location). The shown photo can go to the recycle bin (PhotoPreviewLoader), which
  * closes the viewer; opened from the bin (fromTrash) it only shows.
  */
@@ -39,7 +39,7 @@ class PhotosPreviewScreen : AppCompatActivity() {
         ScreenUtils.applyTheme(this, sharePreferenceUtils)
         if (sharePreferenceUtils.isScreenshotProtectionEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setContentView(R.layout.screen_photos_preview)
-        photos = ArrayList(ViewerState.c ?: emptyList())
+        photos = ArrayList(ViewerState.playlist ?: emptyList())
         if (photos.isEmpty()) {
             finish()
             return

@@ -150,7 +150,7 @@ class TrashScreen : AppCompatActivity() {
 
         In0.c().observe(this, FunctionObserver(23, TrashObservers(this, 0)))
 
-        ScreenCreateHook.a(this)
+        ScreenCreateHook.onScreenCreated(this)
     }
 
     override fun onStart() {

@@ -243,8 +243,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
                 customMusicList = MusicListAdapter(
                     this
                 )
-                customMusicList.m = isSignedIn && !isFromDecoy
-                customMusicList.o = ViewAllMusicCallback(this, 28)
+                customMusicList.showSync = isSignedIn && !isFromDecoy
+                customMusicList.callback = ViewAllMusicCallback(this, 28)
                 binding.rvFiles.layoutManager = LinearLayoutManager(this)
                 binding.rvFiles.adapter = customMusicList
                 FileDatabaseClient.getInstance().database.fileDao()
@@ -452,7 +452,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             }
 
             3 -> {
-                if (customMusicList.k) {
+                if (customMusicList.selectionMode) {
                     customMusicList.clearSelection()
                     return
                 } else {
@@ -495,7 +495,7 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
      */
     override fun onResume() {
         try {
-            AlbumResumeHook.c(this)
+            AlbumResumeHook.onAlbumResumed(this)
             sensorManager?.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
             shakeHandled = false
         } catch (e: Exception) {

@@ -95,7 +95,7 @@ class LoadingProgressDialog(context: Context) : Dialog(context), DefaultLifecycl
         window!!.attributes = layoutParams
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        (binding.tvCancel as MaterialTextView).setOnClickListener(DialogCloseListener(this, 19))
+        binding.tvCancel.setOnClickListener(DialogCloseListener(this, 19))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 

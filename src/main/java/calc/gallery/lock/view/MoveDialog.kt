@@ -67,7 +67,7 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
         // Creates the dialog now rather than on the first show().
         create()
         (binding.tvDeleteTitle as MaterialTextView).text = "${context.resources.getString(R.string.move)} to"
-        (binding.ivClose as AppCompatImageView).setOnClickListener(DialogCloseListener(this, 20))
+        binding.ivClose.setOnClickListener(DialogCloseListener(this, 20))
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
 
@@ -118,8 +118,8 @@ class MoveDialog(context: Context) : BottomSheetDialog(context, R.style.BottomSh
         albumAdapter.onAlbumClick = MoveAlbumClick(this)
         // An empty list hides the RecyclerView and shows the empty-state text.
         if (albums.isEmpty()) {
-            (binding.rvFolderList as RecyclerView).visibility = View.GONE
-            (binding.tvEmpty as MaterialTextView).visibility = View.VISIBLE
+            binding.rvFolderList.visibility = View.GONE
+            binding.tvEmpty.visibility = View.VISIBLE
         }
     }
 }

@@ -196,7 +196,7 @@ public final class WirelessScreen extends AppCompatActivity implements EasyPermi
                                                                                         M3.g(this, (MaterialCardView) binding.adLayout, "WirelessScreen");
                                                                                         In0.c().observe(this, new FunctionObserver(25, new WirelessObservers(this, 1)));
 
-                                                                                        ScreenCreateHook.a(this);
+                                                                                        ScreenCreateHook.onScreenCreated(this);
                                                                                         binding.lottieView.setOnClickListener(new WirelessClickListener(this, 1));
 
                                                                                         binding.tvStatus.setOnClickListener(new WirelessClickListener(this, 2));

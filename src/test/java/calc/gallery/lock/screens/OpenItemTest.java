@@ -94,7 +94,7 @@ public class OpenItemTest {
         Intent intent = clickInAlbum(1, 0);
         assertEquals(MovieWatchScreen.class.getName(), intent.getComponent().getClassName());
         String first = ((Files) intent.getSerializableExtra("video_location")).getFILE_NAME();
-        assertEquals(2, ViewerState.c.size());
+        assertEquals(2, ViewerState.playlist.size());
 
         MovieWatchScreen screen = play(intent);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
