@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.BackClickListener;
 import androidx.EventStreamHandler;
-import androidx.DebugLog;
+import androidx.AppLogger;
 import androidx.viewbinding.ViewBindings;
 import androidx.FunctionObserver;
 import androidx.SendAccessCodeCoroutine;
@@ -140,13 +140,13 @@ public final class QRCodeScreen extends AppCompatActivity implements BarcodeCall
                 throw new IllegalStateException("No connected users".toString());
             }
 
-            DebugLog.INSTANCE.v();
+            AppLogger.v();
 
             // Launches the transfer tied to this screen's lifecycle scope; the scan result is
             // handed to SendAccessCodeCoroutine together with this screen.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendAccessCodeCoroutine(result, this));
         } catch (Exception e) {
-            DebugLog.INSTANCE.w();
+            AppLogger.w();
 
             Toast.makeText(this, this.getString(R.string.device_not_connected_to_same_network), Toast.LENGTH_SHORT).show();
 
