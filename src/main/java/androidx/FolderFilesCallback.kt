@@ -11,7 +11,7 @@ import calc.gallery.lock.screens.FolderOpenScreen
 class FolderFilesCallback(private val screen: FolderOpenScreen, private val kind: Int) : FilesCallback {
     override fun onItemClick(file: Files) = if (kind == 1) {
         FileOpener.openVideo(
-            screen, file, screen.customMoviePrivateList.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
+            screen, file, screen.videosAdapter.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
         )
     } else {
         FileOpener.openWith(screen, file, null)

@@ -9,7 +9,7 @@ import calc.gallery.lock.screens.FolderOpenScreen
  */
 class FolderPhotosCallback(private val screen: FolderOpenScreen, private val kind: Int) : ImagesCallback {
     override fun onItemClick(file: Files) = FileOpener.openPhoto(
-        screen, file, screen.customImgPrivateList.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
+        screen, file, screen.photosAdapter.files, screen.intent.getBooleanExtra("isFromDecoy", false), false
     )
 
     override fun onSelectionChanged(selectionMode: Boolean) = FolderOpenScreen.updateSelectionMode(screen, selectionMode)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class TrashClickListener(private val screen: TrashScreen, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val bin = screen.customTrashBin
+        val bin = screen.trashAdapter
         when (kind) {
             0 -> {
                 val files = ArrayList(bin.selectedFiles)

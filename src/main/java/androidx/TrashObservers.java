@@ -31,7 +31,7 @@ public final class TrashObservers implements Function1<Object, Unit> {
                 binding.adLayout.setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
                 break;
             default:
-                TrashAdapter bin = screen.customTrashBin;
+                TrashAdapter bin = screen.trashAdapter;
                 bin.files = (ArrayList<Files>) value;
                 bin.notifyDataSetChanged();
                 boolean empty = bin.files.isEmpty();

@@ -28,7 +28,7 @@ class TrashRefreshJob(
         }
         // Dismiss and refresh run back on the caller's context after processing.
         screen.progressDialog.dismiss()
-        screen.customTrashBin.refresh()
+        screen.trashAdapter.refresh()
 
         //notify change
         val ctx = screen.context

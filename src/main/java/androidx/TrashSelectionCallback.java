@@ -48,7 +48,7 @@ public final class TrashSelectionCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         TrashScreen trashScreen = (TrashScreen) screen;
-        TrashAdapter bin = trashScreen.customTrashBin;
+        TrashAdapter bin = trashScreen.trashAdapter;
         ScreenTrashBinding binding = trashScreen.binding;
         binding.ivLongPress.setVisibility(bin.selectionMode ? View.GONE : View.VISIBLE);
         binding.ivSelectAll.setVisibility(bin.selectionMode ? View.VISIBLE : View.GONE);
@@ -62,9 +62,9 @@ public final class TrashSelectionCallback implements Function0<Unit> {
     public void onItemClick(Files file) {
         TrashScreen trashScreen = (TrashScreen) screen;
         if (file.getTYPE() == 1) {
-            FileOpener.openPhoto(trashScreen, file, trashScreen.customTrashBin.files, trashScreen.isFromDecoy(), true);
+            FileOpener.openPhoto(trashScreen, file, trashScreen.trashAdapter.files, trashScreen.isFromDecoy(), true);
         } else if (file.getTYPE() == 2) {
-            FileOpener.openVideo(trashScreen, file, trashScreen.customTrashBin.files, trashScreen.isFromDecoy(), true);
+            FileOpener.openVideo(trashScreen, file, trashScreen.trashAdapter.files, trashScreen.isFromDecoy(), true);
         }
     }
 }

@@ -10,7 +10,7 @@ import calc.gallery.lock.screens.ViewAllScreen
  */
 class ViewAllFilesCallback(private val screen: ViewAllScreen, private val kind: Int) : FilesCallback {
     override fun onItemClick(file: Files) = if (kind == 1) {
-        FileOpener.openVideo(screen, file, screen.customMoviePrivateList.files, screen.isFromDecoy, false)
+        FileOpener.openVideo(screen, file, screen.videosAdapter.files, screen.isFromDecoy, false)
     } else {
         FileOpener.openWith(screen, file, null)
     }

@@ -34,7 +34,7 @@ public final class ViewAllPhotosCallback implements ImagesCallback {
 
     @Override
     public void onItemClick(Files file) {
-        FileOpener.openPhoto(screen, file, screen.customImgPrivateList.files, screen.isFromDecoy(), false);
+        FileOpener.openPhoto(screen, file, screen.photosAdapter.files, screen.isFromDecoy(), false);
     }
 
     @Override

@@ -82,10 +82,10 @@ import java.io.File
 class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgressListener {
     private val viewModel: ImportViewModel by ViewModelLazy(ImportViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     lateinit var context: Context
-    lateinit var customImgPrivateList: SelectableFilesAdapter
-    lateinit var customMoviePrivateList: SelectableFilesAdapter
-    lateinit var customMusicList: MusicListAdapter
-    lateinit var customPrivateList: FileListAdapter
+    lateinit var photosAdapter: SelectableFilesAdapter
+    lateinit var videosAdapter: SelectableFilesAdapter
+    lateinit var musicAdapter: MusicListAdapter
+    lateinit var filesAdapter: FileListAdapter
     lateinit var progressDialog: ProgressDialog
     lateinit var sharePreferenceUtils: SharePreferenceUtils
     lateinit var shareLauncher: ActivityResultLauncher<Intent>
@@ -189,32 +189,32 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
         // behaviour runs.
         when (type) {
             1 -> {
-                if (customImgPrivateList.selectionMode) {
-                    customImgPrivateList.clearSelection()
+                if (photosAdapter.selectionMode) {
+                    photosAdapter.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
             }
 
             2 -> {
-                if (customMoviePrivateList.selectionMode) {
-                    customMoviePrivateList.clearSelection()
+                if (videosAdapter.selectionMode) {
+                    videosAdapter.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
             }
 
             3 -> {
-                if (customMusicList.selectionMode) {
-                    customMusicList.clearSelection()
+                if (musicAdapter.selectionMode) {
+                    musicAdapter.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
             }
 
             4 -> {
-                if (customPrivateList.selectionMode) {
-                    customPrivateList.clearSelection()
+                if (filesAdapter.selectionMode) {
+                    filesAdapter.clearSelection()
                 } else {
                     super.onBackPressed()
                 }
@@ -342,13 +342,13 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
 
         when (type) {
             1 -> {
-                customImgPrivateList = SelectableFilesAdapter(this)
+                photosAdapter = SelectableFilesAdapter(this)
                 // The adapter's sign-in flag is on only when an account is signed in and this is
                 // not a decoy session.
-                customImgPrivateList.showSync = (isSignedIn && !isFromDecoy)
-                customImgPrivateList.onItemClick = FolderPhotosCallback(this, 22)
+                photosAdapter.showSync = (isSignedIn && !isFromDecoy)
+                photosAdapter.onItemClick = FolderPhotosCallback(this, 22)
                 binding.rvFiles.layoutManager = GridLayoutManager(context, 3)
-                binding.rvFiles.adapter = customImgPrivateList
+                binding.rvFiles.adapter = photosAdapter
                 // The first argument picks the data set: 1 for decoy content, 0 for the real
                 // vault, so decoy and real files in the same folder never mix.
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
@@ -358,11 +358,11 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             }
 
             2 -> {
-                customMoviePrivateList = SelectableFilesAdapter()
-                customMoviePrivateList.showSync = (isSignedIn && !isFromDecoy)
-                customMoviePrivateList.onItemClick = FolderFilesCallback(this, 1)
+                videosAdapter = SelectableFilesAdapter()
+                videosAdapter.showSync = (isSignedIn && !isFromDecoy)
+                videosAdapter.onItemClick = FolderFilesCallback(this, 1)
                 binding.rvFiles.layoutManager = GridLayoutManager(context, 3)
-                binding.rvFiles.adapter = customMoviePrivateList
+                binding.rvFiles.adapter = videosAdapter
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
@@ -370,11 +370,11 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             }
 
             4 -> {
-                customPrivateList = FileListAdapter(this)
-                customPrivateList.showSync = (isSignedIn && !isFromDecoy)
-                customPrivateList.callback = FolderFilesCallback(this, 0)
+                filesAdapter = FileListAdapter(this)
+                filesAdapter.showSync = (isSignedIn && !isFromDecoy)
+                filesAdapter.callback = FolderFilesCallback(this, 0)
                 binding.rvFiles.layoutManager = LinearLayoutManager(context)
-                binding.rvFiles.adapter = customPrivateList
+                binding.rvFiles.adapter = filesAdapter
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress
@@ -382,11 +382,11 @@ class FolderOpenScreen : AppCompatActivity(), CopyProgressListener, ImportProgre
             }
 
             3 -> {
-                customMusicList = MusicListAdapter(this)
-                customMusicList.showSync = (isSignedIn && !isFromDecoy)
-                customMusicList.callback = FolderMusicCallback(this, 17)
+                musicAdapter = MusicListAdapter(this)
+                musicAdapter.showSync = (isSignedIn && !isFromDecoy)
+                musicAdapter.callback = FolderMusicCallback(this, 17)
                 binding.rvFiles.layoutManager = LinearLayoutManager(context)
-                binding.rvFiles.adapter = customMusicList
+                binding.rvFiles.adapter = musicAdapter
                 FileDatabaseClient.getInstance().database.fileDao().observeFilesByPath(
                     if (isFromDecoy) 1 else 0,
                     folderAddress

@@ -40,14 +40,14 @@ class TrashScreen : AppCompatActivity() {
 
     override fun onBackPressed() {
         // In selection mode, back leaves selection mode instead of the screen.
-        if (customTrashBin.selectionMode) customTrashBin.clearSelection()
+        if (trashAdapter.selectionMode) trashAdapter.clearSelection()
         else super.onBackPressed()
     }
 
     lateinit var context: Context
 
     lateinit var sharePreferenceUtils: SharePreferenceUtils
-    lateinit var customTrashBin: TrashAdapter
+    lateinit var trashAdapter: TrashAdapter
 
     var sensorManager: SensorManager? = null
     lateinit var accelerometerSensor: Sensor
@@ -120,16 +120,16 @@ class TrashScreen : AppCompatActivity() {
 
         // The adapter gets both lists, the sign-in state and the decoy flag before it is attached
         // to the grid, so it is fully set up when the RecyclerView first uses it.
-        customTrashBin = TrashAdapter()
-        customTrashBin.files = arrayListOf()
-        customTrashBin.selectedFiles = arrayListOf()
-        customTrashBin.isSignedIn = isSignedIn
-        customTrashBin.isFromDecoy = isFromDecoy
-        customTrashBin.callback = TrashSelectionCallback(19, this, this)
+        trashAdapter = TrashAdapter()
+        trashAdapter.files = arrayListOf()
+        trashAdapter.selectedFiles = arrayListOf()
+        trashAdapter.isSignedIn = isSignedIn
+        trashAdapter.isFromDecoy = isFromDecoy
+        trashAdapter.callback = TrashSelectionCallback(19, this, this)
         (binding.rvRecycleBin as RecyclerView).apply {
             // Three columns, scrolling vertically, not reversed.
             layoutManager = GridLayoutManager(this@TrashScreen.context, 3, GridLayoutManager.VERTICAL, false)
-            adapter = customTrashBin
+            adapter = trashAdapter
         }
 
         // Files are queried with 1 for the decoy space and 0 otherwise, together with the current

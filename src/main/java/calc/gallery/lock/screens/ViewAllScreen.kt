@@ -75,10 +75,10 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
     lateinit var binding: ScreenAllListBinding
     lateinit var context: Context
     lateinit var sharePreferenceUtils: SharePreferenceUtils
-    lateinit var customImgPrivateList: SelectableFilesAdapter
-    lateinit var customMoviePrivateList: SelectableFilesAdapter
-    lateinit var customMusicList: MusicListAdapter
-    lateinit var customPrivateList: FileListAdapter
+    lateinit var photosAdapter: SelectableFilesAdapter
+    lateinit var videosAdapter: SelectableFilesAdapter
+    lateinit var musicAdapter: MusicListAdapter
+    lateinit var filesAdapter: FileListAdapter
     lateinit var progressDialog: ProgressDialog
     var isSignedIn: Boolean = false
 
@@ -198,16 +198,16 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
 
         when (type) {
             1 -> {
-                customImgPrivateList = SelectableFilesAdapter(this)
+                photosAdapter = SelectableFilesAdapter(this)
                 // Adapters get this flag only for a signed-in Google account outside decoy mode.
                 // The same rule is repeated for every type below.
-                customImgPrivateList.showSync = isSignedIn && !isFromDecoy
-                customImgPrivateList.onItemClick = ViewAllPhotosCallback(
+                photosAdapter.showSync = isSignedIn && !isFromDecoy
+                photosAdapter.onItemClick = ViewAllPhotosCallback(
                     this,
                     28
                 )
                 binding.rvFiles.layoutManager = GridLayoutManager(this, 3)
-                binding.rvFiles.adapter = customImgPrivateList
+                binding.rvFiles.adapter = photosAdapter
 
                 // The decoy flag is passed to the query as 1 or 0, so decoy and real vaults list
                 // separate rows for the same type.
@@ -224,11 +224,11 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
 
 
             2 -> {
-                customMoviePrivateList = SelectableFilesAdapter()
-                customMoviePrivateList.showSync = isSignedIn && !isFromDecoy
-                customMoviePrivateList.onItemClick = ViewAllFilesCallback(this, 1)
+                videosAdapter = SelectableFilesAdapter()
+                videosAdapter.showSync = isSignedIn && !isFromDecoy
+                videosAdapter.onItemClick = ViewAllFilesCallback(this, 1)
                 binding.rvFiles.layoutManager = GridLayoutManager(this, 3)
-                binding.rvFiles.adapter = customMoviePrivateList
+                binding.rvFiles.adapter = videosAdapter
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
@@ -240,13 +240,13 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             }
 
             3 -> {
-                customMusicList = MusicListAdapter(
+                musicAdapter = MusicListAdapter(
                     this
                 )
-                customMusicList.showSync = isSignedIn && !isFromDecoy
-                customMusicList.callback = ViewAllMusicCallback(this, 28)
+                musicAdapter.showSync = isSignedIn && !isFromDecoy
+                musicAdapter.callback = ViewAllMusicCallback(this, 28)
                 binding.rvFiles.layoutManager = LinearLayoutManager(this)
-                binding.rvFiles.adapter = customMusicList
+                binding.rvFiles.adapter = musicAdapter
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
@@ -258,11 +258,11 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             }
 
             4 -> {
-                customPrivateList = FileListAdapter(this)
-                customPrivateList.showSync = isSignedIn && !isFromDecoy
-                customPrivateList.callback = ViewAllFilesCallback(this, 0)
+                filesAdapter = FileListAdapter(this)
+                filesAdapter.showSync = isSignedIn && !isFromDecoy
+                filesAdapter.callback = ViewAllFilesCallback(this, 0)
                 binding.rvFiles.layoutManager = LinearLayoutManager(this)
-                binding.rvFiles.adapter = customPrivateList
+                binding.rvFiles.adapter = filesAdapter
                 FileDatabaseClient.getInstance().database.fileDao()
                     .observeFilesByType(type, if (isFromDecoy) 1 else 0).observe(
                         this,
@@ -434,8 +434,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
     override fun onBackPressed() {
         when (type) {
             1 -> {
-                if (customImgPrivateList.selectionMode) {
-                    customImgPrivateList.clearSelection()
+                if (photosAdapter.selectionMode) {
+                    photosAdapter.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -443,8 +443,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             }
 
             2 -> {
-                if (customMoviePrivateList.selectionMode) {
-                    customMoviePrivateList.clearSelection()
+                if (videosAdapter.selectionMode) {
+                    videosAdapter.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -452,8 +452,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
             }
 
             3 -> {
-                if (customMusicList.selectionMode) {
-                    customMusicList.clearSelection()
+                if (musicAdapter.selectionMode) {
+                    musicAdapter.clearSelection()
                     return
                 } else {
                     super.onBackPressed()
@@ -462,8 +462,8 @@ class ViewAllScreen : AppCompatActivity(), CopyProgressListener, ImportProgressL
 
             4 -> {
                 // The files adapter exposes its selection flag as selectionMode, while the music adapter uses k.
-                if (customPrivateList.selectionMode) {
-                    customPrivateList.clearSelection()
+                if (filesAdapter.selectionMode) {
+                    filesAdapter.clearSelection()
                     return
                 } else {
                     super.onBackPressed()

@@ -73,7 +73,7 @@ public class FolderOpenScreenTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(FolderOpenScreen.class, opened).setup();
         screen = controller.get();
-        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 2);
+        idleUntil(() -> screen.getPhotosAdapter().getItemCount() == 2);
         RecyclerView grid = screen.getBinding().rvFiles;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
@@ -86,7 +86,7 @@ public class FolderOpenScreenTest {
 
     /** Long-presses the cell of the file, starting selection with it. */
     private void select(String name) {
-        List<?> files = screen.getCustomImgPrivateList().files;
+        List<?> files = screen.getPhotosAdapter().files;
         for (int i = 0; i < files.size(); i++) {
             if (((Files) files.get(i)).getFILE_NAME().equals(name)) {
                 screen.getBinding().rvFiles.findViewHolderForAdapterPosition(i).itemView.performLongClick();
@@ -110,7 +110,7 @@ public class FolderOpenScreenTest {
         screen.getBinding().llDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btConfirm).performClick();
-        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 1);
+        idleUntil(() -> screen.getPhotosAdapter().getItemCount() == 1);
         File bin = new File(filesDir, "lockerVault/TrashBin1769");
         assertTrue(new File(bin, "a.jpg").exists());
         assertFalse(new File(album, "a.jpg").exists());
@@ -147,7 +147,7 @@ public class FolderOpenScreenTest {
         controller.pause().resume();
         idleUntil(() -> ShadowDialog.getLatestDialog() != explanation);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 1);
+        idleUntil(() -> screen.getPhotosAdapter().getItemCount() == 1);
         assertTrue(new File(origin, "a.jpg").exists());
         assertFalse(new File(album, "a.jpg").exists());
         assertEquals(List.of("b.jpg"), names(background(() -> dao.getFilesByPathAndLock(0, album.getPath()))));

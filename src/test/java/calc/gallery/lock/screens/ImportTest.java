@@ -130,7 +130,7 @@ public class ImportTest {
 
         screen.getBinding().fabAdd.performClick();
         pick("a.jpg", "b.jpg");
-        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 2);
+        idleUntil(() -> screen.getPhotosAdapter().getItemCount() == 2);
         assertEquals(List.of("a.jpg", "b.jpg"), rows());
         assertTrue(new File(album, "a.jpg").exists() && new File(album, "b.jpg").exists());
         assertFalse(a.exists() || b.exists());
@@ -139,7 +139,7 @@ public class ImportTest {
         device("a.jpg", 20);
         screen.getBinding().fabAdd.performClick();
         pick("a.jpg");
-        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 3);
+        idleUntil(() -> screen.getPhotosAdapter().getItemCount() == 3);
         List<String> rows = rows();
         assertEquals("a.jpg", rows.get(0));
         assertTrue(rows.get(1).matches("a_\\d+\\.jpg"));
@@ -152,7 +152,7 @@ public class ImportTest {
         device("trip#1.jpg", 10);
         screen.getBinding().fabAdd.performClick();
         pick("trip#1.jpg");
-        idleUntil(() -> screen.getCustomImgPrivateList().getItemCount() == 1);
+        idleUntil(() -> screen.getPhotosAdapter().getItemCount() == 1);
         assertEquals(List.of("trip#1.jpg"), rows());
     }
 

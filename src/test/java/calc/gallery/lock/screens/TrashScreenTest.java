@@ -56,7 +56,7 @@ public class TrashScreenTest {
     private TrashScreen open(boolean decoy) throws Exception {
         TrashScreen screen = Robolectric.buildActivity(TrashScreen.class,
                 new Intent().putExtra("isFromDecoy", decoy)).setup().get();
-        waitFor(() -> !screen.customTrashBin.files.isEmpty() || screen.binding.llEmpty.getVisibility() == View.VISIBLE);
+        waitFor(() -> !screen.trashAdapter.files.isEmpty() || screen.binding.llEmpty.getVisibility() == View.VISIBLE);
         return screen;
     }
 
@@ -78,10 +78,10 @@ public class TrashScreenTest {
         bin("decoy.jpg", true, now + 30 * DAY, false);
 
         TrashScreen vault = open(false);
-        assertEquals(List.of("binned.jpg"), names(vault.customTrashBin.files));
+        assertEquals(List.of("binned.jpg"), names(vault.trashAdapter.files));
         assertEquals(View.GONE, vault.binding.llEmpty.getVisibility());
         assertEquals(View.VISIBLE, vault.binding.rvRecycleBin.getVisibility());
-        assertEquals(List.of("decoy.jpg"), names(open(true).customTrashBin.files));
+        assertEquals(List.of("decoy.jpg"), names(open(true).trashAdapter.files));
     }
 
     @Test
@@ -107,11 +107,11 @@ public class TrashScreenTest {
         selectAll(screen);
         screen.binding.llUnHide.performClick();
 
-        waitFor(() -> screen.customTrashBin.files.isEmpty());
+        waitFor(() -> screen.trashAdapter.files.isEmpty());
         assertTrue(new File(origin, "photo.jpg").exists());
         assertFalse(new File(bin, "photo.jpg").exists());
         assertNull(background(() -> dao.getFileById(id)));
-        assertFalse(screen.customTrashBin.selectionMode);
+        assertFalse(screen.trashAdapter.selectionMode);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class TrashScreenTest {
         selectAll(screen);
         screen.binding.llDelete.performClick();
 
-        waitFor(() -> screen.customTrashBin.files.isEmpty() && !screen.progressDialog.isShowing());
+        waitFor(() -> screen.trashAdapter.files.isEmpty() && !screen.progressDialog.isShowing());
         assertFalse(new File(bin, "photo.jpg").exists());
         assertNull(background(() -> dao.getFileById(id)));
     }
@@ -131,11 +131,11 @@ public class TrashScreenTest {
         bin("photo.jpg", false, System.currentTimeMillis() + 30 * DAY, false);
         TrashScreen screen = open(false);
         selectAll(screen);
-        assertEquals(1, screen.customTrashBin.selectedFiles.size());
+        assertEquals(1, screen.trashAdapter.selectedFiles.size());
 
         screen.onBackPressed();
-        assertFalse(screen.customTrashBin.selectionMode);
-        assertTrue(screen.customTrashBin.selectedFiles.isEmpty());
+        assertFalse(screen.trashAdapter.selectionMode);
+        assertTrue(screen.trashAdapter.selectedFiles.isEmpty());
         assertFalse(screen.isFinishing());
     }
 }

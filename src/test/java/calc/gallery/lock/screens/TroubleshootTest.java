@@ -78,7 +78,7 @@ public class TroubleshootTest {
         FolderOpenScreen photos = Robolectric.buildActivity(FolderOpenScreen.class, LiveDataValues.openMediaAlbum(0)).setup().get();
         View button = photos.getBinding().btTroubleshoot;
         idleUntil(() -> button.getVisibility() == View.VISIBLE);
-        assertEquals(1, photos.getCustomImgPrivateList().getItemCount());
+        assertEquals(1, photos.getPhotosAdapter().getItemCount());
 
         button.performClick();
         InsertOldFilesScreen screen = upgrade(nextStarted());
@@ -88,8 +88,8 @@ public class TroubleshootTest {
         assertEquals(MainScreen.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screen.isFinishing());
 
-        idleUntil(() -> photos.getCustomImgPrivateList().getItemCount() == 2 && button.getVisibility() == View.GONE);
-        assertEquals(2, photos.getCustomImgPrivateList().getItemCount());
+        idleUntil(() -> photos.getPhotosAdapter().getItemCount() == 2 && button.getVisibility() == View.GONE);
+        assertEquals(2, photos.getPhotosAdapter().getItemCount());
         assertEquals(View.GONE, button.getVisibility());
         List<Files> rows = background(() -> dao.getFilesByPathAndLock(0, album.getPath()));
         assertEquals(3, rows.size());

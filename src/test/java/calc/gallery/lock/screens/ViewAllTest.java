@@ -86,20 +86,20 @@ public class ViewAllTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ViewAllScreen all = Robolectric.buildActivity(ViewAllScreen.class, opened).setup().get();
-        idleUntil(() -> all.customImgPrivateList.getItemCount() == 2);
+        idleUntil(() -> all.photosAdapter.getItemCount() == 2);
         all.getBinding().rvFiles.measure(0, 0);
         all.getBinding().rvFiles.layout(0, 0, 1000, 1000);
         return all;
     }
 
     private List<String> listed() {
-        List<String> names = names((List<Files>) screen.customImgPrivateList.files);
+        List<String> names = names((List<Files>) screen.photosAdapter.files);
         names.sort(null);
         return names;
     }
 
     private void select(String name) {
-        List<?> files = screen.customImgPrivateList.files;
+        List<?> files = screen.photosAdapter.files;
         for (int i = 0; i < files.size(); i++) {
             if (((Files) files.get(i)).getFILE_NAME().equals(name)) {
                 screen.getBinding().rvFiles.findViewHolderForAdapterPosition(i).itemView.performLongClick();
@@ -114,7 +114,7 @@ public class ViewAllTest {
         assertEquals(View.GONE, screen.getBinding().llEmpty.getVisibility());
 
         ViewAllScreen decoy = openAllPhotos(true);
-        assertEquals(0, decoy.customImgPrivateList.getItemCount());
+        assertEquals(0, decoy.photosAdapter.getItemCount());
         assertEquals(View.VISIBLE, decoy.getBinding().llEmpty.getVisibility());
     }
 
@@ -168,7 +168,7 @@ public class ViewAllTest {
         screen.getBinding().llDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btConfirm).performClick();
-        idleUntil(() -> screen.customImgPrivateList.getItemCount() == 1);
+        idleUntil(() -> screen.photosAdapter.getItemCount() == 1);
         assertTrue(new File(app.getFilesDir(), "lockerVault/TrashBin1769/b.jpg").exists());
         assertEquals(List.of("b.jpg"), names(await(dao.observeRecycledFiles(0, System.currentTimeMillis()))));
     }
@@ -188,7 +188,7 @@ public class ViewAllTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         picker.findViewById(R.id.btHide).performClick();
         shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idleUntil(() -> screen.customImgPrivateList.getItemCount() == 3);
+        idleUntil(() -> screen.photosAdapter.getItemCount() == 3);
         assertTrue(new File(media, "Photos/d.jpg").exists());
     }
 }
