@@ -231,7 +231,7 @@ public final class FileApiHandler extends SimpleChannelInboundHandler {
             long thumbId = Long.parseLong((String) CollectionsKt.first(thumbIds));
             Context application = MainApplication.appContext();
             Files fileById = FileDatabaseClient.getInstance().database.fileDao().getFileById(thumbId);
-            String filePath = PinInput.concat(fileById.getNEW_PATH(), "/", fileById.getFILE_NAME());
+            String filePath = fileById.getNEW_PATH() + "/" + fileById.getFILE_NAME();
             AppLogger.v(filePath);
             File file;
             try {

@@ -69,7 +69,7 @@ public final class FolderContentsDeleter extends SuspendLambda implements Functi
                 FileDatabaseClient.getInstance().database.fileDao().deleteFile(file);
             }
             // The file on disk is deleted in both branches; a failed delete is ignored.
-            new File(PinInput.concat(file.getNEW_PATH(), File.separator, file.getFILE_NAME())).delete();
+            new File(file.getNEW_PATH() + File.separator + file.getFILE_NAME()).delete();
         }
         if (this.folder.file.exists()) {
             // Directory delete only succeeds if it is empty, so leftover unlisted files keep it.

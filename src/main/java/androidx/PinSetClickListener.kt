@@ -113,16 +113,16 @@ class PinSetClickListener(
             }
             2 -> { // Numbers
                 when (view.id) {
-                    R.id.rl0 -> owner.pin = PinInput.concat(owner.pin, "0")
-                    R.id.rl1 -> owner.pin = PinInput.concat(owner.pin, "1")
-                    R.id.rl2 -> owner.pin = PinInput.concat(owner.pin, "2")
-                    R.id.rl3 -> owner.pin = PinInput.concat(owner.pin, "3")
-                    R.id.rl4 -> owner.pin = PinInput.concat(owner.pin, "4")
-                    R.id.rl5 -> owner.pin = PinInput.concat(owner.pin, "5")
-                    R.id.rl6 -> owner.pin = PinInput.concat(owner.pin, "6")
-                    R.id.rl7 -> owner.pin = PinInput.concat(owner.pin, "7")
-                    R.id.rl8 -> owner.pin = PinInput.concat(owner.pin, "8")
-                    R.id.rl9 -> owner.pin = PinInput.concat(owner.pin, "9")
+                    R.id.rl0 -> owner.pin = owner.pin + "0"
+                    R.id.rl1 -> owner.pin = owner.pin + "1"
+                    R.id.rl2 -> owner.pin = owner.pin + "2"
+                    R.id.rl3 -> owner.pin = owner.pin + "3"
+                    R.id.rl4 -> owner.pin = owner.pin + "4"
+                    R.id.rl5 -> owner.pin = owner.pin + "5"
+                    R.id.rl6 -> owner.pin = owner.pin + "6"
+                    R.id.rl7 -> owner.pin = owner.pin + "7"
+                    R.id.rl8 -> owner.pin = owner.pin + "8"
+                    R.id.rl9 -> owner.pin = owner.pin + "9"
                 }
                 val imageView = ImageView(owner)
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
