@@ -38,7 +38,7 @@ public final class ContactsFragment extends Fragment {
     public final ActivityResultLauncher<Intent> permissionLauncher;
     public ItemsAdapter contactsAdapter;
     public SharePreferenceUtils preferences;
-    public String title = "";
+    public String folderPath = "";
 
     /**
      * The launcher must be registered while the fragment is being constructed, before it is
@@ -126,8 +126,8 @@ public final class ContactsFragment extends Fragment {
         SharePreferenceUtils preferences = SharePreferenceUtils.getInstance();
         Intrinsics.checkNotNullParameter(preferences, "<set-?>");
         this.preferences = preferences;
-        // The title is also the key for the file query below, so it must be set before observing.
-        this.title = TitleHelper.folderTitle(6, this.isFromDecoy);
+        // The folder is the key for the file query below, so it must be set before observing.
+        this.folderPath = TitleHelper.folderPath(6, this.isFromDecoy);
         getBinding().progressBar.setVisibility(View.GONE);
         ((FloatingActionButton) requireActivity().findViewById(R.id.fabMain)).setOnClickListener(new ContactsClickListener(this, 0));
         getBinding().iconView.setOnClickListener(new ContactsClickListener(this, 1));
@@ -146,7 +146,7 @@ public final class ContactsFragment extends Fragment {
         FileDao fileDao = FileDatabaseClient.getInstance().database.fileDao();
         // Observing with the view lifecycle owner stops updates when the view is destroyed; decoy
         // maps to 1, normal to 0.
-        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, this.title).observe(getViewLifecycleOwner(), new FunctionObserver(6, new ContactsActions(this, 0)));
+        fileDao.observeFilesByPath(this.isFromDecoy ? 1 : 0, this.folderPath).observe(getViewLifecycleOwner(), new FunctionObserver(6, new ContactsActions(this, 0)));
         ItemsAdapter clickAdapter = this.contactsAdapter;
         if (clickAdapter != null) {
             // The click handler is set after the observer is attached; the banner loads only after

@@ -19,7 +19,7 @@ import java.io.File
 
 /**
  * Adds a contact (fromEdit false) or edits the one passed as "contact": its name and number.
- * A contact is a row of TYPE 6 in the Contacts album (TitleHelper.folderTitle(6, isFromDecoy))
+ * A contact is a row of TYPE 6 in the Contacts album (TitleHelper.folderPath(6, isFromDecoy))
  * whose file there is a vCard; an empty name is refused with a toast.
  */
 class CreateContactScreen : AppCompatActivity() {
@@ -54,7 +54,7 @@ class CreateContactScreen : AppCompatActivity() {
     private fun save(contact: Files?, name: String, number: String, isFromDecoy: Boolean) {
         val dao = FileDatabaseClient.getInstance().database.fileDao()
         val now = System.currentTimeMillis()
-        val row = contact ?: Files("$now.vcf", null, TitleHelper.folderTitle(6, isFromDecoy), 6, "-1", isFromDecoy, now, now, 0, false, 0L)
+        val row = contact ?: Files("$now.vcf", null, TitleHelper.folderPath(6, isFromDecoy), 6, "-1", isFromDecoy, now, now, 0, false, 0L)
         File(row.NEW_PATH!!).mkdirs()
         File(row.NEW_PATH, row.FILE_NAME!!).writeText("BEGIN:VCARD\nVERSION:3.0\nFN:$name\nTEL:$number\nEND:VCARD\n")
         row.date_modified = now

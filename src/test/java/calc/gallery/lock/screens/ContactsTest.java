@@ -131,7 +131,7 @@ public class ContactsTest {
         idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Ann 555", "Bob 777"), rows(binding.recyclerView));
         assertEquals(View.GONE, binding.llEmpty.getVisibility());
-        String album = TitleHelper.folderTitle(6, false);
+        String album = TitleHelper.folderPath(6, false);
         List<Files> stored = background(() -> FileDatabaseClient.getInstance().database.fileDao().getFilesByPathAndLock(0, album));
         assertEquals(6, stored.get(0).getTYPE());
         assertTrue(new File(album, stored.get(0).getFILE_NAME()).exists());
