@@ -16,7 +16,6 @@ import androidx.ItemRecoveryMethodBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.ScreenUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.PatternCardClickListener;
